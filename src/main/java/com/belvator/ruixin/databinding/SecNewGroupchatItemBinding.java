@@ -1,0 +1,76 @@
+package com.belvator.ruixin.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.belvator.ruixin.R;
+
+/**
+ * View binding for sec_new_groupchat_item: the root plus one required RecyclerView, looked up
+ * once.
+ */
+public final class SecNewGroupchatItemBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final RecyclerView subListView;
+
+  private SecNewGroupchatItemBinding(@NonNull LinearLayout rootView,
+      @NonNull RecyclerView subListView) {
+    this.rootView = rootView;
+    this.subListView = subListView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SecNewGroupchatItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SecNewGroupchatItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating with attach false lets parent supply only layout params; attaching is done below,
+    // so the binding's root is always the inflated view.
+    View root = inflater.inflate(R.layout.sec_new_groupchat_item, parent, false);
+    if (attachToParent) {
+      // parent must be non-null whenever attachToParent is true, or this throws
+      // NullPointerException.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SecNewGroupchatItemBinding bind(@NonNull View rootView) {
+    // A missing required child breaks out with its id for the error message.
+    int id;
+    missingId: {
+      id = R.id.subListView;
+      RecyclerView subListView = ViewBindings.findChildViewById(rootView, id);
+      if (subListView == null) {
+        break missingId;
+      }
+
+      // The cast assumes the layout root is a LinearLayout; any other root throws
+      // ClassCastException.
+      return new SecNewGroupchatItemBinding((LinearLayout) rootView, subListView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

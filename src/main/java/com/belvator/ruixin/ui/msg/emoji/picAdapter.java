@@ -1,0 +1,4 @@
+package com.belvator.ruixin.ui.msg.emoji;
+
+public class picAdapter {
+}
