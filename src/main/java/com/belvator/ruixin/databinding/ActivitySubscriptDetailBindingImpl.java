@@ -81,6 +81,11 @@ public class ActivitySubscriptDetailBindingImpl extends ActivitySubscriptDetailB
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     synchronized(this) {
       // There is nothing to bind, so a pass only clears the pending flag.

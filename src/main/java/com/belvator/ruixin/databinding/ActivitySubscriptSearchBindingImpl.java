@@ -84,6 +84,11 @@ public class ActivitySubscriptSearchBindingImpl extends ActivitySubscriptSearchB
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     synchronized(this) {
       // The pass has no expressions to evaluate and only clears the pending flag.

@@ -81,6 +81,11 @@ public class ActivitySwitchServiceBindingImpl extends ActivitySwitchServiceBindi
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     synchronized(this) {
       // Nothing is bound in this layout, so the pass only resets the flag.

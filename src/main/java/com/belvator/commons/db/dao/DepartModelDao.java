@@ -24,18 +24,18 @@ public interface DepartModelDao {
     Long insert(DepartModel object);
 
     @Query("SELECT * FROM dept WHERE companyId=:companyId AND userId =:userId  AND isDelete=0 ORDER BY deptId ASC")
-    List<DepartModel> getAllDepartData(String companyId,long userId);
+    List<DepartModel> getAllDepartData(String userId,long companyId);
 
 
     @Query("SELECT * FROM dept WHERE companyId=:companyId AND userId =:userId AND pid =:pid AND isDelete=0 ORDER BY deptId ASC")
-    List<DepartModel> getPidDepartData(String companyId,long userId,long pid);
+    List<DepartModel> getPidDepartData(String userId,long companyId,long pid);
 
     /**
      * Rows with pid 0 are roots. If several exist, only the first is returned, which is the one
      * with the lowest deptId. It returns null when there are none.
      */
     @Query("SELECT * FROM dept WHERE pid == 0 AND companyId=:companyId AND userId =:userId AND isDelete=0 ORDER BY deptId ASC")
-    DepartModel getPidZero(String companyId,long userId);
+    DepartModel getPidZero(String userId,long companyId);
 
     /**
      * Removes the row by deptId alone, regardless of company, user or isDelete.
@@ -47,12 +47,12 @@ public interface DepartModelDao {
      * Also removes rows already flagged isDelete.
      */
     @Query("delete from dept where companyId=:companyId AND userId =:userId")
-    int deleteCompanyDepartData(String companyId,long userId);
+    int deleteCompanyDepartData(String userId,long companyId);
 
     @Query("SELECT count(*) FROM dept WHERE companyId=:companyId AND userId =:userId  AND isDelete=0")
-    int getAllDeptCount(String companyId,long userId);
+    int getAllDeptCount(String userId,long companyId);
 
     @Query("SELECT count(*) FROM dept WHERE companyId=:companyId AND userId =:userId AND pid =:pid AND isDelete=0")
-    int getDeptCount(String companyId,long userId,long pid);
+    int getDeptCount(String userId,long companyId,long pid);
 
 }

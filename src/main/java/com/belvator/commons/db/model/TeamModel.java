@@ -23,7 +23,7 @@ public class TeamModel implements Serializable {
     public static final String COLUMN_NAME="name";
     public static final String COLUMN_TEAM_CENTERURL="team_centerurl";
     public static final String COLUMN_TEAM_APPURL="team_appurl";
-    public static final String COLUMN_ISSELECT="is_select";
+    public static final String COLUMN_ISSELECT="select_status";
     /**
      * Left at 0, Room assigns the next key on insert.
      */

@@ -77,8 +77,8 @@ public class MsgChooseFragment extends MainBaseFragment implements View.OnClickL
 
     private boolean isSecret = false;
 
-    public static int i;
-    public static int m;
+    public static int sharedIndex;
+    public static int startCounter;
 
     public static Fragment getInstance() {
         MsgChooseFragment fragment = new MsgChooseFragment();
@@ -237,7 +237,7 @@ public class MsgChooseFragment extends MainBaseFragment implements View.OnClickL
     @Override
     public void onStart() {
         super.onStart();
-        m--;
+        startCounter--;
     }
 
 

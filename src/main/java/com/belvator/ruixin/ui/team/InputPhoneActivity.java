@@ -129,6 +129,11 @@ public class InputPhoneActivity extends BaseActivity {
         }
     }
 
+    @Override
+    public void onCompleted(int requestCode) {
+        dismiss();
+    }
+
     /**
      * 加为好友或邀请成员
      */

@@ -431,7 +431,7 @@ public class P2pChatAdapter extends BaseQuickAdapter<P2pChat, BaseViewHolder> {
             }
         } else if (ContentType.CARD_AUDIO.getType() == msgType) {//语音 卡片
             VoiceAnimView audioView = (VoiceAnimView) helper.getView(R.id.chatVoiceView);
-            int type = Dict.ChatType.PRIVATEC.getId();
+            String type = Dict.ChatType.PRIVATEC.getId();
             audioView.setData(type, item.getMsgId(), msgContent, isSend, item.getLocalPath());
         } else if (ContentType.CARD_VIDEO.getType() == msgType) {//视频 卡片
             DisplayManager.showVideoImage(msgContent,

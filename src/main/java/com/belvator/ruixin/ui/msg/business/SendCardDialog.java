@@ -68,8 +68,8 @@ public class SendCardDialog {
 
     public void showDialog() {
         QMUIDialog.CustomDialogBuilder builder = new QMUIDialog.CustomDialogBuilder(context);
-        builder.setSkinManager(QMUISkinManager.defaultInstance(context))
-                .setLayout(R.layout.send_card_dialog);
+        builder.setLayout(R.layout.send_card_dialog)
+                .setSkinManager(QMUISkinManager.defaultInstance(context));
         QMUIDialog create = builder
                 .setTitle("")
                 .create(R.style.my_dialog_transparent);

@@ -11,6 +11,7 @@ import com.belvator.commons.net.OnSubscriber;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.databinding.ActivitySecretKeydBinding;
 import com.belvator.ruixin.entity.Grad;
+import com.belvator.ruixin.entity.SecretRsaKey;
 import com.belvator.ruixin.utils.AppConfig;
 
 /**
@@ -29,7 +30,7 @@ public class SecretKeyDownActivity extends SecretSetBaseActivity {
 		}
 		// A null stored private key means no key has been downloaded yet, so the download screen
 		// comes first. Otherwise go straight to the list for this grad.
-		String rsaPrivateKey = AppConfig.getMySecretRsakey();
+		SecretRsaKey rsaPrivateKey = AppConfig.getMySecretRsakey();
 		if(null==rsaPrivateKey){
 			Intent intent=new Intent(activity, SecretKeyDownActivity.class);
 			intent.putExtra("ENTITY_DATA",grad);
@@ -49,7 +50,7 @@ public class SecretKeyDownActivity extends SecretSetBaseActivity {
 	 */
 	public static void start(Activity activity,boolean intoPass,boolean isGroup){
 		if(intoPass){
-			String rsaPrivateKey = AppConfig.getMySecretRsakey();
+			SecretRsaKey rsaPrivateKey = AppConfig.getMySecretRsakey();
 			if(rsaPrivateKey!=null){
 				SecretPrimaryPassActivity.start(activity,isGroup);
 				return;
@@ -64,7 +65,7 @@ public class SecretKeyDownActivity extends SecretSetBaseActivity {
 
 	//判断是否已经下载过密钥  ==初级 中级 高级
 	public static void startAndToThree(Activity activity){
-		String rsaPrivateKey = AppConfig.getMySecretRsakey();
+		SecretRsaKey rsaPrivateKey = AppConfig.getMySecretRsakey();
 		if(rsaPrivateKey!=null){
 			judgeTokenNumber(activity);
 			return;

@@ -14,7 +14,7 @@ import com.belvator.ruixin.entity.query.VideoChangeVoice;
 import com.belvator.ruixin.ui.business.LoginManager;
 import com.belvator.ruixin.utils.DateUtils;
 
-import io.reactivex.Observable;
+import io.reactivex.Flowable;
 
 import java.util.List;
 
@@ -58,7 +58,7 @@ public class VideoChatManager {
      * @param subscriber
      */
     public static void getVideoToken(OnSubscriber<Object> subscriber, int requestCode, String channelId, String ui) {
-        Observable<Object> observable = NetUtils.getService(ApiService.class)
+        Flowable<?> observable = NetUtils.getService(ApiService.class)
                 .getVideoToken(LoginManager.getInstance().getUserId(), channelId, ui);
         NetUtils.invoke(observable, subscriber, requestCode);
     }
@@ -69,7 +69,7 @@ public class VideoChatManager {
      * @param subscriber
      */
     public static void bingChannelUser(OnSubscriber<Object> subscriber, int requestCode, BingChannelUser bingChannelUser) {
-        Observable<Object> observable = NetUtils.getService(ApiService.class)
+        Flowable<?> observable = NetUtils.getService(ApiService.class)
                 .bingChannelUserId(bingChannelUser);
         NetUtils.invoke(observable, subscriber, requestCode);
     }
@@ -80,7 +80,7 @@ public class VideoChatManager {
      * @param subscriber
      */
     public static void clearChannelUser(OnSubscriber<Object> subscriber, int requestCode, BingChannelUser bingChannelUser) {
-        Observable<Object> observable = NetUtils.getService(ApiService.class)
+        Flowable<?> observable = NetUtils.getService(ApiService.class)
                 .clearChannelUser(bingChannelUser);
         NetUtils.invoke(observable, subscriber, requestCode);
     }
@@ -92,7 +92,7 @@ public class VideoChatManager {
      */
     public static void refuseChannelUser(OnSubscriber<Object> subscriber, int requestCode, String channelId, String fromUserId) {
         RefuseChannelUser refuseChannelUser = new RefuseChannelUser(channelId, channelId, fromUserId, Dict.RefuseType.REFUSE.getType());
-        Observable<Object> observable = NetUtils.getService(ApiService.class)
+        Flowable<?> observable = NetUtils.getService(ApiService.class)
                 .refuseChannelUser(refuseChannelUser);
         NetUtils.invoke(observable, subscriber, requestCode);
     }
@@ -104,7 +104,7 @@ public class VideoChatManager {
      */
     public static void hangUprefuseChannel(OnSubscriber<Object> subscriber, int requestCode, String channelId, String toUsrId, String fromUserId) {
         RefuseChannelUser refuseChannelUser = new RefuseChannelUser(channelId, toUsrId, fromUserId, Dict.RefuseType.HANGUP.getType());
-        Observable<Object> observable = NetUtils.getService(ApiService.class)
+        Flowable<?> observable = NetUtils.getService(ApiService.class)
                 .refuseChannelUser(refuseChannelUser);
         NetUtils.invoke(observable, subscriber, requestCode);
     }
@@ -115,7 +115,7 @@ public class VideoChatManager {
      * @param subscriber
      */
     public static void switchChannelToVoice(OnSubscriber<Object> subscriber, int requestCode, VideoChangeVoice videoChangeVoice) {
-        Observable<Object> observable = NetUtils.getService(ApiService.class)
+        Flowable<?> observable = NetUtils.getService(ApiService.class)
                 .switchChannelToVoice(videoChangeVoice);
         NetUtils.invoke(observable, subscriber, requestCode);
     }
@@ -128,13 +128,13 @@ public class VideoChatManager {
     public static void getGroupToken(OnSubscriber<Object> subscriber, int requestCode, String channelId, List<Long> users) {
         QueryGroupToken queryGroupToken = new QueryGroupToken(LoginManager.getInstance().getStringUserId(), channelId, users);
 
-        Observable<Object> observable = NetUtils.getService(ApiService.class)
+        Flowable<?> observable = NetUtils.getService(ApiService.class)
                 .getGroupToken(queryGroupToken);
         NetUtils.invoke(observable, subscriber, requestCode);
     }
 
     public static void bingGroupChannelUserId(OnSubscriber<Object> subscriber, int requestCode, BingChannelUser bingChannelUser) {
-        Observable<Object> observable = NetUtils.getService(ApiService.class)
+        Flowable<?> observable = NetUtils.getService(ApiService.class)
                 .bingGroupChannelUserId(bingChannelUser);
         NetUtils.invoke(observable, subscriber, requestCode);
     }
@@ -145,7 +145,7 @@ public class VideoChatManager {
      * @param subscriber
      */
     public static void clearGroupChannelUser(OnSubscriber<Object> subscriber, int requestCode, BingChannelUser bingChannelUser) {
-        Observable<Object> observable = NetUtils.getService(ApiService.class)
+        Flowable<?> observable = NetUtils.getService(ApiService.class)
                 .clearGroupChannelUser(bingChannelUser);
         NetUtils.invoke(observable, subscriber, requestCode);
     }
@@ -160,7 +160,7 @@ public class VideoChatManager {
      */
     public static void refuseGroupChannelUser(OnSubscriber<Object> subscriber, int requestCode, String channelId, String userId) {
         RefuseChannelUser refuseChannelUser = new RefuseChannelUser(channelId, userId);
-        Observable<Object> observable = NetUtils.getService(ApiService.class)
+        Flowable<?> observable = NetUtils.getService(ApiService.class)
                 .refuseGroupChannelUser(refuseChannelUser);
         NetUtils.invoke(observable, subscriber, requestCode);
     }
@@ -173,7 +173,7 @@ public class VideoChatManager {
      * @param channelId
      */
     public static void getGroupChatUser(OnSubscriber<Object> subscriber, int requestCode, String channelId) {
-        Observable<Object> observable = NetUtils.getService(ApiService.class)
+        Flowable<?> observable = NetUtils.getService(ApiService.class)
                 .getGroupChatUser(channelId);
         NetUtils.invoke(observable, subscriber, requestCode);
     }

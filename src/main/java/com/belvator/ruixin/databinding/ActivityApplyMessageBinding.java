@@ -1,0 +1,63 @@
+package com.belvator.ruixin.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belvator.ruixin.R;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+public abstract class ActivityApplyMessageBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView myListView;
+
+  @NonNull
+  public final QMUITopBarLayout topBar;
+
+  protected ActivityApplyMessageBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView myListView, QMUITopBarLayout topBar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.myListView = myListView;
+    this.topBar = topBar;
+  }
+
+  @NonNull
+  public static ActivityApplyMessageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityApplyMessageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityApplyMessageBinding>inflateInternal(inflater, R.layout.activity_apply_message, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityApplyMessageBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityApplyMessageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityApplyMessageBinding>inflateInternal(inflater, R.layout.activity_apply_message, null, false, component);
+  }
+
+  public static ActivityApplyMessageBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityApplyMessageBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityApplyMessageBinding)bind(component, view, R.layout.activity_apply_message);
+  }
+}

@@ -1,0 +1,8 @@
+package com.quatano.sdk.exception;
+
+public class SendException extends Exception {
+
+    public SendException(String message) {
+        super(message);
+    }
+}

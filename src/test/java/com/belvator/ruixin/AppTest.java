@@ -1,0 +1,75 @@
+package com.belvator.ruixin;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.belvator.commons.utils.AppConfig;
+import com.belvator.ruixin.entity.UserInfo;
+import com.belvator.ruixin.ui.business.LoginManager;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import stubserver.StubServer;
+
+/** Base of the job tests: the app as Robolectric starts it, pointed at the stand-in server by its own setting. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    static {
+        // the IM socket's TLS certificate is trusted through the JVM's own setting, not by loosening the app's check
+        System.setProperty("javax.net.ssl.trustStore", new File("stubs/server/resources/im-trust.p12").getAbsolutePath());
+        System.setProperty("javax.net.ssl.trustStorePassword", "changeit");
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+    }
+
+    protected StubServer server;
+
+    @Before
+    public void pointAtStandIn() {
+        server = StubServer.start();
+        AppConfig.setApiUrl(server.baseUrl());
+    }
+
+    /** A user the stand-in knows, signed in as LoginManager leaves it after a login (token and user saved). */
+    protected JSONObject signIn(String nickName) {
+        JSONObject row = newUser(nickName);
+        AppConfig.setToken(server.store.issueToken(row.getLongValue("id")));
+        LoginManager.getInstance().setUserInfo(JSON.toJavaObject(row, UserInfo.class));
+        return row;
+    }
+
+    /** A user row in the stand-in's store (mobile 138000xxxxx, password "secret1"). */
+    protected JSONObject newUser(String nickName) {
+        JSONObject row = new JSONObject();
+        long id = server.store.nextId();
+        row.put("id", id);
+        row.put("nickName", nickName);
+        row.put("mobile", String.valueOf(13800000000L + id));
+        row.put("password", "secret1");
+        return server.store.insert("user", row);
+    }
+
+    /** Runs the main looper (network answers arrive there) until the condition holds, for at most 20 s. */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("condition not met in 20 s");
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}

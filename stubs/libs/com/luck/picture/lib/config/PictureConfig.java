@@ -1,0 +1,8 @@
+// Stand-in for PictureSelector's PictureConfig (com.luck.picture.lib; the served version lacks members
+// the code calls).
+package com.luck.picture.lib.config;
+
+public final class PictureConfig {
+    public static final int SINGLE = 1;
+    public static final int MULTIPLE = 2;
+}

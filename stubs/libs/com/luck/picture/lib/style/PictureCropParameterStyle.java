@@ -1,0 +1,19 @@
+// Stand-in for PictureSelector's PictureCropParameterStyle (com.luck.picture.lib): crop screen colours.
+package com.luck.picture.lib.style;
+
+public class PictureCropParameterStyle {
+    public int cropTitleBarBackgroundColor;
+    public int cropStatusBarColorPrimaryDark;
+    public int cropNavBarColor;
+    public int cropTitleColor;
+    public boolean isChangeStatusBarFontColor;
+
+    public PictureCropParameterStyle(int cropTitleBarBackgroundColor, int cropStatusBarColorPrimaryDark,
+                                     int cropNavBarColor, int cropTitleColor, boolean isChangeStatusBarFontColor) {
+        this.cropTitleBarBackgroundColor = cropTitleBarBackgroundColor;
+        this.cropStatusBarColorPrimaryDark = cropStatusBarColorPrimaryDark;
+        this.cropNavBarColor = cropNavBarColor;
+        this.cropTitleColor = cropTitleColor;
+        this.isChangeStatusBarFontColor = isChangeStatusBarFontColor;
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for Qiniu's UploadOptions (com.qiniu, not served here): extra form fields, MIME type and
+// progress / cancel hooks of one upload.
+package com.qiniu.android.storage;
+
+import java.util.Map;
+
+public class UploadOptions {
+    final Map<String, String> params;
+    final String mimeType;
+    final UpProgressHandler progressHandler;
+    final UpCancellationSignal cancellationSignal;
+
+    public UploadOptions(Map<String, String> params, String mimeType, boolean checkCrc,
+                         UpProgressHandler progressHandler, UpCancellationSignal cancellationSignal) {
+        this.params = params;
+        this.mimeType = mimeType;
+        this.progressHandler = progressHandler;
+        this.cancellationSignal = cancellationSignal;
+    }
+}
