@@ -299,6 +299,16 @@ public final class ImServer {
         }
     }
 
+    /** Delivers a one-to-one message {to, st, c, ct, mt} from uid as if its socket had sent it (HTTP forwards). */
+    public void sendP2p(long from, JSONObject req) {
+        p2p(from, req, P2P_CHAT_NTY);
+    }
+
+    /** Delivers a group message {g, c, ct, mt} from uid as if its socket had sent it (HTTP forwards). */
+    public void sendGroup(long from, JSONObject req) {
+        group(from, req, GROUP_CHAT_NTY);
+    }
+
     /** One-to-one message: stored, then sent with a server mid and time to the recipient and the sender. */
     private void p2p(long from, JSONObject req, short down) {
         Long to = req.getLong("to");

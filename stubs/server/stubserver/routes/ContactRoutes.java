@@ -1,11 +1,365 @@
 package stubserver.routes;
 
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stubserver.ApiError;
+import stubserver.Req;
 import stubserver.Routes;
+import stubserver.Store;
 import stubserver.StubServer;
 
-/** Stand-in backend routes: contact. */
+/**
+ * Stand-in backend routes: contacts. Tables: "friend" (one row per side: userId, friendId, alias, common,
+ * blackList, phones[{id,phone}]), "friend_apply" (creator, toUserId, sourceType, content, status 0 pending /
+ * 1 agreed / 2 refused), "directory" (a user's uploaded phone book: userId, name, phone), "directory_invite",
+ * "report". A friend application and its answer are pushed on the IM socket as FRIEND_APPLAY_NTY.
+ */
 public final class ContactRoutes implements Routes {
+    static final short FRIEND_APPLAY_NTY = 0x0039;
+    private StubServer s;
+    private Store store;
+
     @Override
     public void register(StubServer s) {
+        this.s = s;
+        this.store = s.store;
+
+        s.route("GET", "api/friends/userfriend/myFriendList", req -> {
+            long me = req.user().getLongValue("id");
+            List<JSONObject> out = new ArrayList<>();
+            for (JSONObject f : store.findAll("friend", f -> f.getLongValue("userId") == me)) {
+                out.add(contact(f));
+            }
+            return out;
+        });
+        s.route("GET", "api/friends/userfriend/findUserInfo", req -> {
+            long me = req.user().getLongValue("id");
+            String mobile = req.query("mobile");
+            String name = req.query("username");
+            List<JSONObject> out = new ArrayList<>();
+            for (JSONObject u : store.findAll("user", u -> matches(u, mobile, name))) {
+                out.add(userInfo(me, u));
+            }
+            return page(out, req);
+        });
+        s.route("GET", "api/friends/userfriend/searchFriend", req -> {
+            long me = req.user().getLongValue("id");
+            String id = req.query("friendId");
+            String mobile = req.query("mobile");
+            List<JSONObject> out = new ArrayList<>();
+            for (JSONObject u : store.findAll("user", u -> (id != null && id.equals(u.getString("id")))
+                    || (mobile != null && mobile.equals(u.getString("mobile"))))) {
+                out.add(userInfo(me, u));
+            }
+            return out;
+        });
+        s.route("GET", "api/friends/userfriend/myFriendInfo", req -> {
+            long me = req.user().getLongValue("id");
+            return userInfo(me, userOf(req.query("friendId")));
+        });
+        s.route("PUT", "api/friends/userfriend/updateAlias", req -> {
+            JSONObject f = myFriend(req, req.body().getString("friendId"));
+            f.put("alias", req.body().getString("alias"));
+            JSONArray phones = new JSONArray();
+            JSONArray sent = req.body().getJSONArray("phones");
+            for (int i = 0; sent != null && i < sent.size(); i++) {
+                JSONObject p = sent.getJSONObject(i);
+                JSONObject row = new JSONObject();
+                row.put("id", p.getString("id") == null || p.getString("id").isEmpty()
+                        ? String.valueOf(store.nextId()) : p.getString("id"));
+                row.put("phone", p.getString("phone"));
+                phones.add(row);
+            }
+            f.put("phones", phones);
+            return null;
+        });
+        s.route("DELETE", "api/userfriendphone/delePhone/{id}", req -> {
+            long me = req.user().getLongValue("id");
+            String id = req.var("id");
+            for (JSONObject f : store.findAll("friend", f -> f.getLongValue("userId") == me)) {
+                JSONArray phones = f.getJSONArray("phones");
+                if (phones != null && phones.removeIf(p -> id.equals(((JSONObject) p).getString("id")))) {
+                    return id;
+                }
+            }
+            throw new ApiError(500, "号码不存在");
+        });
+        s.route("PUT", "api/friends/userfriend/setBlacklist", req -> {
+            JSONObject f = myFriend(req, req.body().getString("friendId"));
+            f.put("blackList", req.body().getIntValue("isBlacklist") == 1);
+            return req.body();
+        });
+        s.route("POST", "api/friends/userfriend/setCommonContact", req -> {
+            JSONObject f = myFriend(req, req.body().getString("friendId"));
+            f.put("common", req.body().getIntValue("isCommonContact") == 1);
+            JSONObject out = new JSONObject();
+            out.put("friendId", f.getString("friendId"));
+            out.put("isCommonContact", f.getBooleanValue("common") ? 1 : 0);
+            return out;
+        });
+        s.route("POST", "api/friends/userfriend/setCommonContacts", req -> {
+            long me = req.user().getLongValue("id");
+            JSONArray ids = JSONArray.parseArray(new String(req.raw(), java.nio.charset.StandardCharsets.UTF_8));
+            List<Long> set = new ArrayList<>();
+            for (JSONObject f : store.findAll("friend", f -> f.getLongValue("userId") == me)) {
+                boolean common = ids != null && ids.contains(f.getLong("friendId"));
+                f.put("common", common);
+                if (common) set.add(f.getLong("friendId"));
+            }
+            return set;
+        });
+        s.route("DELETE", "api/friends/userfriend/deleteFriend/{userId}", req -> {
+            long me = req.user().getLongValue("id");
+            long other = Long.parseLong(req.var("userId"));
+            boolean had = store.table("friend").removeIf(f -> pair(f, me, other) || pair(f, other, me));
+            if (!had) throw new ApiError(500, "对方不是你的好友");
+            return null;
+        });
+
+        s.route("POST", "api/friends/apply/applyFriend", req -> {
+            JSONObject me = req.user();
+            JSONObject to = userOf(req.body().getString("friendId"));
+            return apply(me, to, req.body().getIntValue("sourceType"), req.body().getString("content"));
+        });
+        s.route("POST", "api/friends/apply/applyMobileFriend", req -> {
+            JSONObject me = req.user();
+            String mobile = req.body().getString("mobile");
+            JSONObject to = store.find("user", u -> mobile != null && mobile.equals(u.getString("mobile")));
+            if (to == null) {
+                invite(me, mobile, req.body().getString("name"));
+                return "已向该手机号发送邀请";
+            }
+            return apply(me, to, 1, "");
+        });
+        s.route("GET", "api/friends/apply/applyMyFriend", req -> {
+            long me = req.user().getLongValue("id");
+            List<JSONObject> out = new ArrayList<>();
+            for (JSONObject a : store.findAll("friend_apply", a -> a.getLongValue("toUserId") == me)) {
+                JSONObject from = store.user(a.getLongValue("creator"));
+                JSONObject o = new JSONObject();
+                o.put("id", a.get("id"));
+                o.put("creator", a.get("creator"));
+                o.put("nickName", from == null ? null : from.getString("nickName"));
+                o.put("headUrl", from == null ? null : from.getString("headUrl"));
+                o.put("remark", a.getString("content"));
+                o.put("status", a.getIntValue("status"));
+                o.put("group", false);
+                out.add(0, o);
+            }
+            return out;
+        });
+        s.route("PUT", "api/friends/apply/applyHandle", req -> {
+            long me = req.user().getLongValue("id");
+            long id = req.body().getLongValue("applyFriendId");
+            int status = req.body().getIntValue("status");
+            JSONObject a = store.find("friend_apply", r -> r.getLongValue("id") == id && r.getLongValue("toUserId") == me);
+            if (a == null) throw new ApiError(500, "申请不存在");
+            if (a.getIntValue("status") != 0) throw new ApiError(500, "该申请已处理");
+            a.put("status", status);
+            JSONObject from = store.user(a.getLongValue("creator"));
+            JSONObject to = store.user(me);
+            if (status == 1) {
+                befriend(from.getLongValue("id"), me, a.getIntValue("sourceType"));
+                befriend(me, from.getLongValue("id"), a.getIntValue("sourceType"));
+                JSONObject nty = applyNty("8", from, to);
+                s.im.push(from.getLongValue("id"), FRIEND_APPLAY_NTY, nty);
+                s.im.push(me, FRIEND_APPLAY_NTY, nty);
+            } else {
+                s.im.push(from.getLongValue("id"), FRIEND_APPLAY_NTY, applyNty("9", to, from));
+            }
+            return status;
+        });
+
+        s.route("POST", "api/directory/save", req -> {
+            long me = req.user().getLongValue("id");
+            JSONArray sent = JSONArray.parseArray(new String(req.raw(), java.nio.charset.StandardCharsets.UTF_8));
+            List<JSONObject> out = new ArrayList<>();
+            for (int i = 0; sent != null && i < sent.size(); i++) {
+                JSONObject c = sent.getJSONObject(i);
+                String phone = c.getString("phone");
+                store.table("directory").removeIf(d -> d.getLongValue("userId") == me && phone != null && phone.equals(d.getString("phone")));
+                if (c.getIntValue("changeType") == 1) continue;
+                JSONObject d = new JSONObject();
+                d.put("userId", me);
+                d.put("name", c.getString("name"));
+                d.put("phone", phone);
+                store.insert("directory", d);
+                out.add(directoryEntry(me, c.getString("name"), phone));
+            }
+            return out;
+        });
+        s.route("POST", "api/directory/applyFriend", req -> {
+            JSONObject me = req.user();
+            String mobile = req.body().getString("mobile");
+            JSONObject to = store.find("user", u -> mobile != null && mobile.equals(u.getString("mobile")));
+            if (to == null) throw new ApiError(500, "该号码未注册");
+            apply(me, to, 0, req.body().getString("content"));
+            return "申请已发送";
+        });
+        s.route("POST", "api/directory/invite", req -> {
+            invite(req.user(), req.body().getString("mobile"), req.body().getString("content"));
+            return null;
+        });
+        s.route("POST", "api/sysreport", req -> {
+            JSONObject r = new JSONObject();
+            r.put("userId", req.user().getLongValue("id"));
+            r.put("type", req.body().getIntValue("type"));
+            r.put("objId", req.body().getString("objId"));
+            r.put("remark", req.body().getString("remark"));
+            r.put("photo", req.body().getString("photo"));
+            store.insert("report", r);
+            return null;
+        });
+        s.route("GET", "api/imgroup/QRCodInfo", req -> {
+            // the profile a scanned personal code (type 2) names
+            if (!"2".equals(req.query("type"))) throw new ApiError(500, "二维码类型错误");
+            return userInfo(req.user().getLongValue("id"), userOf(req.query("objId")));
+        });
+        s.route("GET", "api/user/getUserShareQRCode", req -> {
+            JSONObject me = req.user();
+            // the share picture's key on the file server, one per user
+            return "qrcode/user/" + me.getLongValue("id") + ".png";
+        });
+    }
+
+    private static boolean pair(JSONObject f, long userId, long friendId) {
+        return f.getLongValue("userId") == userId && f.getLongValue("friendId") == friendId;
+    }
+
+    private static boolean matches(JSONObject u, String mobile, String name) {
+        if (mobile != null && !mobile.isEmpty()) return mobile.equals(u.getString("mobile"));
+        if (name == null || name.isEmpty()) return false;
+        return name.equals(u.getString("username")) || (u.getString("nickName") != null && u.getString("nickName").contains(name));
+    }
+
+    private static List<JSONObject> page(List<JSONObject> rows, Req req) {
+        int from = req.query("lastRowNum") == null ? 0 : Integer.parseInt(req.query("lastRowNum"));
+        int size = req.query("pageSize") == null ? rows.size() : Integer.parseInt(req.query("pageSize"));
+        return rows.subList(Math.min(from, rows.size()), Math.min(from + size, rows.size()));
+    }
+
+    private JSONObject userOf(String id) {
+        JSONObject u = id == null || id.isEmpty() ? null : store.find("user", r -> id.equals(r.getString("id")));
+        if (u == null) throw new ApiError(500, "用户不存在");
+        return u;
+    }
+
+    private JSONObject myFriend(Req req, String friendId) {
+        long me = req.user().getLongValue("id");
+        JSONObject f = store.find("friend", r -> r.getLongValue("userId") == me && String.valueOf(r.get("friendId")).equals(friendId));
+        if (f == null) throw new ApiError(500, "对方不是你的好友");
+        return f;
+    }
+
+    /** A user as UserInfo, seen by me: inUse "1" for a friend (with my alias and phones), "0" for anyone else. */
+    private JSONObject userInfo(long me, JSONObject u) {
+        JSONObject o = new JSONObject();
+        for (String k : new String[]{"id", "username", "nickName", "headUrl", "gender", "mobile", "region", "remark"}) {
+            o.put(k, u.get(k));
+        }
+        long id = u.getLongValue("id");
+        o.put("friendId", String.valueOf(id));
+        JSONObject f = store.find("friend", r -> pair(r, me, id));
+        o.put("inUse", f != null ? "1" : "0");
+        o.put("alias", f == null ? null : f.getString("alias"));
+        o.put("phones", f == null || f.getJSONArray("phones") == null ? new JSONArray() : f.getJSONArray("phones"));
+        return o;
+    }
+
+    /** A friend row as Contact: the friend's user fields with my alias and flags. */
+    private JSONObject contact(JSONObject f) {
+        JSONObject u = store.user(f.getLongValue("friendId"));
+        JSONObject o = new JSONObject();
+        o.put("id", f.get("id"));
+        o.put("userId", f.get("userId"));
+        o.put("friendId", f.get("friendId"));
+        for (String k : new String[]{"username", "nickName", "headUrl", "gender", "mobile", "remark"}) {
+            o.put(k, u == null ? null : u.get(k));
+        }
+        o.put("alias", f.getString("alias"));
+        o.put("common", f.getBooleanValue("common"));
+        o.put("blackList", f.getBooleanValue("blackList"));
+        return o;
+    }
+
+    private void befriend(long userId, long friendId, int sourceType) {
+        if (store.find("friend", r -> pair(r, userId, friendId)) != null) return;
+        JSONObject f = new JSONObject();
+        f.put("userId", userId);
+        f.put("friendId", friendId);
+        f.put("sourceType", sourceType);
+        f.put("phones", new JSONArray());
+        store.insert("friend", f);
+    }
+
+    private Object apply(JSONObject me, JSONObject to, int sourceType, String content) {
+        long from = me.getLongValue("id");
+        long target = to.getLongValue("id");
+        if (from == target) throw new ApiError(500, "不能添加自己为好友");
+        if (store.find("friend", r -> pair(r, from, target)) != null) throw new ApiError(500, "对方已是你的好友");
+        JSONObject a = store.find("friend_apply", r -> r.getLongValue("creator") == from
+                && r.getLongValue("toUserId") == target && r.getIntValue("status") == 0);
+        if (a == null) {
+            a = new JSONObject();
+            a.put("creator", from);
+            a.put("toUserId", target);
+            a.put("status", 0);
+            store.insert("friend_apply", a);
+        }
+        a.put("sourceType", sourceType);
+        a.put("content", content);
+        s.im.push(target, FRIEND_APPLAY_NTY, applyNty("7", me, to));
+        return "好友申请已发送";
+    }
+
+    private void invite(JSONObject me, String mobile, String content) {
+        JSONObject i = new JSONObject();
+        i.put("userId", me.getLongValue("id"));
+        i.put("mobile", mobile);
+        i.put("content", content);
+        store.insert("directory_invite", i);
+    }
+
+    /** FRIEND_APPLAY_NTY body: userId is the applicant, toUserId the one asked. */
+    private JSONObject applyNty(String msgType, JSONObject applicant, JSONObject asked) {
+        JSONObject n = new JSONObject();
+        n.put("msgType", msgType);
+        n.put("userId", applicant.getLongValue("id"));
+        n.put("nickName", applicant.getString("nickName"));
+        n.put("userHeadUrl", applicant.getString("headUrl"));
+        n.put("toUserId", asked.getLongValue("id"));
+        n.put("toUserNickName", asked.getString("nickName"));
+        n.put("toUserHeadUrl", asked.getString("headUrl"));
+        n.put("online", s.im.isOnline(asked.getLongValue("id")));
+        return n;
+    }
+
+    /** A phone-book entry as ContactsModel: type 0 not registered, 1 can be added, 2 friend, 3 applied. */
+    private JSONObject directoryEntry(long me, String name, String phone) {
+        JSONObject o = new JSONObject();
+        o.put("name", name);
+        o.put("phone", phone);
+        JSONObject u = store.find("user", r -> phone != null && phone.equals(r.getString("mobile")));
+        int type = 0;
+        if (u != null) {
+            long id = u.getLongValue("id");
+            o.put("friendId", String.valueOf(id));
+            o.put("nickName", u.getString("nickName"));
+            o.put("headUrl", u.getString("headUrl"));
+            if (id == me || store.find("friend", r -> pair(r, me, id)) != null) {
+                type = 2;
+            } else if (store.find("friend_apply", r -> r.getLongValue("creator") == me
+                    && r.getLongValue("toUserId") == id && r.getIntValue("status") == 0) != null) {
+                type = 3;
+            } else {
+                type = 1;
+            }
+        }
+        o.put("type", type);
+        return o;
     }
 }

@@ -14,13 +14,13 @@ import java.util.List;
 import java.util.Objects;
 
 import stubserver.ApiError;
-import stubserver.Req;
 import stubserver.Routes;
 import stubserver.Store;
 import stubserver.StubServer;
 
 /**
- * Stand-in backend routes: me (profile, avatar, work states and auto-replies, collections, push switch).
+ * Stand-in backend routes: me (profile fields with the region name, work states and auto-replies, collections,
+ * push switch).
  * States and replies without a userId are the system's (stateType 1), seeded by tests; the user's own are type 2.
  */
 public final class MeRoutes implements Routes {
@@ -30,20 +30,15 @@ public final class MeRoutes implements Routes {
     public void register(StubServer s) {
         Store store = s.store;
 
+        // also answered (first, without the region name) by AccountRoutes
         s.route("PUT", "api/user/updateInfo", req -> {
             JSONObject user = req.user();
             for (String k : req.body().keySet()) {
                 if (req.body().get(k) != null) user.put(k, req.body().get(k));
             }
             if (req.body().getString("regionId") != null) user.put("region", regionName(req.body().getString("regionId")));
-            return view(user);
+            return AccountRoutes.view(user);
         });
-        s.route("PUT", "api/user/head", req -> {
-            JSONObject user = req.user();
-            user.put("headUrl", req.body().getString("headUrl"));
-            return user.getString("headUrl");
-        });
-        s.route("POST", "api/user/hasFaceInfo", req -> req.user().getBooleanValue("hasFaceInfo"));
         s.route("GET", "api/push/updatePushStatus", req -> {
             req.user().put("pushStatus", req.query("status"));
             return null;
@@ -176,13 +171,6 @@ public final class MeRoutes implements Routes {
 
     private static JSONObject copy(JSONObject o) {
         return (JSONObject) o.clone();
-    }
-
-    /** The user as the API shows it: every stored field but the password. */
-    static JSONObject view(JSONObject user) {
-        JSONObject o = copy(user);
-        o.remove("password");
-        return o;
     }
 
     /** "province · city" of a city code, from the area table the app ships (assets/areas.json). */

@@ -36,6 +36,8 @@ public abstract class AppTest {
     public void pointAtStandIn() {
         server = StubServer.start();
         AppConfig.setApiUrl(server.baseUrl());
+        // the Qiniu stand-in form-posts uploads to the stand-in's storage route
+        System.setProperty("qiniu.upload.url", server.baseUrl() + stubserver.routes.MiscRoutes.UPLOAD);
     }
 
     /** A user the stand-in knows, signed in as LoginManager leaves it after a login (token and user saved). */
@@ -46,7 +48,7 @@ public abstract class AppTest {
         return row;
     }
 
-    /** A user row in the stand-in's store (mobile 138000xxxxx, password "secret1"). */
+    /** A user row in the stand-in's store (mobile 138000xxxxx, password "secret1", registration finished). */
     protected JSONObject newUser(String nickName) {
         JSONObject row = new JSONObject();
         long id = server.store.nextId();
@@ -54,6 +56,7 @@ public abstract class AppTest {
         row.put("nickName", nickName);
         row.put("mobile", String.valueOf(13800000000L + id));
         row.put("password", "secret1");
+        row.put("regisStepCode", "5");
         return server.store.insert("user", row);
     }
 

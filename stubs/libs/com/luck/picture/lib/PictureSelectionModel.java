@@ -26,6 +26,7 @@ public class PictureSelectionModel {
     private final boolean camera;
     private int selectionMode = PictureConfig.MULTIPLE;
     private int maxSelectNum = 9;
+    private boolean crop;
 
     PictureSelectionModel(PictureSelector selector, int mimeType, boolean camera) {
         this.selector = selector;
@@ -45,6 +46,7 @@ public class PictureSelectionModel {
 
     public void forResult(int requestCode) {
         Activity activity = selector.activity;
+        PictureSelector.pendingCrop = crop;
         Intent intent;
         if (camera) {
             boolean video = mimeType == PictureMimeType.ofVideo();
@@ -114,7 +116,11 @@ public class PictureSelectionModel {
     public PictureSelectionModel enablePreviewAudio(boolean b) { return this; }
     public PictureSelectionModel isCamera(boolean b) { return this; }
     public PictureSelectionModel isZoomAnim(boolean b) { return this; }
-    public PictureSelectionModel enableCrop(boolean b) { return this; }
+    /** No cropping screen here: the picked file itself is handed back as the cut one. */
+    public PictureSelectionModel enableCrop(boolean b) {
+        crop = b;
+        return this;
+    }
     public PictureSelectionModel compress(boolean b) { return this; }
     public PictureSelectionModel synOrAsy(boolean b) { return this; }
     public PictureSelectionModel withAspectRatio(int x, int y) { return this; }

@@ -17,6 +17,7 @@ import java.util.List;
 public final class PictureSelector {
     static String pendingCameraPath;
     static String pendingCameraMime;
+    static boolean pendingCrop;
     final Activity activity;
 
     private PictureSelector(Activity activity) {
@@ -53,6 +54,9 @@ public final class PictureSelector {
             result.add(new LocalMedia(pendingCameraPath, pendingCameraMime));
         }
         pendingCameraPath = null;
+        for (LocalMedia m : result) {
+            if (pendingCrop) m.setCut(m.getPath());
+        }
         return result;
     }
 

@@ -34,6 +34,7 @@ public class SplashActivityTest extends AppTest {
         AppConfig.setToken("saved-token");
         UserInfo user = new UserInfo();
         user.setId(7L);
+        user.setRegisStepCode("5");
         com.belvator.ruixin.utils.AppConfig.setUser(user);
         assertEquals(MainActivity.class.getName(), routeAfterTwoSeconds().getComponent().getClassName());
     }

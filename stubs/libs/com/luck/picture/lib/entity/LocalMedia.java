@@ -65,6 +65,12 @@ public class LocalMedia {
         return cut;
     }
 
+    /** Marks the media as cut, its cut copy at this path. */
+    public void setCut(String cutPath) {
+        this.cutPath = cutPath;
+        this.cut = true;
+    }
+
     public String getMimeType() {
         return mimeType;
     }

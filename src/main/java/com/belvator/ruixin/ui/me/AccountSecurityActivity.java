@@ -72,6 +72,9 @@ public class AccountSecurityActivity extends BaseActivity implements View.OnClic
         binding.loginAccountLayout.setOnClickListener(this);
         binding.changePassword.setOnClickListener(this);
         binding.changeEmail.setOnClickListener(this);
+        binding.wechatLayout.setOnClickListener(this);
+        binding.alipayLayout.setOnClickListener(this);
+        binding.qqLayout.setOnClickListener(this);
         binding.verifyLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

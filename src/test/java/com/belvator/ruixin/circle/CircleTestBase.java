@@ -1,0 +1,101 @@
+package com.belvator.ruixin.circle;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.belvator.ruixin.AppTest;
+
+import org.junit.After;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Shared steps of the circle, work, web-app and official-account job tests. */
+abstract class CircleTestBase extends AppTest {
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
+    /** Starts a screen with this intent as the system does (created, started, resumed). */
+    protected <A extends Activity> A open(Class<A> type, Intent intent) {
+        ActivityController<A> c = Robolectric.buildActivity(type, intent).setup();
+        opened.add(c);
+        return c.get();
+    }
+
+    /** The screen this one started last, started from that very intent. */
+    protected <A extends Activity> A openNext(Activity from, Class<A> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return open(type, intent);
+    }
+
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> c : opened) {
+            c.pause().stop().destroy();
+        }
+    }
+
+    /** Both sides of a friendship, as the stand-in keeps it after an accepted application. */
+    protected void befriend(JSONObject a, JSONObject b) {
+        for (JSONObject[] p : new JSONObject[][]{{a, b}, {b, a}}) {
+            JSONObject f = new JSONObject();
+            f.put("userId", p[0].getLongValue("id"));
+            f.put("friendId", p[1].getLongValue("id"));
+            f.put("phones", new JSONArray());
+            server.store.insert("friend", f);
+        }
+    }
+
+    protected static View root(Activity a) {
+        return a.getWindow().getDecorView();
+    }
+
+    /** Clicks the shown text as a user taps it: the nearest view around it that listens for clicks. */
+    protected static void tapText(View root, String text) {
+        View v = find(root, text);
+        if (v == null) throw new AssertionError("not shown: " + text);
+        tap(v);
+    }
+
+    protected static void tap(View v) {
+        while (!v.hasOnClickListeners()) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+    }
+
+    /** The shown view whose text is exactly this, or null. */
+    protected static TextView find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return (TextView) v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                TextView t = find(g.getChildAt(i), text);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    /** The shown view with this id inside the shown row that holds this text. */
+    protected static View inRowOf(View root, String text, int id) {
+        View v = find(root, text);
+        if (v == null) throw new AssertionError("not shown: " + text);
+        for (; v != null; v = (View) v.getParent()) {
+            View hit = v.findViewById(id);
+            if (hit != null && hit.getVisibility() == View.VISIBLE) return hit;
+        }
+        throw new AssertionError("no view " + id + " around " + text);
+    }
+}

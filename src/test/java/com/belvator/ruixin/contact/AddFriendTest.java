@@ -1,0 +1,46 @@
+package com.belvator.ruixin.contact;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.alibaba.fastjson.JSONObject;
+import com.belvator.ruixin.R;
+import com.belvator.ruixin.ui.contact.OtherPersonInfoActivity;
+import com.belvator.ruixin.ui.msg.AddFriendActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 32: add a friend found by phone number. */
+public class AddFriendTest extends ContactTestBase {
+
+    @Test
+    public void phoneSearchOpensTheProfileWhoseAddButtonFilesAnApplication() {
+        JSONObject me = signIn("Mia");
+        JSONObject bob = newUser("Bob");
+
+        AddFriendActivity add = Robolectric.buildActivity(AddFriendActivity.class).setup().get();
+        ((EditText) add.findViewById(R.id.searchEditText)).setText(bob.getString("mobile"));
+        waitFor(() -> shadowOf(add).peekNextStartedActivity() != null);
+        Intent profile = shadowOf(add).getNextStartedActivity();
+        assertEquals(OtherPersonInfoActivity.class.getName(), profile.getComponent().getClassName());
+
+        OtherPersonInfoActivity person = Robolectric.buildActivity(OtherPersonInfoActivity.class, profile).setup().get();
+        assertTrue(shownText(person, "Bob") != null);
+        View addButton = person.findViewById(R.id.confirmAddButton);
+        assertEquals(View.VISIBLE, addButton.getVisibility());
+        addButton.performClick();
+
+        waitFor(person::isFinishing);
+        JSONObject apply = server.store.find("friend_apply", a -> a.getLongValue("toUserId") == bob.getLongValue("id"));
+        assertEquals(me.getLongValue("id"), apply.getLongValue("creator"));
+        assertEquals(1, apply.getIntValue("sourceType"));
+        assertEquals(person.getString(R.string.apply_success), ShadowToast.getTextOfLatestToast());
+    }
+}

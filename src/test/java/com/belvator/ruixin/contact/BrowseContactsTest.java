@@ -1,0 +1,31 @@
+package com.belvator.ruixin.contact;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import com.alibaba.fastjson.JSONObject;
+import com.belvator.ruixin.ui.contact.MyFriendActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** Job 31: browse contacts. */
+public class BrowseContactsTest extends ContactTestBase {
+
+    @Test
+    public void myFriendsListsTheServersFriendsUnderTheirAlias() {
+        JSONObject me = signIn("Mia");
+        JSONObject bob = newUser("Bob");
+        JSONObject li = newUser("李雷");
+        JSONObject stranger = newUser("Zed");
+        befriend(me, bob);
+        befriend(me, li);
+        friendRow(me, li).put("alias", "Lei");
+
+        MyFriendActivity screen = Robolectric.buildActivity(MyFriendActivity.class).setup().get();
+
+        try { waitFor(() -> shownText(screen, "Lei") != null); } finally { dump(screen.getWindow().getDecorView(), ""); }
+        assertNotNull(shownText(screen, "Bob"));
+        assertNull(shownText(screen, "Zed"));
+    }
+}

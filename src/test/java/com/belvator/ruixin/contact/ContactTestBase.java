@@ -1,0 +1,71 @@
+package com.belvator.ruixin.contact;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.belvator.ruixin.AppTest;
+
+import org.robolectric.annotation.Config;
+
+/** Shared steps of the contact job tests: friendships in the stand-in's store, text on screen. */
+@Config(qualifiers = "h2000dp")
+abstract class ContactTestBase extends AppTest {
+    @org.junit.Before
+    public void debugLog() {
+        org.robolectric.shadows.ShadowLog.stream = System.out; // DEBUG
+    }
+
+    /** Both sides of a friendship, as the stand-in keeps it after an accepted application. */
+    protected void befriend(JSONObject a, JSONObject b) {
+        for (JSONObject[] p : new JSONObject[][]{{a, b}, {b, a}}) {
+            JSONObject f = new JSONObject();
+            f.put("userId", p[0].getLongValue("id"));
+            f.put("friendId", p[1].getLongValue("id"));
+            f.put("phones", new JSONArray());
+            server.store.insert("friend", f);
+        }
+    }
+
+    protected JSONObject friendRow(JSONObject owner, JSONObject friend) {
+        return server.store.find("friend", r -> r.getLongValue("userId") == owner.getLongValue("id")
+                && r.getLongValue("friendId") == friend.getLongValue("id"));
+    }
+
+    static void dump(View v, String indent) { // DEBUG
+        String t = v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "";
+        System.out.println(indent + v.getClass().getSimpleName() + " vis=" + v.getVisibility() + " " + v.getWidth() + "x" + v.getHeight() + t);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), indent + "  ");
+    }
+
+    /** The shown view whose text is exactly this, or null. */
+    protected static TextView shownText(Activity activity, String text) {
+        return find(activity.getWindow().getDecorView(), text);
+    }
+
+    /** Clicks the shown text as a user taps it: the nearest view around it that listens for clicks. */
+    protected static void tapText(Activity activity, String text) {
+        View v = shownText(activity, text);
+        if (v == null) throw new AssertionError("not shown: " + text);
+        while (!v.hasOnClickListeners()) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+    }
+
+    private static TextView find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return (TextView) v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                TextView t = find(g.getChildAt(i), text);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,47 @@
+package com.belvator.ruixin.contact;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.belvator.ruixin.R;
+import com.belvator.ruixin.ui.me.MyCodeActivity;
+import com.belvator.ruixin.ui.msg.more.ForwardChatActivity;
+import com.belvator.ruixin.ui.msg.more.business.ForwordMoreItem;
+import com.belvator.ruixin.utils.QRCodeParseUtils;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+/** Job 37: my QR code carries my id, and sharing it to friends forwards it as a code card. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class MyCodeTest extends ContactTestBase {
+
+    @Test
+    public void codeReadsBackAsMineAndSharesAsACard() {
+        JSONObject me = signIn("Mia");
+
+        MyCodeActivity screen = Robolectric.buildActivity(MyCodeActivity.class).setup().get();
+        Bitmap code = ((BitmapDrawable) ((ImageView) screen.findViewById(R.id.mycodeView)).getDrawable()).getBitmap();
+        assertEquals("2&" + me.getString("id"), QRCodeParseUtils.syncDecodeQRCode(code));
+
+        screen.findViewById(R.id.shareButton).performClick();
+        for (Dialog d : ShadowDialog.getShownDialogs()) { System.out.println("DIALOG " + d + d.isShowing()); dump(d.getWindow().getDecorView(), ""); } // DEBUG
+        ShadowDialog.getLatestDialog().findViewById(R.id.biuOText).performClick();
+        Intent forward = shadowOf(screen).getNextStartedActivity();
+        assertEquals(ForwardChatActivity.class.getName(), forward.getComponent().getClassName());
+        List<ForwordMoreItem> items = (List<ForwordMoreItem>) forward.getSerializableExtra("ENTITY_DATA");
+        assertEquals("2&" + me.getString("id"), JSON.parseObject(items.get(0).getC()).getString("codeContent"));
+    }
+}

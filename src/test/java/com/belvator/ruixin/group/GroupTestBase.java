@@ -1,0 +1,164 @@
+package com.belvator.ruixin.group;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.belvator.commons.net.OnSubscriber;
+import com.belvator.commons.utils.AppConfig;
+import com.belvator.ruixin.AppTest;
+import com.belvator.ruixin.ui.business.LoginManager;
+import com.belvator.ruixin.ui.contact.business.ContactManager;
+import com.qiniu.android.storage.Configuration;
+import com.quatano.sdk.db.BiuoDatabase;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import stubserver.routes.MiscRoutes;
+
+/** Shared steps of the group and wallet job tests: screens, taps, friends and groups in the stand-in's store. */
+abstract class GroupTestBase extends AppTest {
+    private final Map<Activity, ActivityController<?>> opened = new HashMap<>();
+
+    /** As SplashActivity does: the image host from the backend; uploads go to the stand-in's file store. */
+    @Before
+    public void imageAndUploadHosts() {
+        System.setProperty(Configuration.UPLOAD_URL_PROPERTY, server.baseUrl() + MiscRoutes.UPLOAD);
+        LoginManager.getInstance().getDomainName(new OnSubscriber<Object>() {
+            public void onNext(Object o, int code) {
+            }
+
+            public void onCompleted(int code) {
+            }
+
+            public void onError(Throwable e, int code) {
+            }
+        }, 88);
+        waitFor(() -> !TextUtils.isEmpty(AppConfig.getImagePrefixUrl()));
+    }
+
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> c : opened.values()) {
+            c.pause().stop().destroy();
+        }
+        BiuoDatabase.clearBiuoDatabase();
+    }
+
+    protected <A extends Activity> A open(Class<A> type, Intent intent) {
+        ActivityController<A> c = Robolectric.buildActivity(type, intent).setup();
+        opened.put(c.get(), c);
+        return c.get();
+    }
+
+    /** The screen this one started last, started from that very intent. */
+    protected <A extends Activity> A openNext(Activity from, Class<A> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return open(type, intent);
+    }
+
+    /** Both sides of a friendship as the stand-in keeps it, then the app's friend sync as at sign-in. */
+    protected void befriend(JSONObject me, JSONObject... others) {
+        for (JSONObject o : others) {
+            for (JSONObject[] p : new JSONObject[][]{{me, o}, {o, me}}) {
+                JSONObject f = new JSONObject();
+                f.put("userId", p[0].getLongValue("id"));
+                f.put("friendId", p[1].getLongValue("id"));
+                server.store.insert("friend", f);
+            }
+        }
+        ContactManager.getInstance().getFrindsAndStore(false);
+        waitFor(() -> ContactManager.getInstance().getContactDatas(null).size() == others.length);
+    }
+
+    /** A group in the stand-in's store with its owner first, as imgroup/creatGroup leaves it. */
+    protected JSONObject group(String name, JSONObject owner, JSONObject... members) {
+        JSONObject g = new JSONObject();
+        g.put("id", String.valueOf(server.store.nextId()));
+        g.put("name", name);
+        g.put("creator", owner.getLongValue("id"));
+        g.put("maxPeople", 500);
+        g.put("invite", "0");
+        server.store.insert("group", g);
+        addMember(g, owner, "1");
+        for (JSONObject m : members) addMember(g, m, "0");
+        return g;
+    }
+
+    protected JSONObject addMember(JSONObject g, JSONObject user, String isAdmin) {
+        JSONObject m = new JSONObject();
+        m.put("groupId", g.getString("id"));
+        m.put("userId", user.getLongValue("id"));
+        m.put("isAdmin", isAdmin);
+        return server.store.insert("group_user", m);
+    }
+
+    protected JSONObject membership(JSONObject g, JSONObject user) {
+        return server.store.find("group_user", r -> g.getString("id").equals(r.getString("groupId"))
+                && r.getLongValue("userId") == user.getLongValue("id"));
+    }
+
+    /** Clicks the shown text as a user taps it: the nearest view around it that listens for clicks. */
+    protected static void tapText(View root, String text) {
+        View v = find(root, text);
+        if (v == null) throw new AssertionError("not shown: " + text);
+        tap(v);
+    }
+
+    protected static void tap(View v) {
+        while (!v.hasOnClickListeners()) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+    }
+
+    protected static TextView find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return (TextView) v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                TextView t = find(g.getChildAt(i), text);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    protected static View root(Activity a) {
+        return a.getWindow().getDecorView();
+    }
+
+    /** The window of the dialog shown last (bottom sheet, message dialog). */
+    protected static View topDialog() {
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog d = ShadowDialog.getLatestDialog();
+        if (d == null || !d.isShowing()) throw new AssertionError("no dialog shown");
+        return d.getWindow().getDecorView();
+    }
+
+    /** Lays a screen out phone-sized so list rows exist as views. */
+    protected static void layOut(Activity a) {
+        View v = root(a);
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, 1080, 1920);
+    }
+}

@@ -1,0 +1,44 @@
+package com.belvator.ruixin.me;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.widget.EditText;
+
+import com.alibaba.fastjson.JSONObject;
+import com.belvator.ruixin.R;
+import com.belvator.ruixin.ui.business.LoginManager;
+import com.belvator.ruixin.ui.me.AccountSecurityActivity;
+import com.belvator.ruixin.ui.me.BindingCodeActivity;
+
+import org.junit.Test;
+
+import java.util.List;
+
+/** Job 57: account security: unbinding WeChat with an SMS code. */
+public class AccountSecurityTest extends MeTestBase {
+
+    @Test
+    public void unbindWeChatWithTheCodeSentToMyPhone() {
+        JSONObject me = signIn("Leo");
+        me.put("openIdWechat", "wx-leo");
+        LoginManager.getInstance().getUserInfo().setOpenIdWechat("wx-leo");
+
+        AccountSecurityActivity security = open(AccountSecurityActivity.class);
+        tap(security.findViewById(R.id.wechatLayout));
+        tapText(topDialog(), security.getString(R.string.confirm));
+        BindingCodeActivity verify = openNext(security, BindingCodeActivity.class);
+
+        waitFor(() -> server.store.find("captcha", r -> me.getString("mobile").equals(r.getString("mobile"))) != null);
+        String code = server.store.find("captcha", r -> me.getString("mobile").equals(r.getString("mobile"))).getString("code");
+        List<EditText> boxes = all(verify.findViewById(R.id.authNumberView), EditText.class);
+        for (int i = 0; i < boxes.size(); i++) {
+            boxes.get(i).setText(code.substring(i, i + 1));
+        }
+        tap(verify.findViewById(R.id.nextStep));
+        waitFor(verify::isFinishing);
+
+        assertNull(me.getString("openIdWechat"));
+        assertEquals("", LoginManager.getInstance().getUserInfo().getOpenIdWechat());
+    }
+}
