@@ -46,6 +46,11 @@ public final class AccountRoutes implements Routes {
             }
             u.put("deviceOnlyId", device);
             u.put("registrationId", q.getString("registrationId"));
+            // the sessions still online elsewhere are told that the account signed in here (TIO_NOTIFICATION, msgType 2)
+            JSONObject notice = new JSONObject();
+            notice.put("msgType", "2");
+            notice.put("data", new JSONObject().fluentPut("userId", u.getString("id")).toJSONString());
+            s.im.push(u.getLongValue("id"), (short) 0x0064, notice);
             return loginToken(st, u);
         });
 
@@ -143,8 +148,12 @@ public final class AccountRoutes implements Routes {
             return null;
         });
 
+        // the app clears its token as it sends this, so the user id names whose device stops getting pushes
         s.route("POST", "api/user/logout", req -> {
-            req.user();
+            JSONObject u = req.token() != null ? st.userByToken(req.token()) : null;
+            if (u == null && req.query("userId") != null) u = st.user(Long.parseLong(req.query("userId")));
+            if (u == null) throw new ApiError(500, "用户不存在");
+            u.remove("registrationId");
             st.revoke(req.token());
             return null;
         });

@@ -13,13 +13,13 @@ import stubserver.Store;
 import stubserver.StubServer;
 
 /**
- * Stand-in backend routes: life circle, discovery, work labels, web-app checks. Tables: "circle" (creator,
- * content, address, lang, lat, accessoryList, canSeeUserIds, atIds, type, time), "circle_comment" (circleId,
- * fromUserId, toUserId, depict, createDate), "thumbs" (userId, objId, type), "discovery" (a space's discover
- * page, seeded by a test: serverSpaceId, subSysModuleList...), "workmodule" (user module rows), "worklabel"
- * (userPhone, labels), "application" (companyId, ...), "appinfo" (appId, appSecret, rows a web app's operator
- * registered), "userapplog". A post is seen by its creator and by the creator's friends it is open to
- * ("friend" rows of ContactRoutes).
+ * Stand-in backend routes: life circle, discovery, work tab, web apps. Tables: "circle" (creator, content,
+ * address, lang, lat, accessoryList, canSeeUserIds, atIds, type, time), "circle_comment" (circleId, fromUserId,
+ * toUserId, depict, createDate), "thumbs" (userId, objId, type). A post is seen by its creator and by the
+ * creator's friends it is open to ("friend" rows of ContactRoutes). Set up by a test as a backend's admin would:
+ * "discovery" and "applymodule" (per serverSpaceId), "worklabel" (userPhone, typeName, sysMoudleList),
+ * "application" (companyId, ...), "appinfo" (appId, appSecret of registered web apps), "webpage" (path, html:
+ * pages served under h5/). Stored from requests: "userapplog".
  */
 public final class CircleRoutes implements Routes {
     private Store store;
@@ -131,6 +131,66 @@ public final class CircleRoutes implements Routes {
             store.table("circle").remove(c);
             return null;
         });
+        // the discover page of a space: rows a space's admin set up, for every space when serverSpaceId is empty
+        s.route("GET", "api/sysmodule/findDiscoveryModules", req -> {
+            req.user();
+            return forSpace("discovery", req.query("serverSpaceId"));
+        });
+
+        // the workbench page link of a space, or nothing when the space has none
+        s.route("GET", "api/sysmodule/getApplyModuleUrl", req -> {
+            req.user();
+            List<JSONObject> rows = forSpace("applymodule", req.query("serverSpaceId"));
+            return rows.isEmpty() ? null : rows.get(0).getString("moduleLink");
+        });
+
+        // the work tab's labelled module groups of a user (by mobile), or of everyone when userPhone is empty
+        s.route("GET", "userlabelType/userlabelType/getLabels", req -> {
+            String phone = req.query("userPhone");
+            List<JSONObject> out = new ArrayList<>();
+            for (JSONObject r : store.findAll("worklabel", r -> r.getString("userPhone") == null
+                    || r.getString("userPhone").equals(phone))) {
+                JSONObject o = (JSONObject) r.clone();
+                o.remove("userPhone");
+                out.add(o);
+            }
+            return out;
+        });
+
+        s.route("GET", "api/syscompany/application", req -> {
+            req.user();
+            String company = req.query("companyId");
+            return store.findAll("application", r -> company != null && company.equals(r.getString("companyId")));
+        });
+
+        s.route("POST", "api/userapplog", req -> {
+            JSONObject row = (JSONObject) req.body().clone();
+            row.put("userId", req.user().getLongValue("id"));
+            row.put("time", System.currentTimeMillis());
+            store.insert("userapplog", row);
+            return null;
+        });
+
+        // whether a web app's appId and appSecret are those registered with the backend
+        s.route("GET", "api/syscompany/checkAppInfo", req -> {
+            String id = req.query("appId");
+            String secret = req.query("appSecret");
+            return id != null && secret != null && store.find("appinfo", r -> id.equals(r.getString("appId"))
+                    && secret.equals(r.getString("appSecret"))) != null;
+        });
+
+        // web app pages hosted by the backend ("webpage" rows: path, html)
+        s.route("GET", "h5/{page}", req -> {
+            JSONObject page = store.find("webpage", r -> req.var("page").equals(r.getString("path")));
+            if (page == null) throw new ApiError(404, "no page " + req.var("page"));
+            return new StubServer.Raw(page.getString("html").getBytes(java.nio.charset.StandardCharsets.UTF_8),
+                    "text/html;charset=utf-8");
+        });
+    }
+
+    private List<JSONObject> forSpace(String table, String space) {
+        return store.findAll(table, r -> r.getString("serverSpaceId") == null || r.getString("serverSpaceId").isEmpty()
+                || r.getString("serverSpaceId").equals(space));
     }
 
     private JSONObject circle(String id) {

@@ -150,6 +150,21 @@ public final class ContactRoutes implements Routes {
                 o.put("group", false);
                 out.add(0, o);
             }
+            // requests to join a group I own or manage (rows kept by GroupRoutes, answered by applyGroupHandle)
+            for (JSONObject a : store.findAll("group_apply", a -> store.find("group_user", m -> m.getLongValue("userId") == me
+                    && a.getString("groupId").equals(m.getString("groupId")) && !"0".equals(m.getString("isAdmin"))) != null)) {
+                JSONObject from = store.user(a.getLongValue("userId"));
+                JSONObject g = store.find("group", r -> r.getString("id").equals(a.getString("groupId")));
+                JSONObject o = new JSONObject();
+                o.put("id", a.get("id"));
+                o.put("creator", a.get("userId"));
+                o.put("nickName", from == null ? null : from.getString("nickName"));
+                o.put("headUrl", from == null ? null : from.getString("headUrl"));
+                o.put("groupName", g == null ? null : g.getString("name"));
+                o.put("status", a.getIntValue("status"));
+                o.put("group", true);
+                out.add(0, o);
+            }
             return out;
         });
         s.route("PUT", "api/friends/apply/applyHandle", req -> {
@@ -215,9 +230,21 @@ public final class ContactRoutes implements Routes {
             return null;
         });
         s.route("GET", "api/imgroup/QRCodInfo", req -> {
-            // the profile a scanned personal code (type 2) names
-            if (!"2".equals(req.query("type"))) throw new ApiError(500, "二维码类型错误");
-            return userInfo(req.user().getLongValue("id"), userOf(req.query("objId")));
+            // what a scanned code names: a person (type 2) or a group (type 1, rows kept by GroupRoutes)
+            long me = req.user().getLongValue("id");
+            String id = req.query("objId");
+            if ("2".equals(req.query("type"))) return userInfo(me, userOf(id));
+            JSONObject g = "1".equals(req.query("type")) ? store.find("group", r -> r.getString("id").equals(id)) : null;
+            if (g == null) throw new ApiError(500, "二维码已失效");
+            List<JSONObject> members = store.findAll("group_user", m -> id.equals(m.getString("groupId")));
+            JSONObject o = new JSONObject();
+            o.put("id", id);
+            o.put("name", g.getString("name"));
+            o.put("groupAvatarUrl", g.getString("groupAvatarUrl"));
+            o.put("numOfPeople", members.size());
+            o.put("adminNum", String.valueOf(members.stream().filter(m -> !"0".equals(m.getString("isAdmin"))).count()));
+            o.put("inUse", members.stream().anyMatch(m -> m.getLongValue("userId") == me) ? "1" : "0");
+            return o;
         });
         s.route("GET", "api/user/getUserShareQRCode", req -> {
             JSONObject me = req.user();

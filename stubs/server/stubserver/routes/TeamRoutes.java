@@ -21,7 +21,8 @@ import stubserver.StubServer;
  * mobile, invited, isAgree 0 pending / 1 agreed / 2 refused / 4 invited, updateDateTime), "dept" (companyId, pid,
  * pids, name, sort, deptType), "companyPost" (companyId, post; entered by a test as an admin would),
  * "mission" (team wall notices, activities and votes: companyId or groupId, objType, creator, ...),
- * "missionReply" (objId, userId, content), "pushLog" (companyId, missionId, type, obj, userHeadUrl, readers).
+ * "missionReply" (objId, userId, content), "pushLog" (companyId, missionId, type, obj as JSON, text, userHeadUrl,
+ * readers).
  * Applications, reviews and invitations are pushed on the IM socket as MSG_TIP.
  */
 public final class TeamRoutes implements Routes {
@@ -399,7 +400,7 @@ public final class TeamRoutes implements Routes {
                 o.put("companyId", cid);
                 o.put("name", c.getString("name"));
                 o.put("logo", c.getString("logo"));
-                o.put("lastContent", logs.get(0).getString("obj"));
+                o.put("lastContent", logs.get(0).getString("text"));
                 o.put("creatTime", logs.get(0).getLongValue("time"));
                 o.put("unReadCount", logs.stream().filter(l -> !l.getJSONArray("readers").contains(me)).count());
                 out.add(o);
@@ -547,7 +548,23 @@ public final class TeamRoutes implements Routes {
             l.put("companyId", cid);
             l.put("missionId", r.getLong("id"));
             l.put("type", r.getIntValue("objType"));
-            l.put("obj", vote || r.getString("content") == null ? r.getString("name") : r.getString("content"));
+            // what the notice board shows: NoticeObject, NoticeMoveObject or NoticeVoteObject
+            JSONObject obj = new JSONObject();
+            obj.put("createDate", r.getLongValue("time"));
+            if (vote || r.getIntValue("objType") == 0) {
+                obj.put("name", r.getString("name"));
+                obj.put("endTime", millis(r.getString("endTime")));
+            }
+            if (vote) {
+                obj.put("options", r.getJSONArray("voteOption"));
+            } else if (r.getIntValue("objType") == 0) {
+                obj.put("address", r.getString("address"));
+                obj.put("starTime", millis(r.getString("startTime")));
+            } else {
+                obj.put("content", r.getString("content"));
+            }
+            l.put("obj", obj.toJSONString());
+            l.put("text", obj.containsKey("content") ? r.getString("content") : r.getString("name"));
             l.put("userHeadUrl", me.getString("headUrl"));
             l.put("time", r.getLongValue("time"));
             JSONArray readers = new JSONArray();
@@ -687,6 +704,15 @@ public final class TeamRoutes implements Routes {
     private static boolean mine(JSONObject a, JSONObject me) {
         return me.getLongValue("id") == a.getLongValue("userId")
                 || (a.getLong("userId") == null && me.getString("mobile") != null && me.getString("mobile").equals(a.getString("mobile")));
+    }
+
+    /** A time as the publish screens send it ("yyyy/MM/dd HH:mm"), in milliseconds; 0 when absent. */
+    private static long millis(String time) {
+        try {
+            return time == null ? 0 : new java.text.SimpleDateFormat("yyyy/MM/dd HH:mm").parse(time).getTime();
+        } catch (java.text.ParseException e) {
+            return 0;
+        }
     }
 
     private static long parseLong(String s) {

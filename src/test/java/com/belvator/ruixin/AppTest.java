@@ -33,7 +33,11 @@ public abstract class AppTest {
     protected StubServer server;
 
     @Before
-    public void pointAtStandIn() {
+    public void pointAtStandIn() throws ReflectiveOperationException {
+        // each test is a fresh process: screens of earlier tests (never destroyed) must not get this test's events
+        java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         server = StubServer.start();
         AppConfig.setApiUrl(server.baseUrl());
         // the Qiniu stand-in form-posts uploads to the stand-in's storage route

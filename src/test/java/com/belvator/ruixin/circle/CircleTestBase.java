@@ -14,6 +14,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.belvator.ruixin.AppTest;
 
 import org.junit.After;
+import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
@@ -38,6 +39,24 @@ abstract class CircleTestBase extends AppTest {
         return open(type, intent);
     }
 
+    /** The intent as another screen receives it: written to a parcel and read back, as the system passes it. */
+    protected static Intent crossProcess(Intent intent) {
+        android.os.Parcel p = android.os.Parcel.obtain();
+        try {
+            intent.writeToParcel(p, 0);
+            p.setDataPosition(0);
+            return Intent.CREATOR.createFromParcel(p);
+        } finally {
+            p.recycle();
+        }
+    }
+
+    /** The image host the app learns after sign-in (user/getDomainName): the stand-in's file store. */
+    @Before
+    public void imagesFromStandIn() {
+        com.belvator.commons.utils.AppConfig.setImagePrefixUrl(server.baseUrl() + "qiniu/file/");
+    }
+
     @After
     public void closeScreens() {
         for (ActivityController<?> c : opened) {
@@ -54,6 +73,27 @@ abstract class CircleTestBase extends AppTest {
             f.put("phones", new JSONArray());
             server.store.insert("friend", f);
         }
+    }
+
+    /** A module as the backend's admin sets it up (discover page, work tab, main menu). */
+    protected static JSONObject module(String name, String type, String link, JSONObject... sub) {
+        JSONObject m = new JSONObject();
+        m.put("moduleName", name);
+        m.put("moduleType", type);
+        m.put("modulePageLink", link);
+        m.put("moduleClassify", "1");
+        m.put("moduleState", "1");
+        m.put("subSysModuleList", new JSONArray(java.util.Arrays.asList((Object[]) sub)));
+        return m;
+    }
+
+    /** The main screen with only this tab in the server's menu (module_sys_menu_find, _service, ...). */
+    protected com.belvator.ruixin.ui.MainActivity openMainWithTab(String tabName, String tabType) {
+        server.store.insert("sysmenu", module("home", "module_sys_menu", null, module(tabName, tabType, null)));
+        com.belvator.ruixin.ui.MainActivity main = open(com.belvator.ruixin.ui.MainActivity.class, null);
+        com.qmuiteam.qmui.widget.tab.QMUITabSegment tabs = main.findViewById(com.belvator.ruixin.R.id.tabs);
+        waitFor(() -> tabs.getTabCount() == 1);
+        return main;
     }
 
     protected static View root(Activity a) {

@@ -1,14 +1,15 @@
 package com.belvator.ruixin.circle;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -41,7 +42,6 @@ public class PublishCircleTest extends CircleTestBase {
         JSONObject bob = newUser("Bob");
         befriend(me, bob);
         befriend(me, newUser("Cy"));
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         System.setProperty("qiniu.upload.url", server.baseUrl() + MiscRoutes.UPLOAD);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -58,7 +58,8 @@ public class PublishCircleTest extends CircleTestBase {
         photos.getChildAt(0).performClick();
         ShadowActivity.IntentForResult picker = shadowOf(publish).getNextStartedActivityForResult();
         File jpg = new File(publish.getCacheDir(), "picnic.jpg");
-        Files.write(jpg.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
+        byte[] picture = {(byte) 0xFF, (byte) 0xD8, 1, 2, 3};
+        Files.write(jpg.toPath(), picture);
         shadowOf(publish).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(jpg)));
 
         // a place from the place list
@@ -70,30 +71,21 @@ public class PublishCircleTest extends CircleTestBase {
         // only Bob may see it
         publish.findViewById(R.id.whoLookLayout).performClick();
         ShadowActivity.IntentForResult who = shadowOf(publish).getNextStartedActivityForResult();
-        ChooseWhoActivity choose = open(ChooseWhoActivity.class, who.intent);
-        try { waitFor(() -> find(root(choose), "Bob") != null); } catch (AssertionError e) { dump(root(choose), ""); throw e; }
+        ChooseWhoActivity choose = open(ChooseWhoActivity.class, crossProcess(who.intent));
+        waitFor(() -> find(root(choose), "Bob") != null);
         tapText(root(choose), "Bob");
         tapText(root(choose), "Confirm");
-        shadowOf(publish).receiveResult(who.intent, shadowOf(choose).getResultCode(), shadowOf(choose).getResultIntent());
+        shadowOf(publish).receiveResult(who.intent, shadowOf(choose).getResultCode(), crossProcess(shadowOf(choose).getResultIntent()));
         assertNotNull(find(root(publish), "Bob"));
 
-        android.widget.TextView pb = find(root(publish), "Publish");
-        System.out.println("DBG pb=" + pb + " parent=" + pb.getParent() + " finishing=" + publish.isFinishing());
         tapText(root(publish), "Publish");
-        System.out.println("DBG after finishing=" + publish.isFinishing());
+        assertTrue(publish.isFinishing());
         waitFor(() -> find(root(circle), "Picnic photos") != null);
         waitFor(() -> server.store.find("circle", c -> "Picnic photos".equals(c.getString("content"))) != null);
         JSONObject row = server.store.find("circle", c -> "Picnic photos".equals(c.getString("content")));
         assertEquals(JSONArray.parseArray("[" + bob.getLongValue("id") + "]"), row.getJSONArray("canSeeUserIds"));
         assertEquals(" · Lakeside Park", row.getString("address"));
         String key = row.getJSONArray("accessoryList").getJSONObject(0).getString("fileUri");
-        assertNotNull(server.store.find("file", f -> f.getString("key").equals(key)));
-        assertEquals(View.VISIBLE, publish.isFinishing() ? View.VISIBLE : View.GONE);
-    }
-
-    static void dump(View v, String ind) {
-        System.out.println("DBG " + ind + v.getClass().getSimpleName() + " vis=" + v.getVisibility() + " " + v.getWidth() + "x" + v.getHeight()
-                + (v instanceof android.widget.TextView ? " '" + ((android.widget.TextView) v).getText() + "'" : ""));
-        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), ind + "  ");
+        assertArrayEquals(picture, server.store.find("file", f -> f.getString("key").equals(key)).getBytes("data"));
     }
 }

@@ -2,9 +2,6 @@ package com.belvator.ruixin.contact;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -27,11 +24,8 @@ public class AddFriendTest extends ContactTestBase {
 
         AddFriendActivity add = Robolectric.buildActivity(AddFriendActivity.class).setup().get();
         ((EditText) add.findViewById(R.id.searchEditText)).setText(bob.getString("mobile"));
-        waitFor(() -> shadowOf(add).peekNextStartedActivity() != null);
-        Intent profile = shadowOf(add).getNextStartedActivity();
-        assertEquals(OtherPersonInfoActivity.class.getName(), profile.getComponent().getClassName());
-
-        OtherPersonInfoActivity person = Robolectric.buildActivity(OtherPersonInfoActivity.class, profile).setup().get();
+        OtherPersonInfoActivity person = Robolectric.buildActivity(OtherPersonInfoActivity.class,
+                started(OtherPersonInfoActivity.class)).setup().get();
         assertTrue(shownText(person, "Bob") != null);
         View addButton = person.findViewById(R.id.confirmAddButton);
         assertEquals(View.VISIBLE, addButton.getVisibility());

@@ -24,7 +24,7 @@ public class BrowseContactsTest extends ContactTestBase {
 
         MyFriendActivity screen = Robolectric.buildActivity(MyFriendActivity.class).setup().get();
 
-        try { waitFor(() -> shownText(screen, "Lei") != null); } finally { dump(screen.getWindow().getDecorView(), ""); }
+        waitFor(() -> shownText(screen, "Lei") != null);
         assertNotNull(shownText(screen, "Bob"));
         assertNull(shownText(screen, "Zed"));
     }

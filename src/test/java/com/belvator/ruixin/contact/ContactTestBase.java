@@ -1,15 +1,24 @@
 package com.belvator.ruixin.contact;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.belvator.commons.db.AppDatabase;
 import com.belvator.ruixin.AppTest;
+import com.quatano.sdk.db.BiuoDatabase;
 
+import org.junit.After;
+
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Shared steps of the contact job tests: friendships in the stand-in's store, text on screen. */
 @Config(qualifiers = "h2000dp")
@@ -17,6 +26,13 @@ abstract class ContactTestBase extends AppTest {
     @org.junit.Before
     public void debugLog() {
         org.robolectric.shadows.ShadowLog.stream = System.out; // DEBUG
+    }
+
+    /** The app's databases are per signed-in user; the next test's user opens its own. */
+    @After
+    public void closeDatabases() {
+        BiuoDatabase.clearBiuoDatabase();
+        AppDatabase.clearAppDatabase();
     }
 
     /** Both sides of a friendship, as the stand-in keeps it after an accepted application. */
@@ -44,6 +60,31 @@ abstract class ContactTestBase extends AppTest {
     /** The shown view whose text is exactly this, or null. */
     protected static TextView shownText(Activity activity, String text) {
         return find(activity.getWindow().getDecorView(), text);
+    }
+
+    /** Taps the action of the shown dialog (CustomDialog's choice dialogs) that reads this. */
+    protected static void tapDialog(String action) {
+        View v = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), action);
+        if (v == null) throw new AssertionError("no dialog action: " + action);
+        while (!v.hasOnClickListeners()) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+    }
+
+    /** Waits for the app to start this screen (activity starts are recorded app-wide) and returns its intent. */
+    protected static Intent started(Class<? extends Activity> screen) {
+        Intent[] hit = new Intent[1];
+        waitFor(() -> {
+            Intent i;
+            while ((i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+                if (i.getComponent() != null && screen.getName().equals(i.getComponent().getClassName())) {
+                    hit[0] = i;
+                }
+            }
+            return hit[0] != null;
+        });
+        return hit[0];
     }
 
     /** Clicks the shown text as a user taps it: the nearest view around it that listens for clicks. */

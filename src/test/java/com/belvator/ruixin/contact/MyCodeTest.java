@@ -1,8 +1,6 @@
 package com.belvator.ruixin.contact;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -37,10 +35,10 @@ public class MyCodeTest extends ContactTestBase {
         assertEquals("2&" + me.getString("id"), QRCodeParseUtils.syncDecodeQRCode(code));
 
         screen.findViewById(R.id.shareButton).performClick();
-        for (Dialog d : ShadowDialog.getShownDialogs()) { System.out.println("DIALOG " + d + d.isShowing()); dump(d.getWindow().getDecorView(), ""); } // DEBUG
-        ShadowDialog.getLatestDialog().findViewById(R.id.biuOText).performClick();
-        Intent forward = shadowOf(screen).getNextStartedActivity();
-        assertEquals(ForwardChatActivity.class.getName(), forward.getComponent().getClassName());
+        Dialog share = ShadowDialog.getLatestDialog();
+        waitFor(() -> share.findViewById(R.id.biuOText) != null);
+        share.findViewById(R.id.biuOText).performClick();
+        Intent forward = started(ForwardChatActivity.class);
         List<ForwordMoreItem> items = (List<ForwordMoreItem>) forward.getSerializableExtra("ENTITY_DATA");
         assertEquals("2&" + me.getString("id"), JSON.parseObject(items.get(0).getC()).getString("codeContent"));
     }

@@ -68,9 +68,8 @@ public class ScanCodeTest extends ContactTestBase {
         waitFor(scan::isFinishing);
 
         shadowOf(add).receiveResult(scanStart.intent, shadowOf(scan).getResultCode(), shadowOf(scan).getResultIntent());
-        waitFor(() -> shadowOf(add).peekNextStartedActivity() != null);
         OtherPersonInfoActivity person = Robolectric.buildActivity(OtherPersonInfoActivity.class,
-                shadowOf(add).getNextStartedActivity()).setup().get();
+                started(OtherPersonInfoActivity.class)).setup().get();
         assertNotNull(shownText(person, "Bob"));
         person.findViewById(R.id.confirmAddButton).performClick();
         waitFor(person::isFinishing);

@@ -6,8 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.belvator.ruixin.R;
+import com.belvator.ruixin.msg.ImPeer;
 import com.belvator.ruixin.ui.contact.CreatGroupActivity;
 import com.belvator.ruixin.ui.contact.MyGroupChatActivity;
 import com.belvator.ruixin.ui.msg.ChatGroupActivity;
@@ -16,26 +18,19 @@ import org.junit.Test;
 
 /** Job 17: create a group chat from my group chats. */
 public class CreateGroupTest extends GroupTestBase {
-    static void dump(android.view.View v, String ind) {
-        System.out.println("DBG " + ind + v.getClass().getSimpleName() + " vis=" + v.getVisibility() + " w=" + v.getWidth() + (v instanceof android.widget.TextView ? " '" + ((android.widget.TextView) v).getText() + "'" : ""));
-        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), ind + "  ");
-    }
 
     @Test
-    public void twoFriendsChosenMakeAGroupOfThreeWhoseChatOpens() {
+    public void twoFriendsChosenMakeAGroupOfThreeWhoseChatOpens() throws Exception {
         JSONObject me = signIn("Mia");
         JSONObject bob = newUser("Bob");
         JSONObject cat = newUser("Cat");
         befriend(me, bob, cat);
+        ImPeer bobOnline = new ImPeer(server, bob.getLongValue("id"), server.store.issueToken(bob.getLongValue("id")));
 
         MyGroupChatActivity myGroups = open(MyGroupChatActivity.class, null);
         tapText(root(myGroups), myGroups.getString(R.string.initiate_group_chat));
         CreatGroupActivity create = openNext(myGroups, CreatGroupActivity.class);
-        try { waitFor(() -> find(root(create), "Cat") != null); } catch (AssertionError e) {
-            System.out.println("DBG contacts=" + create.contactList.size() + " local=" + com.belvator.ruixin.ui.contact.business.ContactManager.getInstance().getContactDatas(null).size());
-            dump(root(create), "");
-            throw e;
-        }
+        waitFor(() -> find(root(create), "Cat") != null);
         tapText(root(create), "Bob");
         tapText(root(create), "Cat");
         create.findViewById(R.id.confirmButton).performClick();
@@ -48,6 +43,8 @@ public class CreateGroupTest extends GroupTestBase {
         assertEquals("1", membership(group, me).getString("isAdmin"));
         assertNotNull(membership(group, bob));
         assertNotNull(membership(group, cat));
+        assertEquals("Bob hears of the group he is in", group.getString("id"), JSON.parseObject(bobOnline.next(0x05)).getString("g"));
+        bobOnline.close();
         assertNotNull("the combined avatar was uploaded", server.store.find("file", f -> f.getString("key").equals(group.getString("groupAvatarUrl"))));
     }
 }

@@ -12,10 +12,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.belvator.commons.net.OnSubscriber;
 import com.belvator.commons.utils.AppConfig;
 import com.belvator.ruixin.AppTest;
+import com.belvator.ruixin.constants.Dict;
+import com.belvator.ruixin.entity.UserInfo;
 import com.belvator.ruixin.ui.business.LoginManager;
 import com.belvator.ruixin.ui.contact.business.ContactManager;
 import com.qiniu.android.storage.Configuration;
@@ -25,6 +28,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.HashMap;
@@ -33,6 +37,7 @@ import java.util.Map;
 import stubserver.routes.MiscRoutes;
 
 /** Shared steps of the group and wallet job tests: screens, taps, friends and groups in the stand-in's store. */
+@Config(qualifiers = "w360dp-h1600dp")
 abstract class GroupTestBase extends AppTest {
     private final Map<Activity, ActivityController<?>> opened = new HashMap<>();
 
@@ -51,6 +56,8 @@ abstract class GroupTestBase extends AppTest {
             }
         }, 88);
         waitFor(() -> !TextUtils.isEmpty(AppConfig.getImagePrefixUrl()));
+        // the Msg tab's choice for a user without secret chat (MsgChooseFragment.isOrdinaryOnly)
+        com.belvator.ruixin.utils.AppConfig.setHomeMsgType(Dict.HomeMsgType.ORDINARY.getId(), null);
     }
 
     @After
@@ -65,6 +72,22 @@ abstract class GroupTestBase extends AppTest {
         ActivityController<A> c = Robolectric.buildActivity(type, intent).setup();
         opened.put(c.get(), c);
         return c.get();
+    }
+
+    /** Signs in as a user the stand-in already knows, as AppTest.signIn leaves it. */
+    protected void signInAs(JSONObject row) {
+        AppConfig.setToken(server.store.issueToken(row.getLongValue("id")));
+        LoginManager.getInstance().setUserInfo(JSON.toJavaObject(row, UserInfo.class));
+    }
+
+    /** The screen's loading dialog (BaseActivity.show) is gone: its request has been answered. */
+    protected static boolean answered(androidx.fragment.app.FragmentActivity a) {
+        return a.getSupportFragmentManager().findFragmentByTag("loading") == null;
+    }
+
+    /** The user leaves the screen and comes back to it. */
+    protected void comeBackTo(Activity a) {
+        opened.get(a).pause().resume();
     }
 
     /** The screen this one started last, started from that very intent. */
@@ -140,6 +163,29 @@ abstract class GroupTestBase extends AppTest {
             }
         }
         return null;
+    }
+
+    static void dump(View v, String ind) {
+        System.out.println("DBG " + ind + v.getClass().getSimpleName() + " id=" + name(v) + " vis=" + v.getVisibility() + " " + v.getWidth() + "x" + v.getHeight() + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : ""));
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + "  ");
+    }
+
+    static String name(View v) {
+        try {
+            return v.getResources().getResourceEntryName(v.getId());
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    protected static void waitShown(Activity a, String text) {
+        try {
+            waitFor(() -> find(root(a), text) != null);
+        } catch (AssertionError e) {
+            dump(root(a), "");
+            System.out.println("DBG toast " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+            throw e;
+        }
     }
 
     protected static View root(Activity a) {

@@ -8,6 +8,7 @@ import com.quatano.sdk.ImClient;
 import com.quatano.sdk.db.BiuoDatabase;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.belvator.ruixin.R;
@@ -19,11 +20,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 
 /** Chat tests: the app's user on its own IM client, the other user as a raw socket (ImPeer). */
 public abstract class ChatTest extends AppTest {
     protected long me;
-    protected ImPeer peer;
+    private final List<ImPeer> peers = new ArrayList<>();
 
     /** Signs the app's user in and brings the IM link up as MainActivity.startIm and onConnectEvent do. */
     protected long signInOnline(String nickName) throws Exception {
@@ -39,7 +42,8 @@ public abstract class ChatTest extends AppTest {
     protected ImPeer peer(String nickName) throws IOException {
         JSONObject row = newUser(nickName);
         long id = row.getLongValue("id");
-        peer = new ImPeer(server, id, server.store.issueToken(id));
+        ImPeer peer = new ImPeer(server, id, server.store.issueToken(id));
+        peers.add(peer);
         return peer;
     }
 
@@ -58,9 +62,44 @@ public abstract class ChatTest extends AppTest {
         chat.findViewById(R.id.sendButton).performClick();
     }
 
+    /** Waits until the app's store holds the one-to-one message the server relayed with this mt. */
+    protected void waitStored(long mt) {
+        waitFor(() -> {
+            JSONObject relayed = server.store.find("im_p2p", r -> r.getLongValue("mt") == mt);
+            return relayed != null && BiuoDatabase.getInstance().biuoP2pChatDao().getDataByMid(relayed.getString("mid")) != null;
+        });
+    }
+
+    /** A group in the stand-in's store, the first user its owner, as GroupRoutes keeps groups. */
+    protected String group(String name, long... members) {
+        JSONObject g = new JSONObject();
+        g.put("id", String.valueOf(server.store.nextId()));
+        g.put("name", name);
+        g.put("creator", members[0]);
+        g.put("invite", "1");
+        g.put("maxPeople", "500");
+        g.put("securityType", 0);
+        server.store.insert("group", g);
+        for (long uid : members) {
+            JSONObject m = new JSONObject();
+            m.put("groupId", g.getString("id"));
+            m.put("userId", uid);
+            m.put("isAdmin", uid == members[0] ? "1" : "0");
+            server.store.insert("group_user", m);
+        }
+        return g.getString("id");
+    }
+
+    /** Taps the text button on the right of the screen's top bar (BaseActivity.initRightOnlyButton). */
+    protected static void clickTopRight(android.app.Activity screen) {
+        View v = screen.findViewById(R.id.newBuild);
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        v.performClick();
+    }
+
     @After
     public void dropLink() throws IOException {
-        if (peer != null) peer.close();
+        for (ImPeer p : peers) p.close();
         ImClient.getInstance().disconnect();
         BiuoDatabase.clearBiuoDatabase();
     }

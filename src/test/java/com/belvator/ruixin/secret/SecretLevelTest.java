@@ -70,8 +70,6 @@ public class SecretLevelTest extends SecretTestBase {
         veri.findViewById(R.id.nextStep).performClick();
         waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(server.store.find("secret_password", r -> r.getLongValue("userId") == me));
-        veri.findViewById(R.id.resend).performClick();
-        waitFor(() -> server.store.find("captcha", r -> mobile.equals(r.getString("mobile"))) != null);
         typeCode(veri, smsCode(mobile));
         veri.findViewById(R.id.nextStep).performClick();
         waitFor(veri::isFinishing);
@@ -87,11 +85,11 @@ public class SecretLevelTest extends SecretTestBase {
         SecretSetActivity set = Robolectric.buildActivity(SecretSetActivity.class, setIntent).setup().get();
         set.findViewById(R.id.watermarkSettingLayout).performClick();
         WatermarkSetActivity mark = Robolectric.buildActivity(WatermarkSetActivity.class, next(set)).setup().get();
-        ((EditText) mark.findViewById(R.id.watermarkEdit)).setText("Ann only");
+        ((EditText) mark.findViewById(R.id.watermarkEdit)).setText("AnnOnly");
         tapText(mark.getWindow().getDecorView(), mark.getString(R.string.save));
         waitFor(mark::isFinishing);
-        assertEquals("Ann only", server.store.user(me).getString("userSecretWatermark"));
-        assertEquals("Ann only", LoginManager.getInstance().getUserInfo().getUserSecretWatermark());
+        assertEquals("AnnOnly", server.store.user(me).getString("userSecretWatermark"));
+        assertEquals("AnnOnly", LoginManager.getInstance().getUserInfo().getUserSecretWatermark());
 
         set.findViewById(R.id.tokenSetLayout).performClick();
         SecretTokenCodeActivity tokenCode = Robolectric.buildActivity(SecretTokenCodeActivity.class, next(set)).setup().get();

@@ -9,12 +9,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.belvator.commons.utils.AppConfig;
 import com.belvator.ruixin.AppTest;
+import com.belvator.ruixin.entity.UserInfo;
+import com.belvator.ruixin.ui.business.LoginManager;
 
 import org.junit.After;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -90,15 +97,41 @@ abstract class TeamTestBase extends AppTest {
                 && m.getLongValue("userId") == user.getLongValue("id"));
     }
 
-    /** The shown view whose text is exactly this, or null. */
+    /** Switches the signed-in user to one the stand-in already knows. */
+    protected void signInAs(JSONObject row) {
+        AppConfig.setToken(server.store.issueToken(row.getLongValue("id")));
+        LoginManager.getInstance().setUserInfo(JSON.toJavaObject(row, UserInfo.class));
+    }
+
+    /** The list row (a child of a RecyclerView) that shows this text. */
+    protected static View rowOf(Activity activity, String text) {
+        waitFor(() -> shownText(activity, text) != null);
+        View v = shownText(activity, text);
+        while (!(v.getParent() instanceof RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        return v;
+    }
+
+    /** The shown view whose text contains this, or null. */
     protected static TextView shownText(Activity activity, String text) {
         return find(activity.getWindow().getDecorView(), text);
     }
 
-    /** Taps the shown text as a user does: the nearest view around it that listens for clicks. */
     protected static void tapText(Activity activity, String text) {
-        waitFor(() -> shownText(activity, text) != null);
-        View v = shownText(activity, text);
+        tapText(activity.getWindow().getDecorView(), text);
+    }
+
+    /** The dialog on top, its window's views. */
+    protected static View topDialog() {
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    /** Taps the shown text as a user does: the nearest view around it that listens for clicks. */
+    protected static void tapText(View root, String text) {
+        waitFor(() -> find(root, text) != null);
+        View v = find(root, text);
         while (!v.hasOnClickListeners()) {
             v = (View) v.getParent();
         }

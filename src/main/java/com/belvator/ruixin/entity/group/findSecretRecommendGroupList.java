@@ -9,7 +9,7 @@ import java.util.List;
 public class findSecretRecommendGroupList implements Serializable {
 
     private String id;
-    private String groupNo;
+    private Long groupNo; // AddGroupAddRemarkActivity reads it back with getLongExtra
     private String name;
     private String remark;
     private String groupAvatarUrl;
@@ -24,11 +24,11 @@ public class findSecretRecommendGroupList implements Serializable {
         this.id = id;
     }
 
-    public String getGroupNo() {
+    public Long getGroupNo() {
         return groupNo;
     }
 
-    public void setGroupNo(String groupNo) {
+    public void setGroupNo(Long groupNo) {
         this.groupNo = groupNo;
     }
 

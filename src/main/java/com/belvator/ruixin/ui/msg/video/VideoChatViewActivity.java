@@ -460,7 +460,7 @@ public class VideoChatViewActivity extends BaseActivity {
     private void initNickData(boolean show) {
         toUserId = getIntent().getStringExtra("TO_USERID");
         toHeadUrl = getIntent().getStringExtra("HEADURL");
-        toHeadUrl = getIntent().getStringExtra("HEADURL");
+        toUserName = getIntent().getStringExtra("NICKNAME");
         if (TextUtils.isEmpty(toUserName)) {
             toUserName = getString(R.string.invite_frend_video_calls);
             nickName.setText(R.string.invite_frend_video_calls);

@@ -1,0 +1,89 @@
+package com.belvator.ruixin.group;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.belvator.ruixin.R;
+import com.belvator.ruixin.entity.GroupItem;
+import com.belvator.ruixin.ui.me.ChangeDataActivity;
+import com.belvator.ruixin.ui.msg.GroupDetailActivity;
+import com.belvator.ruixin.ui.msg.GroupUpgradeNumActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 18: group settings and members. */
+public class GroupSettingsTest extends GroupTestBase {
+
+    private GroupDetailActivity details(JSONObject group) {
+        // as ChatGroupActivity's "more" button opens it
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupDetailActivity.class);
+        intent.putExtra("ENTITY_DATA", new GroupItem(group.getString("id")));
+        return open(GroupDetailActivity.class, intent);
+    }
+
+    @Test
+    public void theOwnerSeesTheMembersRenamesTheGroupAndDisbandsIt() {
+        JSONObject me = signIn("Mia");
+        JSONObject group = group("Weekend", me, newUser("Bob"), newUser("Cat"));
+
+        GroupDetailActivity detail = details(group);
+        TextView name = detail.findViewById(R.id.groupNameText);
+        waitShown(detail, "Cat");
+        assertEquals("3", ((TextView) detail.findViewById(R.id.memberNumView)).getText().toString());
+
+        tap(detail.findViewById(R.id.groupNameLayout));
+        ChangeDataActivity rename = openNext(detail, ChangeDataActivity.class);
+        ((EditText) rename.findViewById(R.id.settingEdit)).setText("Hiking");
+        tapText(root(rename), rename.getString(R.string.save));
+        waitFor(rename::isFinishing);
+        assertEquals("Hiking", group.getString("name"));
+        comeBackTo(detail);
+        waitFor(() -> "Hiking".contentEquals(name.getText()));
+
+        tap(detail.findViewById(R.id.deleteGroup));
+        tapText(topDialog(), detail.getString(R.string.disbandment_group));
+        waitFor(detail::isFinishing);
+        assertNull(server.store.find("group", g -> g == group));
+        assertNull(membership(group, me));
+    }
+
+    @Test
+    public void aMemberLeavesAtOnceAndMoreRoomStaysUnpaid() {
+        JSONObject owner = newUser("Olga");
+        JSONObject me = signIn("Mia");
+        JSONObject group = group("Choir", owner, me, newUser("Bob"));
+
+        // a member's settings: no manager rows; the red button leaves without asking
+        GroupDetailActivity detail = details(group);
+        waitFor(() -> "Choir".contentEquals(((TextView) detail.findViewById(R.id.groupNameText)).getText()));
+        assertEquals(detail.getString(R.string.delete_and_exit), ((TextView) detail.findViewById(R.id.deleteGroup)).getText().toString());
+        tap(detail.findViewById(R.id.deleteGroup));
+        waitFor(detail::isFinishing);
+        assertNull(membership(group, me));
+        assertNotNull(membership(group, owner));
+
+        // the owner buys room for 100 more: the payment is not made, the capacity stays
+        signInAs(owner);
+        JSONObject step = new JSONObject();
+        step.put("dictName", "100 more");
+        step.put("dictValue", "100");
+        server.store.insert("group_capacity", step);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupUpgradeNumActivity.class);
+        intent.putExtra("GROUP_ID", group.getString("id"));
+        GroupUpgradeNumActivity upgrade = open(GroupUpgradeNumActivity.class, intent);
+        waitShown(upgrade, upgrade.getString(R.string.add_new) + "100 more");
+        tapText(root(upgrade), upgrade.getString(R.string.add_new) + "100 more");
+        tap(upgrade.findViewById(R.id.beSure));
+        waitFor(() -> answered(upgrade));
+        assertTrue(!upgrade.isFinishing());
+        assertEquals(500, group.getIntValue("maxPeople"));
+    }
+}

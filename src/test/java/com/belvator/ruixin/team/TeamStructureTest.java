@@ -1,0 +1,64 @@
+package com.belvator.ruixin.team;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.belvator.ruixin.R;
+import com.belvator.ruixin.entity.enterprise.Enterprise;
+import com.belvator.ruixin.ui.contact.AddDepartActivity;
+import com.belvator.ruixin.ui.contact.ContactBusinessActivity;
+import com.belvator.ruixin.ui.contact.StructureActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 43: team contacts with states and team groups, then a department added in the org structure. */
+public class TeamStructureTest extends TeamTestBase {
+
+    @Test
+    public void teamContactsShowMembersStatesAndGroupsAndAdminAddsADepartment() {
+        JSONObject me = signIn("Ann");
+        JSONObject team = team("Blue Sky", me, true);
+        JSONObject eve = newUser("Eve");
+        eve.put("userStateId", "s1");
+        eve.put("userStateName", "In a meeting");
+        join(team, eve, false);
+        JSONObject group = new JSONObject();
+        group.put("id", "g77");
+        group.put("name", "Blue Sky chat");
+        group.put("companyId", team.getLongValue("id"));
+        server.store.insert("group", group);
+        JSONObject inGroup = new JSONObject();
+        inGroup.put("groupId", "g77");
+        inGroup.put("userId", me.getLongValue("id"));
+        server.store.insert("group_user", inGroup);
+
+        Intent contacts = new Intent(RuntimeEnvironment.getApplication(), ContactBusinessActivity.class)
+                .putExtra("ENTITY_DATA", JSON.toJavaObject(team, Enterprise.class));
+        ContactBusinessActivity book = open(ContactBusinessActivity.class, contacts);
+        RecyclerView people = book.findViewById(R.id.myPersonListView);
+        waitFor(() -> people.getAdapter().getItemCount() == 3); // the header with the team's groups, Ann, Eve
+        people.scrollToPosition(2);
+        waitFor(() -> shownText(book, "Eve") != null && shownText(book, "In a meeting") != null);
+        waitFor(() -> shownText(book, "Blue Sky chat") != null);
+
+        book.findViewById(R.id.contactStructure).performClick();
+        StructureActivity root = openNext(book, StructureActivity.class);
+        tapText(root, root.getString(R.string.add));
+        AddDepartActivity add = openNext(root, AddDepartActivity.class);
+        ((EditText) add.findViewById(R.id.departNameEdit)).setText("Design");
+        add.findViewById(R.id.addButton).performClick();
+        returnResult(root, add);
+
+        waitFor(() -> shownText(root, "Design") != null);
+        JSONObject rootDept = server.store.find("dept", d -> d.getLongValue("companyId") == team.getLongValue("id") && d.getLongValue("pid") == 0);
+        JSONObject design = server.store.find("dept", d -> "Design".equals(d.getString("name")));
+        assertEquals(rootDept.getLongValue("id"), design.getLongValue("pid"));
+    }
+}

@@ -1,0 +1,52 @@
+package com.belvator.ruixin.team;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.RadioButton;
+
+import com.alibaba.fastjson.JSONObject;
+import com.belvator.ruixin.R;
+import com.belvator.ruixin.ui.circle.PublishEnterpriseActivity;
+import com.belvator.ruixin.ui.circle.TeamCircleActivity;
+import com.belvator.ruixin.ui.msg.groupmore.GroupNoticeActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 44: the team admin posts a notice asking for receipts on the team wall; a member sends hers. */
+public class TeamWallTest extends TeamTestBase {
+
+    @Test
+    public void adminPostsANoticeAndAMemberConfirmsReceipt() {
+        JSONObject me = signIn("Ann");
+        JSONObject team = team("Blue Sky", me, true);
+        JSONObject eve = newUser("Eve");
+        join(team, eve, false);
+
+        TeamCircleActivity wall = open(TeamCircleActivity.class, new Intent(RuntimeEnvironment.getApplication(), TeamCircleActivity.class));
+        tapText(wall, wall.getString(R.string.publish));
+        PublishEnterpriseActivity kinds = openNext(wall, PublishEnterpriseActivity.class);
+        kinds.findViewById(R.id.noticeCircle).performClick();
+        GroupNoticeActivity notice = openNext(kinds, GroupNoticeActivity.class);
+        ((EditText) notice.findViewById(R.id.moveContentText)).setText("Fire drill at 3pm");
+        ((RadioButton) notice.findViewById(R.id.yes)).setChecked(true);
+        tapText(notice, notice.getString(R.string.publish));
+        waitFor(notice::isFinishing);
+        assertEquals(notice.getString(R.string.publish_success), ShadowToast.getTextOfLatestToast());
+        JSONObject posted = server.store.find("mission", m -> "Fire drill at 3pm".equals(m.getString("content")));
+        assertEquals(team.getLongValue("id"), posted.getLongValue("companyId"));
+        assertEquals(1, posted.getIntValue("isReply"));
+
+        signInAs(eve);
+        TeamCircleActivity hers = open(TeamCircleActivity.class, new Intent(RuntimeEnvironment.getApplication(), TeamCircleActivity.class));
+        waitFor(() -> shownText(hers, "Fire drill at 3pm") != null && shownText(hers, "Not replied") != null);
+        rowOf(hers, "Fire drill at 3pm").findViewById(R.id.receiveRela).performClick();
+        waitFor(() -> shownText(hers, "Not replied") == null);
+        assertNotNull(server.store.find("missionReply", r -> r.getLongValue("objId") == posted.getLongValue("id")
+                && r.getLongValue("userId") == eve.getLongValue("id")));
+    }
+}
