@@ -67,13 +67,7 @@ public final class AccountRoutes implements Routes {
 
         s.route("GET", "api/user/userInfo", req -> view(req.user()));
 
-        s.route("PUT", "api/user/updateInfo", req -> {
-            JSONObject me = req.user();
-            for (String k : req.body().keySet()) {
-                if (req.body().get(k) != null) me.put(k, req.body().get(k));
-            }
-            return view(me);
-        });
+        // PUT api/user/updateInfo: MeRoutes (with the region name)
 
         s.route("PUT", "api/user/head", req -> {
             JSONObject me = req.user();
@@ -210,7 +204,9 @@ public final class AccountRoutes implements Routes {
         // {id, serverName, city, serviceSpaceUrlDTO: {serverUrl}} where serverUrl is {"msgURL","fileURL"} JSON text
         s.route("GET", "api/sysservicespace/page", req -> {
             String name = req.query("serverName");
-            List<JSONObject> rows = st.findAll("sysservicespace", r -> isEmpty(name) || r.getString("serverName").contains(name));
+            String city = req.query("city");
+            List<JSONObject> rows = st.findAll("sysservicespace", r -> (isEmpty(name) || r.getString("serverName").contains(name))
+                    && (isEmpty(city) || r.getString("city") == null || r.getString("city").equals(city)));
             int page = Math.max(1, parseInt(req.query("page"), 1));
             int limit = Math.max(1, parseInt(req.query("limit"), 100));
             JSONObject o = new JSONObject();
@@ -256,7 +252,11 @@ public final class AccountRoutes implements Routes {
 
         s.route("GET", "api/userservicespace/findUserServiceSpaces", req -> {
             Long uid = req.user().getLong("id");
-            return st.findAll("userservicespace", r -> uid.equals(r.getLong("userId")));
+            List<JSONObject> mine = new java.util.ArrayList<>();
+            for (JSONObject r : st.findAll("userservicespace", r -> uid.equals(r.getLong("userId")))) {
+                mine.add(new JSONObject().fluentPut("id", r.getString("serverSpaceId")).fluentPut("serverName", r.getString("serverName")));
+            }
+            return mine;
         });
     }
 

@@ -18,7 +18,8 @@ import stubserver.StubServer;
  * refusing, hanging up and switching to voice are relayed to the other side. Tables: "call_channel" (channelId,
  * token, sourceId, targetId, reqSource), "call_channel_user" (channelName, userId, uid: the engine uid bound
  * after joining), "group_call_user" (channelId = group id, userId, uid; the members still in a group call:
- * invited and neither refused nor left). A member's call uid (biuOId) is the user's biuId.
+ * invited and neither refused nor left). A member's call uid (biuOId) is the user's account number (username),
+ * which the app reads as UserInfo.getBiuId.
  */
 public final class CallRoutes implements Routes {
     static final short VIDEO_VOICE_CALL = 0x004B, REFUSE_VIDEO_VOICE_CALL = 0x004C,
@@ -169,7 +170,7 @@ public final class CallRoutes implements Routes {
         JSONObject row = groupRow(channelId, userId);
         JSONObject m = new JSONObject();
         m.put("userId", userId);
-        m.put("biuOId", u == null ? 0 : u.getIntValue("biuId"));
+        m.put("biuOId", u == null ? 0 : u.getIntValue("username"));
         m.put("nickName", u == null ? null : u.getString("nickName"));
         m.put("alias", inGroup == null ? null : inGroup.getString("alias"));
         m.put("headUrl", u == null ? null : u.getString("headUrl"));

@@ -3,6 +3,7 @@ package stubserver.routes;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -16,7 +17,9 @@ import stubserver.StubServer;
  * Stand-in backend routes: contacts. Tables: "friend" (one row per side: userId, friendId, alias, common,
  * blackList, phones[{id,phone}]), "friend_apply" (creator, toUserId, sourceType, content, status 0 pending /
  * 1 agreed / 2 refused), "directory" (a user's uploaded phone book: userId, name, phone), "directory_invite",
- * "report". A friend application and its answer are pushed on the IM socket as FRIEND_APPLAY_NTY.
+ * "report". A friend application and its answer are pushed on the IM socket as FRIEND_APPLAY_NTY. The request
+ * list also holds join requests to groups I manage (GroupRoutes' "group_apply"); a scanned code names a person or
+ * a GroupRoutes group.
  */
 public final class ContactRoutes implements Routes {
     static final short FRIEND_APPLAY_NTY = 0x0039;
@@ -103,10 +106,10 @@ public final class ContactRoutes implements Routes {
         });
         s.route("POST", "api/friends/userfriend/setCommonContacts", req -> {
             long me = req.user().getLongValue("id");
-            JSONArray ids = JSONArray.parseArray(new String(req.raw(), java.nio.charset.StandardCharsets.UTF_8));
+            JSONArray ids = JSONArray.parseArray(new String(req.raw(), StandardCharsets.UTF_8));
             List<Long> set = new ArrayList<>();
             for (JSONObject f : store.findAll("friend", f -> f.getLongValue("userId") == me)) {
-                boolean common = ids != null && ids.contains(f.getLong("friendId"));
+                boolean common = ids != null && ids.stream().anyMatch(id -> String.valueOf(id).equals(f.getString("friendId")));
                 f.put("common", common);
                 if (common) set.add(f.getLong("friendId"));
             }
@@ -191,7 +194,7 @@ public final class ContactRoutes implements Routes {
 
         s.route("POST", "api/directory/save", req -> {
             long me = req.user().getLongValue("id");
-            JSONArray sent = JSONArray.parseArray(new String(req.raw(), java.nio.charset.StandardCharsets.UTF_8));
+            JSONArray sent = JSONArray.parseArray(new String(req.raw(), StandardCharsets.UTF_8));
             List<JSONObject> out = new ArrayList<>();
             for (int i = 0; sent != null && i < sent.size(); i++) {
                 JSONObject c = sent.getJSONObject(i);
@@ -244,6 +247,14 @@ public final class ContactRoutes implements Routes {
             o.put("numOfPeople", members.size());
             o.put("adminNum", String.valueOf(members.stream().filter(m -> !"0".equals(m.getString("isAdmin"))).count()));
             o.put("inUse", members.stream().anyMatch(m -> m.getLongValue("userId") == me) ? "1" : "0");
+            return o;
+        });
+        s.route("POST", "api/user/ifUserHasDept", req -> {
+            // in a department of a team (TeamRoutes' "companyUser" rows); the stand-in has no structure page to link
+            String uid = req.body().getString("userId");
+            JSONObject o = new JSONObject();
+            o.put("hasDept", store.find("companyUser", m -> String.valueOf(m.get("userId")).equals(uid)
+                    && m.getLongValue("deptId") != 0) != null);
             return o;
         });
         s.route("GET", "api/user/getUserShareQRCode", req -> {

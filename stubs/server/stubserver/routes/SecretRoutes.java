@@ -23,8 +23,8 @@ import stubserver.StubServer;
  * secretPassword hash, securityType), "user_secret_pass" (userId, secretPassword, verifyFrequency),
  * "sys_order" (orderCode, userId, modelType, status "1" unpaid), the user row (secretTokenNumber,
  * userSecretWatermark). Secret groups are rows of "group" (id, name, remark, creator, securityType, invite,
- * groupAvatarUrl) and "group_user" (groupId, userId, isAdmin 0/1 owner/2 admin, alias), the tables ImServer
- * relays group frames by.
+ * groupAvatarUrl), "group_user" (groupId, userId, isAdmin 0/1 owner/2 admin, alias) and "group_apply" (groupId,
+ * userId, status 0 pending / 1 agreed / 2 refused), kept as GroupRoutes keeps them.
  * The module check answers 0 (not opened) unless a test sets store.flags "modelValid:<modelType>:<userId>";
  * a dynamic code passes only if a test set flags "dynamicCode:<tokenNumber>" to it (the device is not here).
  */
@@ -299,7 +299,7 @@ public final class SecretRoutes implements Routes {
         s.route("POST", "api/secretgroup/reviewInvite", req -> {
             JSONObject g = ownGroup(req, req.body().getString("groupId"), false);
             long uid = req.body().getLongValue("userId");
-            JSONObject invite = store.find("group_invite", r -> r.getString("groupId").equals(g.getString("id"))
+            JSONObject invite = store.find("group_apply", r -> r.getString("groupId").equals(g.getString("id"))
                     && r.getLongValue("userId") == uid && r.getIntValue("status") == 0);
             if (invite == null) throw new ApiError(500, "邀请不存在");
             int agree = req.body().getIntValue("isAgree");

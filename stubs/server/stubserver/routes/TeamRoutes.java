@@ -124,6 +124,7 @@ public final class TeamRoutes implements Routes {
             prams.put("userHeadUrl", me.getString("headUrl"));
             prams.put("companyId", cid);
             prams.put("compName", c.getString("name"));
+            prams.put("groupId", String.valueOf(cid)); // the team's own conversation on the admins' message list
             prams.put("updateDateTime", a.getLong("updateDateTime"));
             prams.put("isAgree", 0);
             for (JSONObject admin : store.findAll("companyUser", m -> m.getLongValue("companyId") == cid && m.getBooleanValue("isAdmin"))) {

@@ -1,6 +1,5 @@
 package stubserver.routes;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
@@ -155,7 +154,8 @@ public final class WalletRoutes implements Routes {
             checkPayPassword(me, req.body().getString("payPassword"));
             long amount = req.body().getLongValue("withdrawBalance");
             JSONObject cfg = config();
-            long fee = (long) Math.ceil((cfg == null ? 0 : cfg.getDoubleValue("handlingFee")) * amount);
+            // the handling fee at the configured rate, 0.10 at least (as the app shows it)
+            long fee = Math.max(10, (long) Math.ceil((cfg == null ? 0 : cfg.getDoubleValue("handlingFee")) * amount));
             if (amount <= 0) throw new ApiError(500, "提现金额错误");
             if (amount + fee > balance(uid)) throw new ApiError(500, "余额不足");
             move(uid, -amount - fee, "提现");

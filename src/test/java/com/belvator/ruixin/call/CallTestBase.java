@@ -38,10 +38,10 @@ abstract class CallTestBase extends ChatTest {
                 Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
-    /** Gives the user a biuId (the uid a group call knows the member by); for the app's user also in its session. */
-    protected void biuId(long uid, int biuId) {
+    /** Gives the user an account number (the uid a group call knows the member by); for the app's user also in its session. */
+    protected void accountNo(long uid, int number) {
         JSONObject row = server.store.user(uid);
-        row.put("biuId", biuId);
+        row.put("username", number);
         if (uid == me) LoginManager.getInstance().setUserInfo(JSON.toJavaObject(row, UserInfo.class));
     }
 

@@ -3,6 +3,7 @@ package com.belvator.ruixin.call;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -35,8 +36,9 @@ public class OneToOneCallTest extends CallTestBase {
         chat.findViewById(R.id.ivAdd).performClick();
         waitFor(() -> chat.findViewById(R.id.chatVideo) != null);
         chat.findViewById(R.id.chatVideo).performClick();
-        for (android.app.Dialog d : ShadowDialog.getShownDialogs()) System.out.println("DBG dialog " + d + " " + d.isShowing() + " " + d.findViewById(R.id.audioButton) + " " + d.findViewById(R.id.videoButton));
-        ShadowDialog.getLatestDialog().findViewById(R.id.audioButton).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        waitFor(() -> sheet.findViewById(R.id.audioButton) != null);
+        sheet.findViewById(R.id.audioButton).performClick();
 
         // Bob's app is rung: the channel is Ann's, a voice call, with her name
         JSONObject ring = JSON.parseObject(bob.next(0x4B));

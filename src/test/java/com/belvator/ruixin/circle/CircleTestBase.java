@@ -87,9 +87,18 @@ abstract class CircleTestBase extends AppTest {
         return m;
     }
 
+    /**
+     * The backend's admin sets a configuration table to these rows (the stand-in server lives on between tests,
+     * so a configuration replaces what an earlier test set).
+     */
+    protected JSONObject configure(String table, JSONObject row) {
+        server.store.table(table).clear();
+        return server.store.insert(table, row);
+    }
+
     /** The main screen with only this tab in the server's menu (module_sys_menu_find, _service, ...). */
     protected com.belvator.ruixin.ui.MainActivity openMainWithTab(String tabName, String tabType) {
-        server.store.insert("sysmenu", module("home", "module_sys_menu", null, module(tabName, tabType, null)));
+        configure("sysmenu", module("home", "module_sys_menu", null, module(tabName, tabType, null)));
         com.belvator.ruixin.ui.MainActivity main = open(com.belvator.ruixin.ui.MainActivity.class, null);
         com.qmuiteam.qmui.widget.tab.QMUITabSegment tabs = main.findViewById(com.belvator.ruixin.R.id.tabs);
         waitFor(() -> tabs.getTabCount() == 1);

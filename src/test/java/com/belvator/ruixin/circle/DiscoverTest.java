@@ -22,16 +22,12 @@ public class DiscoverTest extends CircleTestBase {
         String calendar = server.baseUrl() + "h5/calendar.html";
         JSONObject sport = module("Sport", "module_find_sport", null);
         sport.put("moduleState", "0");
-        server.store.insert("discovery", module("发现", "module_find", null,
+        configure("discovery", module("发现", "module_find", null,
                 module("Moments", "module_find_friend_circle", null),
                 module("Team calendar", "module_find_calendar", calendar), sport));
 
-        long t1 = System.currentTimeMillis();
         MainActivity main = openMainWithTab("发现", "module_sys_menu_find");
-        System.out.println("DBG main after " + (System.currentTimeMillis() - t1));
-        long t0 = System.currentTimeMillis();
-        try { waitFor(() -> find(root(main), "Moments") != null); } catch (AssertionError e) { PublishCircleTestDump.dump(root(main), ""); throw e; }
-        System.out.println("DBG moments after " + (System.currentTimeMillis() - t0));
+        waitFor(() -> find(root(main), "Moments") != null);
 
         tapText(root(main), "Moments");
         assertEquals(LifeCircleActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());

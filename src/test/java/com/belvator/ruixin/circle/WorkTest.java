@@ -27,7 +27,7 @@ public class WorkTest extends CircleTestBase {
         office.put("userPhone", me.getString("mobile"));
         office.put("typeName", "Office");
         office.put("sysMoudleList", new JSONArray().fluentAdd(module("Approvals", "module_workbench_approval", approvals)));
-        server.store.insert("worklabel", office);
+        configure("worklabel", office);
 
         MainActivity main = openMainWithTab("工作", "module_sys_menu_service");
         waitFor(() -> find(root(main), "Approvals") != null);
@@ -43,7 +43,7 @@ public class WorkTest extends CircleTestBase {
     public void workbenchShowsTheSpacesPageAndOpensItsLinksAsWebApps() {
         signIn("Ann");
         String workbench = server.baseUrl() + "h5/workbench.html";
-        server.store.insert("applymodule", new JSONObject().fluentPut("moduleLink", workbench));
+        configure("applymodule", new JSONObject().fluentPut("moduleLink", workbench));
 
         ApplyActivity screen = open(ApplyActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ApplyActivity.class).putExtra("COMPANYID", "7"));

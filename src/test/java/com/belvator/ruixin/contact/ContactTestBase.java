@@ -15,7 +15,6 @@ import com.belvator.ruixin.AppTest;
 import com.quatano.sdk.db.BiuoDatabase;
 
 import org.junit.After;
-
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -23,10 +22,6 @@ import org.robolectric.shadows.ShadowDialog;
 /** Shared steps of the contact job tests: friendships in the stand-in's store, text on screen. */
 @Config(qualifiers = "h2000dp")
 abstract class ContactTestBase extends AppTest {
-    @org.junit.Before
-    public void debugLog() {
-        org.robolectric.shadows.ShadowLog.stream = System.out; // DEBUG
-    }
 
     /** The app's databases are per signed-in user; the next test's user opens its own. */
     @After
@@ -51,12 +46,6 @@ abstract class ContactTestBase extends AppTest {
                 && r.getLongValue("friendId") == friend.getLongValue("id"));
     }
 
-    static void dump(View v, String indent) { // DEBUG
-        String t = v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "";
-        System.out.println(indent + v.getClass().getSimpleName() + " vis=" + v.getVisibility() + " " + v.getWidth() + "x" + v.getHeight() + t);
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), indent + "  ");
-    }
-
     /** The shown view whose text is exactly this, or null. */
     protected static TextView shownText(Activity activity, String text) {
         return find(activity.getWindow().getDecorView(), text);
@@ -64,12 +53,7 @@ abstract class ContactTestBase extends AppTest {
 
     /** Taps the action of the shown dialog (CustomDialog's choice dialogs) that reads this. */
     protected static void tapDialog(String action) {
-        View v = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), action);
-        if (v == null) throw new AssertionError("no dialog action: " + action);
-        while (!v.hasOnClickListeners()) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
+        tap(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), action), action);
     }
 
     /** Waits for the app to start this screen (activity starts are recorded app-wide) and returns its intent. */
@@ -89,7 +73,10 @@ abstract class ContactTestBase extends AppTest {
 
     /** Clicks the shown text as a user taps it: the nearest view around it that listens for clicks. */
     protected static void tapText(Activity activity, String text) {
-        View v = shownText(activity, text);
+        tap(shownText(activity, text), text);
+    }
+
+    private static void tap(View v, String text) {
         if (v == null) throw new AssertionError("not shown: " + text);
         while (!v.hasOnClickListeners()) {
             v = (View) v.getParent();

@@ -77,9 +77,8 @@ public class EditContactTest extends ContactTestBase {
 
         settings.findViewById(R.id.deleteButton).performClick();
         tapDialog(settings.getString(R.string.delete));
-        waitFor(settings::isFinishing);
+        waitFor(() -> FriendService.queryFriendData(bob.getLongValue("id")) == null);
         assertNull(friendRow(me, bob));
         assertNull(friendRow(bob, me));
-        assertNull(FriendService.queryFriendData(bob.getLongValue("id")));
     }
 }

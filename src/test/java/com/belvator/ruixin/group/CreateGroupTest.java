@@ -30,7 +30,7 @@ public class CreateGroupTest extends GroupTestBase {
         MyGroupChatActivity myGroups = open(MyGroupChatActivity.class, null);
         tapText(root(myGroups), myGroups.getString(R.string.initiate_group_chat));
         CreatGroupActivity create = openNext(myGroups, CreatGroupActivity.class);
-        waitFor(() -> find(root(create), "Cat") != null);
+        waitShown(create, "Cat");
         tapText(root(create), "Bob");
         tapText(root(create), "Cat");
         create.findViewById(R.id.confirmButton).performClick();

@@ -35,7 +35,7 @@ public class FindGroupTest extends GroupTestBase {
         SearchAddFirends search = open(SearchAddFirends.class, intent);
         ((EditText) search.findViewById(R.id.searchEditText)).setText(hikers.getString("id"));
         tap(search.findViewById(R.id.cancelText));
-        waitFor(() -> find(root(search), "Hikers") != null);
+        waitShown(search, "Hikers");
         tapText(root(search), "Hikers");
 
         SearchGroupInfoActivity info = openNext(search, SearchGroupInfoActivity.class);

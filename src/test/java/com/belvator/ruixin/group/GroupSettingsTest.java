@@ -10,11 +10,13 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.belvator.commons.net.OnSubscriber;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.entity.GroupItem;
 import com.belvator.ruixin.ui.me.ChangeDataActivity;
 import com.belvator.ruixin.ui.msg.GroupDetailActivity;
 import com.belvator.ruixin.ui.msg.GroupUpgradeNumActivity;
+import com.belvator.ruixin.ui.msg.business.GroupChatManager;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -22,10 +24,23 @@ import org.robolectric.RuntimeEnvironment;
 /** Job 18: group settings and members. */
 public class GroupSettingsTest extends GroupTestBase {
 
+    /** As ChatGroupActivity's "more" button opens it, with the group details the chat loaded. */
     private GroupDetailActivity details(JSONObject group) {
-        // as ChatGroupActivity's "more" button opens it
+        GroupItem[] item = new GroupItem[1];
+        GroupChatManager.getGroupDetails(new OnSubscriber<Object>() {
+            public void onNext(Object o, int code) {
+                item[0] = (GroupItem) o;
+            }
+
+            public void onCompleted(int code) {
+            }
+
+            public void onError(Throwable e, int code) {
+            }
+        }, 56, group.getString("id"));
+        waitFor(() -> item[0] != null);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupDetailActivity.class);
-        intent.putExtra("ENTITY_DATA", new GroupItem(group.getString("id")));
+        intent.putExtra("ENTITY_DATA", item[0]);
         return open(GroupDetailActivity.class, intent);
     }
 
@@ -36,8 +51,10 @@ public class GroupSettingsTest extends GroupTestBase {
 
         GroupDetailActivity detail = details(group);
         TextView name = detail.findViewById(R.id.groupNameText);
-        waitShown(detail, "Cat");
+        androidx.recyclerview.widget.RecyclerView grid = detail.findViewById(R.id.myListView);
+        waitFor(() -> "Weekend".contentEquals(name.getText()) && grid.getChildCount() == 5);
         assertEquals("3", ((TextView) detail.findViewById(R.id.memberNumView)).getText().toString());
+        assertEquals("three faces, add and remove", 5, grid.getAdapter().getItemCount());
 
         tap(detail.findViewById(R.id.groupNameLayout));
         ChangeDataActivity rename = openNext(detail, ChangeDataActivity.class);

@@ -74,6 +74,40 @@ abstract class GroupTestBase extends AppTest {
         return c.get();
     }
 
+    /** A pay password the user bound before (PaypswSetActivity's outcome), salted as the app sends it. */
+    protected void bindPayPassword(JSONObject user, String password) {
+        JSONObject p = new JSONObject();
+        p.put("userId", user.getLongValue("id"));
+        p.put("payPassword", com.belvator.ruixin.utils.MD5Utils.encryptSecretInfo(user.getString("id"), password));
+        server.store.insert("pay_password", p);
+        user.put("setPayPsw", true);
+        if (LoginManager.getInstance().getUserInfo() != null && user.getLong("id").equals(LoginManager.getInstance().getUserInfo().getId())) {
+            LoginManager.getInstance().getUserInfo().setSetPayPsw(true);
+        }
+    }
+
+    /** Money on the user's account: only a test sets a balance (cents). */
+    protected void credit(JSONObject user, long cents) {
+        JSONObject a = new JSONObject();
+        a.put("userId", user.getLongValue("id"));
+        a.put("balance", cents);
+        server.store.insert("user_account", a);
+    }
+
+    protected long balance(JSONObject user) {
+        JSONObject a = server.store.find("user_account", r -> r.getLongValue("userId") == user.getLongValue("id"));
+        return a == null ? 0 : a.getLongValue("balance");
+    }
+
+    /** Types digits on the pay password pad (PasswordView: keys 1-9, blank, 0, delete). */
+    protected static void keyIn(View dialog, String digits) {
+        android.widget.GridView pad = dialog.findViewById(com.belvator.ruixin.R.id.gv_keybord);
+        for (char c : digits.toCharArray()) {
+            int position = c == '0' ? 10 : c - '1';
+            pad.performItemClick(null, position, position);
+        }
+    }
+
     /** Signs in as a user the stand-in already knows, as AppTest.signIn leaves it. */
     protected void signInAs(JSONObject row) {
         AppConfig.setToken(server.store.issueToken(row.getLongValue("id")));
@@ -165,27 +199,8 @@ abstract class GroupTestBase extends AppTest {
         return null;
     }
 
-    static void dump(View v, String ind) {
-        System.out.println("DBG " + ind + v.getClass().getSimpleName() + " id=" + name(v) + " vis=" + v.getVisibility() + " " + v.getWidth() + "x" + v.getHeight() + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : ""));
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + "  ");
-    }
-
-    static String name(View v) {
-        try {
-            return v.getResources().getResourceEntryName(v.getId());
-        } catch (Exception e) {
-            return "";
-        }
-    }
-
     protected static void waitShown(Activity a, String text) {
-        try {
-            waitFor(() -> find(root(a), text) != null);
-        } catch (AssertionError e) {
-            dump(root(a), "");
-            System.out.println("DBG toast " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-            throw e;
-        }
+        waitFor(() -> find(root(a), text) != null);
     }
 
     protected static View root(Activity a) {
@@ -198,13 +213,5 @@ abstract class GroupTestBase extends AppTest {
         Dialog d = ShadowDialog.getLatestDialog();
         if (d == null || !d.isShowing()) throw new AssertionError("no dialog shown");
         return d.getWindow().getDecorView();
-    }
-
-    /** Lays a screen out phone-sized so list rows exist as views. */
-    protected static void layOut(Activity a) {
-        View v = root(a);
-        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        v.layout(0, 0, 1080, 1920);
     }
 }

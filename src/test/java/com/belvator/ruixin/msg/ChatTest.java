@@ -1,19 +1,20 @@
 package com.belvator.ruixin.msg;
 
-import com.alibaba.fastjson.JSONObject;
-import com.belvator.commons.utils.AppConfig;
-import com.belvator.ruixin.AppTest;
-import com.quatano.sdk.Api;
-import com.quatano.sdk.ImClient;
-import com.quatano.sdk.db.BiuoDatabase;
-
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSONObject;
+import com.belvator.commons.utils.AppConfig;
+import com.belvator.ruixin.AppTest;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.ui.msg.ChatBaseActivity;
 import com.belvator.ruixin.ui.msg.P2pChatActivity;
+import com.quatano.sdk.Api;
+import com.quatano.sdk.ImClient;
+import com.quatano.sdk.db.BiuoDatabase;
+import com.quatano.sdk.db.model.BiuoLatest;
 
 import org.junit.After;
 import org.robolectric.Robolectric;
@@ -30,6 +31,8 @@ public abstract class ChatTest extends AppTest {
 
     /** Signs the app's user in and brings the IM link up as MainActivity.startIm and onConnectEvent do. */
     protected long signInOnline(String nickName) throws Exception {
+        ImClient.getInstance().disconnect(); // a link or store an earlier test left open belongs to its user
+        BiuoDatabase.clearBiuoDatabase();
         me = signIn(nickName).getLongValue("id");
         ImClient.getInstance().setConnectInfo(server.im.ip(), server.im.port()).isSslConnect(true).connect();
         waitFor(() -> ImClient.getInstance().isConnect());
@@ -62,11 +65,12 @@ public abstract class ChatTest extends AppTest {
         chat.findViewById(R.id.sendButton).performClick();
     }
 
-    /** Waits until the app's store holds the one-to-one message the server relayed with this mt. */
+    /** Waits until the app has stored a message a peer sent it with this mt: its row, then its conversation row. */
     protected void waitStored(long mt) {
         waitFor(() -> {
             JSONObject relayed = server.store.find("im_p2p", r -> r.getLongValue("mt") == mt);
-            return relayed != null && BiuoDatabase.getInstance().biuoP2pChatDao().getDataByMid(relayed.getString("mid")) != null;
+            BiuoLatest latest = relayed == null ? null : BiuoDatabase.getInstance().biuoLatestDao().getData(relayed.getString("uid"));
+            return latest != null && relayed.getString("mid").equals(latest.getMsgId());
         });
     }
 
@@ -91,7 +95,7 @@ public abstract class ChatTest extends AppTest {
     }
 
     /** Taps the text button on the right of the screen's top bar (BaseActivity.initRightOnlyButton). */
-    protected static void clickTopRight(android.app.Activity screen) {
+    protected static void clickTopRight(Activity screen) {
         View v = screen.findViewById(R.id.newBuild);
         while (!v.hasOnClickListeners()) v = (View) v.getParent();
         v.performClick();

@@ -3,6 +3,7 @@ package com.belvator.ruixin.msg;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.belvator.ruixin.AppTest;
 import com.quatano.utils.SecureUtil;
 
 import java.io.DataInputStream;
@@ -12,7 +13,6 @@ import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
-import java.util.concurrent.TimeUnit;
 
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.SSLSocketFactory;
@@ -63,18 +63,20 @@ public final class ImPeer implements AutoCloseable {
         out.flush();
     }
 
-    /** Body of the next frame with this command (others are skipped), waiting up to 10 s. */
+    /** Body of the next frame with this command (others are skipped); the app's main looper runs meanwhile. */
     public String next(int cmd) {
-        long end = System.currentTimeMillis() + 10_000;
+        String[] found = new String[1];
         try {
-            while (System.currentTimeMillis() < end) {
-                Object[] f = frames.poll(100, TimeUnit.MILLISECONDS);
-                if (f != null && (int) f[0] == cmd) return (String) f[1];
-            }
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
+            AppTest.waitFor(() -> {
+                for (Object[] f; found[0] == null && (f = frames.poll()) != null; ) {
+                    if ((int) f[0] == cmd) found[0] = (String) f[1];
+                }
+                return found[0] != null;
+            });
+        } catch (AssertionError e) {
+            throw new AssertionError("no frame 0x" + Integer.toHexString(cmd) + " for user " + uid);
         }
-        throw new AssertionError("no frame 0x" + Integer.toHexString(cmd) + " for user " + uid);
+        return found[0];
     }
 
     /** Sends a one-to-one text as the app does (c = AES with md5(mt + from + to)); returns mt. */

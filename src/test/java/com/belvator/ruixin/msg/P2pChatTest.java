@@ -1,7 +1,13 @@
 package com.belvator.ruixin.msg;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,7 +19,13 @@ import com.quatano.sdk.db.BiuoDatabase;
 import com.quatano.sdk.db.DbDict;
 import com.quatano.sdk.db.model.P2pChat;
 
+import com.quatano.sdk.common.enums.ContentType;
+
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.nio.file.Files;
 
 /** Job 13: one-to-one chat. */
 public class P2pChatTest extends ChatTest {
@@ -36,5 +48,31 @@ public class P2pChatTest extends ChatTest {
         RecyclerView list = chat.findViewById(R.id.myListView);
         waitFor(() -> list.getChildCount() == 1);
         assertEquals("hello Bob", ((TextView) list.getChildAt(0).findViewById(R.id.chatEmojiText)).getText().toString());
+    }
+
+    @Test
+    public void pickedPhotoIsUploadedAndSentAsImage() throws Exception {
+        signInOnline("Ann");
+        ImPeer bob = peer("Bob");
+        P2pChatActivity chat = openP2p(bob, "Bob");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+
+        chat.findViewById(R.id.ivAdd).performClick();
+        waitFor(() -> chat.findViewById(R.id.chatPhoto) != null);
+        chat.findViewById(R.id.chatPhoto).performClick();
+        File photo = new File(chat.getCacheDir(), "beach.jpg");
+        Files.write(photo.toPath(), new byte[]{7, 8, 9});
+        shadowOf(chat).receiveResult(shadowOf(chat).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setDataAndType(Uri.fromFile(photo), "image/jpeg"));
+
+        JSONObject got = bob.nextText();
+        assertEquals(ContentType.CARD_IMG.getType(), (byte) got.getByte("ct"));
+        String key = got.getString("text").split(",")[0];
+        assertArrayEquals(new byte[]{7, 8, 9}, server.store.find("file", r -> key.endsWith(r.getString("key"))).getBytes("data"));
+        waitFor(() -> {
+            P2pChat row = BiuoDatabase.getInstance().biuoP2pChatDao().getDataByMid(got.getString("mid"));
+            return row != null && row.getIsSend() == DbDict.SendFlag.SEND.getId();
+        });
     }
 }

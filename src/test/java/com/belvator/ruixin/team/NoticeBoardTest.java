@@ -6,6 +6,7 @@ import android.content.Intent;
 
 import com.alibaba.fastjson.JSONObject;
 import com.belvator.commons.net.OnSubscriber;
+import com.belvator.ruixin.R;
 import com.belvator.ruixin.entity.enterprise.GroupNoticeQuery;
 import com.belvator.ruixin.ui.msg.groupmore.EnterpriseMessageActivity;
 import com.belvator.ruixin.ui.msg.groupmore.NoticeMessageActivity;
@@ -47,7 +48,7 @@ public class NoticeBoardTest extends TeamTestBase {
         signInAs(eve);
         EnterpriseMessageActivity board = open(EnterpriseMessageActivity.class, new Intent(RuntimeEnvironment.getApplication(), EnterpriseMessageActivity.class));
         waitFor(() -> shownText(board, "Office closed Friday") != null);
-        tapText(board, "Blue Sky");
+        rowOf(board, "Blue Sky").findViewById(R.id.contentLayout).performClick();
         NoticeMessageActivity notices = openNext(board, NoticeMessageActivity.class);
         waitFor(() -> shownText(notices, "Office closed Friday") != null);
         JSONObject log = server.store.find("pushLog", l -> l.getLongValue("companyId") == team.getLongValue("id"));

@@ -14,6 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
 import com.belvator.ruixin.entity.query.ChangeChatOrGroupNameQ;
+import com.quatano.sdk.db.event.ChangeChatOrGroupName;
 import com.belvator.ruixin.entity.query.ChangeFriendRemark;
 import com.belvator.ruixin.entity.query.ChangeMyGroupNickname;
 import com.belvator.ruixin.entity.query.ChangeUserInfo;
@@ -271,10 +272,10 @@ public class ChangeDataActivity extends BaseActivity {
             setResult(RESULT_OK, getIntent());
             finish();
         } else if (31 == disposableFlag) {
-            EventBus.getDefault().post(new ChangeChatOrGroupNameQ(otherId, changeData));
+            EventBus.getDefault().post(new ChangeChatOrGroupName(otherId, changeData));
             finish();
         } else if (37 == disposableFlag) {
-            // Argument order here is name then id, the reverse of ChangeChatOrGroupNameQ above.
+            // Argument order here is name then id, the reverse of ChangeChatOrGroupName above.
             EventBus.getDefault().post(new ChangeMyGroupNickname(changeData, otherId));
             finish();
         }

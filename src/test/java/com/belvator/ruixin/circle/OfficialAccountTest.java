@@ -1,0 +1,139 @@
+package com.belvator.ruixin.circle;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.belvator.commons.utils.AppConfig;
+import com.belvator.ruixin.R;
+import com.belvator.ruixin.ui.apply.MyWebViewActivity;
+import com.belvator.ruixin.ui.contact.gzhh.SubscriptActivity;
+import com.belvator.ruixin.ui.contact.gzhh.SubscriptChatActivity;
+import com.belvator.ruixin.ui.contact.gzhh.SubscriptDetailActivity;
+import com.belvator.ruixin.ui.contact.gzhh.SubscriptSearchActivity;
+import com.quatano.sdk.Api;
+import com.quatano.sdk.ImClient;
+import com.quatano.sdk.db.BiuoDatabase;
+import com.quatano.utils.SecureUtil;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 51: official accounts: search, follow, articles and the account's chat. */
+public class OfficialAccountTest extends CircleTestBase {
+
+    private JSONObject library() {
+        JSONObject o = new JSONObject();
+        o.put("id", server.store.nextId());
+        o.put("name", "City Library " + o.getString("id"));
+        o.put("introduce", "Opening hours and events");
+        o.put("companyName", "City Council");
+        server.store.insert("official", o);
+        JSONObject article = new JSONObject();
+        article.put("officialId", o.getString("id"));
+        article.put("title", "Summer reading club");
+        article.put("url", server.baseUrl() + "h5/club.html");
+        article.put("releaseDate", "2024-06-01 10:00:00");
+        server.store.insert("officialmaterial", article);
+        JSONObject menu = new JSONObject();
+        menu.put("officialId", o.getString("id"));
+        menu.put("menuName", "Events");
+        menu.put("menuType", 1);
+        menu.put("menuLink", server.baseUrl() + "h5/events.html");
+        menu.put("children", new JSONArray());
+        server.store.insert("officialmenu", menu);
+        return o;
+    }
+
+    @Test
+    public void searchingAnAccountFollowingItAndSeeingItInMyList() {
+        JSONObject me = signIn("Ann");
+        JSONObject lib = library();
+        String name = lib.getString("name");
+
+        SubscriptActivity mine = open(SubscriptActivity.class, null);
+        assertNotNull(find(root(mine), "Not following any accounts"));
+        tap(((android.view.ViewGroup) mine.findViewById(R.id.topBar)).findViewById(R.id.addImage));
+        SubscriptSearchActivity search = openNext(mine, SubscriptSearchActivity.class);
+        EditText box = search.findViewById(R.id.mySearchOtherView).findViewById(R.id.searchEditText);
+        box.setText("Library");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> find(root(search), name) != null);
+
+        tapText(root(search), name);
+        SubscriptDetailActivity detail = openNext(search, SubscriptDetailActivity.class);
+        waitFor(() -> find(root(detail), "Summer reading club") != null && find(root(detail), name) != null);
+        assertEquals("Opening hours and events", ((TextView) detail.findViewById(R.id.accountDescribe)).getText().toString());
+
+        tapText(root(detail), "Summer reading club");
+        Intent article = shadowOf(detail).getNextStartedActivity();
+        assertEquals(MyWebViewActivity.class.getName(), article.getComponent().getClassName());
+        assertEquals(server.baseUrl() + "h5/club.html", article.getStringExtra("webUrl"));
+
+        tap(detail.findViewById(R.id.followAccount));
+        waitFor(() -> detail.findViewById(R.id.attentionLayout).getVisibility() == View.VISIBLE);
+        assertNotNull(server.store.find("officialfans", f -> f.getLongValue("userId") == me.getLongValue("id")
+                && lib.getString("id").equals(f.getString("officialId"))));
+        assertEquals(View.GONE, detail.findViewById(R.id.followAccount).getVisibility());
+        waitFor(() -> find(root(mine), name) != null);
+    }
+
+    @Test
+    public void chattingWithAFollowedAccount() throws Exception {
+        long me = signIn("Ann").getLongValue("id");
+        ImClient.getInstance().setConnectInfo(server.im.ip(), server.im.port()).isSslConnect(true).connect();
+        waitFor(() -> ImClient.getInstance().isConnect());
+        Api.getInstance().handShake(AppConfig.getToken());
+        waitFor(() -> server.im.isOnline(me));
+        JSONObject lib = library();
+        long id = lib.getLongValue("id");
+
+        // opened as the followed accounts list opens it
+        SubscriptChatActivity chat = open(SubscriptChatActivity.class, new Intent(RuntimeEnvironment.getApplication(), SubscriptChatActivity.class)
+                .putExtra("title", lib.getString("name")).putExtra("item_id", id).putExtra("UER_IMAGE", ""));
+        waitFor(() -> find(root(chat), "Events") != null);
+
+        chat.findViewById(R.id.chatMenuImageView).performClick();
+        ((EditText) chat.findViewById(R.id.contentEditText)).setText("When do you open?");
+        chat.findViewById(R.id.sendButton).performClick();
+        waitFor(() -> server.store.find("im_p2p", r -> r.getLongValue("touid") == id) != null);
+        JSONObject sent = server.store.find("im_p2p", r -> r.getLongValue("touid") == id);
+        assertEquals(0x0046, sent.getIntValue("cmd"));
+        assertEquals(me, sent.getLongValue("uid"));
+        assertEquals("When do you open?", SecureUtil.decrypt(SecureUtil.createAesKey(sent.getLong("mt"),
+                String.valueOf(me), String.valueOf(id)), sent.getString("c")));
+        waitFor(() -> find(root(chat), "When do you open?") != null);
+
+        // the account's operator answers
+        long mt = System.currentTimeMillis();
+        JSONObject item = new JSONObject();
+        item.put("mid", String.valueOf(server.store.nextId()));
+        item.put("t", mt);
+        item.put("mt", mt);
+        item.put("ct", 1);
+        item.put("st", 1);
+        item.put("uid", id);
+        item.put("touid", me);
+        item.put("msgState", 1);
+        item.put("sendFlag", 1);
+        item.put("c", SecureUtil.encrypt(SecureUtil.createAesKey(mt, String.valueOf(id), String.valueOf(me)), "From 9 to 5"));
+        server.im.push(me, (short) 0x0046, new JSONObject().fluentPut("from", new JSONObject().fluentPut("i", id))
+                .fluentPut("to", new JSONObject().fluentPut("i", me)).fluentPut("items", new JSONArray().fluentAdd(item)).fluentPut("mode", 1));
+        waitFor(() -> find(root(chat), "From 9 to 5") != null);
+    }
+
+    @After
+    public void dropLink() {
+        ImClient.getInstance().disconnect();
+        BiuoDatabase.clearBiuoDatabase();
+    }
+}

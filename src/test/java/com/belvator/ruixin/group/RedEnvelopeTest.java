@@ -1,0 +1,94 @@
+package com.belvator.ruixin.group;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.belvator.ruixin.R;
+import com.belvator.ruixin.msg.ImPeer;
+import com.belvator.ruixin.ui.me.PaypswForgetActivity;
+import com.belvator.ruixin.ui.msg.business.RedBagDialog;
+import com.belvator.ruixin.ui.msg.red.RedBagDetailActivity;
+import com.belvator.ruixin.ui.msg.red.RedEnvelActivity;
+import com.belvator.ruixin.ui.msg.red.SredEnvelopesActivity;
+import com.quatano.sdk.entity.MessageRedBag;
+import com.quatano.utils.SecureUtil;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 20: send a red envelope in a private chat, the friend opens it and sees his take. */
+public class RedEnvelopeTest extends GroupTestBase {
+
+    /** As the private chat's "+" panel opens it (SredEnvelopesActivity.start with the chat type and peer). */
+    private SredEnvelopesActivity sendTo(JSONObject peer) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SredEnvelopesActivity.class);
+        intent.putExtra("TYPE", "0");
+        intent.putExtra("item_id", peer.getString("id"));
+        return open(SredEnvelopesActivity.class, intent);
+    }
+
+    private static void fill(SredEnvelopesActivity send, String amount) {
+        ((EditText) send.findViewById(R.id.integralText)).setText(amount);
+        ((EditText) send.findViewById(R.id.blessingWordsText)).setText("Happy new year");
+        send.findViewById(R.id.plugIntegralButton).performClick();
+    }
+
+    @Test
+    public void myFriendOpensTheEnvelopeISentAndTheMoneyMoves() throws Exception {
+        JSONObject me = signIn("Mia");
+        JSONObject bob = newUser("Bob");
+        bindPayPassword(me, "135790");
+        credit(me, 10_000);
+        ImPeer bobOnline = new ImPeer(server, bob.getLongValue("id"), server.store.issueToken(bob.getLongValue("id")));
+
+        SredEnvelopesActivity send = sendTo(bob);
+        fill(send, "5.00");
+        keyIn(topDialog(), "135790");
+        waitFor(send::isFinishing);
+        assertEquals(9_500, balance(me));
+
+        // the envelope reaches Bob's chat as a message from me; his app reads it as P2pChatAdapter does
+        JSONObject item = JSON.parseObject(bobOnline.next(0x09)).getJSONArray("items").getJSONObject(0);
+        bobOnline.close();
+        assertEquals(8, item.getIntValue("ct"));
+        MessageRedBag bag = JSON.parseObject(SecureUtil.decrypt(SecureUtil.createAesKey(item.getLong("mt"),
+                item.getString("uid"), item.getString("touid")), item.getString("c")), MessageRedBag.class);
+        assertEquals("Happy new year", bag.getGreetings());
+
+        signInAs(bob);
+        RedEnvelActivity bobsEnvelopes = open(RedEnvelActivity.class, null);
+        RedBagDialog.getInstance(bobsEnvelopes).setMessageRedBag(bag).setMsgId(item.getString("mid")).showShareDialog();
+        tap(topDialog().findViewById(R.id.openRedBagView));
+        waitFor(() -> shadowOf(bobsEnvelopes).peekNextStartedActivity() != null);
+        RedBagDetailActivity detail = openNext(bobsEnvelopes, RedBagDetailActivity.class);
+        waitFor(() -> "5.00".contentEquals(((TextView) detail.findViewById(R.id.totalCountView)).getText()));
+        assertEquals(500, balance(bob));
+    }
+
+    @Test
+    public void noPayPasswordAsksToBindOneAndNoBalanceFailsTheSend() {
+        JSONObject me = signIn("Mia");
+        JSONObject bob = newUser("Bob");
+
+        SredEnvelopesActivity send = sendTo(bob);
+        fill(send, "5.00");
+        assertEquals(PaypswForgetActivity.class.getName(), shadowOf(send).getNextStartedActivity().getComponent().getClassName());
+
+        bindPayPassword(me, "135790");
+        fill(send, "5.00");
+        keyIn(topDialog(), "135790");
+        waitFor(() -> "余额不足".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(send.findViewById(R.id.plugIntegralButton).isEnabled());
+        assertTrue(!send.isFinishing());
+        assertNull(server.store.find("red_bag", b -> b.getLongValue("userId") == me.getLongValue("id")));
+    }
+}

@@ -1,0 +1,62 @@
+package com.belvator.ruixin.login;
+
+import static com.belvator.ruixin.login.FillPersonInfoActivityTest.clickInDialog;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.belvator.commons.utils.AppConfig;
+import com.belvator.ruixin.AppTest;
+import com.belvator.ruixin.R;
+import com.belvator.ruixin.ui.MainActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job 8: switch the service space: the API base becomes the space's server and the account signs in there. */
+public class SwitchSpaceTest extends AppTest {
+
+    @After
+    public void noPosition() {
+        System.clearProperty("amap.location");
+    }
+
+    @Test
+    public void mainOffersTheUsersSpacesAndSwitches() {
+        JSONObject ann = signIn("Ann");
+        String oldToken = AppConfig.getToken();
+        String spaceBase = server.baseUrl().replace("127.0.0.1", "localhost"); // the space's own server
+        JSONObject url = new JSONObject().fluentPut("msgURL", spaceBase).fluentPut("fileURL", spaceBase + "qiniu/file/");
+        server.store.insert("sysservicespace", new JSONObject().fluentPut("id", "2001").fluentPut("serverName", "花园空间")
+                .fluentPut("city", "西安市").fluentPut("serviceSpaceUrlDTO", new JSONObject().fluentPut("serverUrl", url.toJSONString())));
+        server.store.insert("userservicespace", new JSONObject().fluentPut("userId", ann.getLong("id")).fluentPut("serverSpaceId", "2001"));
+        server.store.insert("params", new JSONObject().fluentPut("paramKey", "GAODE_KEY").fluentPut("paramValue", "map-key"));
+        System.setProperty("amap.location", "34.26,108.94,西安市,610100");
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        clickInDialog(R.id.checkbox); // agree to the statement shown on first start
+        waitFor(() -> spaceDialog() != null && ((RecyclerView) spaceDialog().findViewById(R.id.recy_space)).getChildCount() == 1);
+        ((RecyclerView) spaceDialog().findViewById(R.id.recy_space)).getChildAt(0).performClick();
+
+        waitFor(() -> !oldToken.equals(AppConfig.getToken()));
+        assertEquals(spaceBase, AppConfig.getApiUrl());
+        assertEquals("2001", AppConfig.getApiId());
+        assertEquals(ann, server.store.userByToken(AppConfig.getToken()));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, spaceDialog());
+    }
+
+    private static Dialog spaceDialog() {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.findViewById(R.id.recy_space) != null) return d;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,68 @@
+package com.belvator.ruixin.team;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Intent;
+
+import com.alibaba.fastjson.JSONObject;
+import com.belvator.commons.utils.AppConfig;
+import com.belvator.ruixin.R;
+import com.belvator.ruixin.ui.enterprise.AgreeApplyActivity;
+import com.belvator.ruixin.ui.msg.TeamCActivity;
+import com.belvator.ruixin.ui.msg.groupmore.TeamMessageActivity;
+import com.quatano.sdk.Api;
+import com.quatano.sdk.ImClient;
+import com.quatano.sdk.db.BiuoDatabase;
+import com.quatano.sdk.db.business.TeamMessageService;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+/** Job 45 (team messages): an application reaches the online admin's team conversation, who agrees there. */
+public class TeamConversationTest extends TeamTestBase {
+
+    @Test
+    public void applicationArrivesInTheTeamConversationAndIsAgreedThere() throws Exception {
+        JSONObject dave = newUser("Dave");
+        JSONObject me = signIn("Ann");
+        JSONObject team = team("Blue Sky", me, true);
+        ImClient.getInstance().setConnectInfo(server.im.ip(), server.im.port()).isSslConnect(true).connect();
+        waitFor(() -> ImClient.getInstance().isConnect());
+        Api.getInstance().handShake(AppConfig.getToken());
+        waitFor(() -> server.im.isOnline(me.getLongValue("id")));
+
+        // Dave applies from his own phone
+        Request apply = new Request.Builder().url(server.baseUrl() + "api/syscompany/addCompany")
+                .header("token", server.store.issueToken(dave.getLongValue("id")))
+                .post(RequestBody.create(MediaType.parse("application/json"), "{\"companyId\":\"" + team.getLongValue("id") + "\"}")).build();
+        try (Response r = new OkHttpClient().newCall(apply).execute()) {
+            assertEquals(0, JSONObject.parseObject(r.body().string()).getIntValue("code"));
+        }
+        waitFor(() -> !TeamMessageService.getAllMessage().isEmpty());
+
+        TeamMessageActivity messages = open(TeamMessageActivity.class, new Intent(RuntimeEnvironment.getApplication(), TeamMessageActivity.class));
+        rowOf(messages, team.getString("id")).findViewById(R.id.contentLayout).performClick();
+        TeamCActivity conversation = openNext(messages, TeamCActivity.class);
+        rowOf(conversation, "Dave").findViewById(R.id.agreeButton).performClick();
+        AgreeApplyActivity agree = openNext(conversation, AgreeApplyActivity.class);
+        agree.findViewById(R.id.nextStep).performClick();
+        waitFor(agree::isFinishing);
+
+        assertNotNull(member(team, dave));
+        assertEquals(1, server.store.find("companyApply", a -> a.getLongValue("userId") == dave.getLongValue("id")).getIntValue("isAgree"));
+    }
+
+    @After
+    public void dropLink() {
+        ImClient.getInstance().disconnect();
+        BiuoDatabase.clearBiuoDatabase();
+    }
+}
