@@ -82,10 +82,13 @@ public final class StubServer {
         try {
             Req req = null;
             Route hit = null;
-            for (Route r : routes) {
-                if (r.method.equalsIgnoreCase(method) && (req = r.match(path, ex, store)) != null) {
-                    hit = r;
-                    break;
+            // a literal path wins over a pattern ("api/syscompany/checkAppInfo" over "api/syscompany/{id}")
+            for (int pass = 0; pass < 2 && hit == null; pass++) {
+                for (Route r : routes) {
+                    if (r.patterned == (pass == 1) && r.method.equalsIgnoreCase(method) && (req = r.match(path, ex, store)) != null) {
+                        hit = r;
+                        break;
+                    }
                 }
             }
             if (hit == null) {
@@ -138,11 +141,13 @@ public final class StubServer {
         final String method;
         final String[] parts;
         final Handler handler;
+        final boolean patterned;
 
         Route(String method, String pattern, Handler handler) {
             this.method = method;
             this.parts = pattern.replaceAll("^/+", "").split("/");
             this.handler = handler;
+            this.patterned = pattern.contains("{");
         }
 
         Req match(String path, HttpExchange ex, Store store) throws IOException {

@@ -132,7 +132,7 @@ public final class CallRoutes implements Routes {
         s.route("POST", BASE + "refuseGroupChannelUser", req -> {
             JSONObject b = req.body();
             leaveGroupCall(b.getString("channelId"), b.getString("userId"));
-            return "";
+            return null;
         });
     }
 

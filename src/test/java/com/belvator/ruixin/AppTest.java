@@ -10,6 +10,10 @@ import com.belvator.commons.utils.AppConfig;
 import com.belvator.ruixin.entity.UserInfo;
 import com.belvator.ruixin.ui.business.LoginManager;
 
+import com.belvator.commons.db.AppDatabase;
+import com.quatano.sdk.db.BiuoDatabase;
+
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,7 +38,9 @@ public abstract class AppTest {
 
     @Before
     public void pointAtStandIn() throws ReflectiveOperationException {
-        // each test is a fresh process: screens of earlier tests (never destroyed) must not get this test's events
+        // each test is a fresh process: no IM link of an earlier test's user, and screens of earlier tests
+        // (never destroyed) must not get this test's events
+        com.quatano.sdk.ImClient.getInstance().disconnect();
         java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
         bus.set(null, null);
@@ -42,6 +48,29 @@ public abstract class AppTest {
         AppConfig.setApiUrl(server.baseUrl());
         // the Qiniu stand-in form-posts uploads to the stand-in's storage route
         System.setProperty("qiniu.upload.url", server.baseUrl() + stubserver.routes.MiscRoutes.UPLOAD);
+        // images come from the host user/getDomainName names: the stand-in's file store
+        AppConfig.setImagePrefixUrl(server.baseUrl() + "qiniu/file/");
+    }
+
+    /** The app's databases are per signed-in user; the next test's user opens its own. */
+    @After
+    public void closeDatabases() {
+        BiuoDatabase.clearBiuoDatabase();
+        AppDatabase.clearAppDatabase();
+    }
+
+    /**
+     * Each test starts the app anew in this JVM, and each start (MyApplication.onCreate -> ImClient.init) runs
+     * one more SendDataQueue consumer, which spins until its process ends: the process of a test ends here.
+     */
+    @After
+    @SuppressWarnings({"deprecation", "removal"})
+    public void endSendQueue() {
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            if (t.getClass().getName().equals("com.quatano.sdk.SendDataQueue$ConsumerThread")) {
+                t.stop();
+            }
+        }
     }
 
     /** A user the stand-in knows, signed in as LoginManager leaves it after a login (token and user saved). */

@@ -14,6 +14,7 @@ import com.belvator.ruixin.ui.circle.CricleWhoLookingActivity;
 import com.belvator.ruixin.ui.circle.LifeCircleActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Job 46: the life circle: a friend's post shown, liked and commented on. */
 public class LifeCircleTest extends CircleTestBase {
@@ -60,6 +61,16 @@ public class LifeCircleTest extends CircleTestBase {
         JSONObject comment = server.store.find("circle_comment", r -> r.getLongValue("circleId") == lake.getLongValue("id"));
         assertEquals("Lovely!", comment.getString("depict"));
         assertEquals(me.getLongValue("id"), comment.getLongValue("fromUserId"));
+
+        // a second like takes the first back; my own comment can be deleted
+        tap(inRowOf(root, "Sunny day at the lake", R.id.giveZanBtn));
+        waitFor(() -> find(root, "♥ Ann") == null);
+        assertNull(server.store.find("thumbs", t -> t.getLongValue("objId") == lake.getLongValue("id")));
+        tapText(root, "Ann: Lovely!");
+        waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.deleteLayout) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.deleteLayout).performClick();
+        waitFor(() -> find(root, "Ann: Lovely!") == null);
+        assertNull(server.store.find("circle_comment", r -> r.getLongValue("circleId") == lake.getLongValue("id")));
     }
 
     @Test

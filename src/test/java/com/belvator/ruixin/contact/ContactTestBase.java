@@ -10,11 +10,8 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
-import com.belvator.commons.db.AppDatabase;
 import com.belvator.ruixin.AppTest;
-import com.quatano.sdk.db.BiuoDatabase;
 
-import org.junit.After;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -22,13 +19,6 @@ import org.robolectric.shadows.ShadowDialog;
 /** Shared steps of the contact job tests: friendships in the stand-in's store, text on screen. */
 @Config(qualifiers = "h2000dp")
 abstract class ContactTestBase extends AppTest {
-
-    /** The app's databases are per signed-in user; the next test's user opens its own. */
-    @After
-    public void closeDatabases() {
-        BiuoDatabase.clearBiuoDatabase();
-        AppDatabase.clearAppDatabase();
-    }
 
     /** Both sides of a friendship, as the stand-in keeps it after an accepted application. */
     protected void befriend(JSONObject a, JSONObject b) {

@@ -54,18 +54,20 @@ public class LogoutTest extends AppTest {
     }
 
     @Test
-    public void forcedOfflineByEndedSessionAndBySignInElsewhere() throws Exception {
-        JSONObject bob = signIn("Bob");
+    public void endedSessionSignsOut() {
+        signIn("Bob");
         String token = AppConfig.getToken();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         server.store.revoke(token); // the server ends the session: the next request answers 401
         ((DrawerLayout) main.findViewById(R.id.drawerLayout)).openDrawer(Gravity.START, false);
-        Intent toLogin = nextStarted(main);
-        assertEquals(LoginActivity.class.getName(), toLogin.getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), nextStarted(main).getComponent().getClassName());
+        assertTrue(AppConfig.getToken() == null || AppConfig.getToken().isEmpty());
+    }
 
-        signIn("Bob2");
-        long uid = com.belvator.ruixin.ui.business.LoginManager.getInstance().getUserId();
-        JSONObject row = server.store.user(uid);
+    @Test
+    public void signInOnAnotherPhoneSignsOutHere() throws Exception {
+        JSONObject row = signIn("Bob2");
+        long uid = row.getLongValue("id");
         MainActivity main2 = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(() -> server.im.isOnline(uid));
         // the same account signs in on another phone

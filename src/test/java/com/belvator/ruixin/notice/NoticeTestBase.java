@@ -9,9 +9,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.belvator.ruixin.AppTest;
+import com.belvator.ruixin.R;
 import com.belvator.ruixin.ui.MainActivity;
 import com.quatano.sdk.ImClient;
 import com.quatano.sdk.db.BiuoDatabase;
@@ -69,6 +72,16 @@ abstract class NoticeTestBase extends AppTest {
             v = (View) v.getParent();
         }
         v.performClick();
+    }
+
+    /** Taps the conversation row (message_item) that shows this text, on its content as a user does. */
+    protected static void tapRow(Activity activity, String text) {
+        waitFor(() -> shown(activity, text) != null);
+        View v = shown(activity, text);
+        while (!(v.getParent() instanceof RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        v.findViewById(R.id.contentLayout).performClick();
     }
 
     /** The shown view whose text contains this, or null. */

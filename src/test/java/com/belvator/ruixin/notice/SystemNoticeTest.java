@@ -3,8 +3,6 @@ package com.belvator.ruixin.notice;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-import android.content.Intent;
-
 import com.alibaba.fastjson.JSONObject;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.apply.SysApplyActivity;
@@ -24,7 +22,7 @@ public class SystemNoticeTest extends NoticeTestBase {
         String link = server.baseUrl() + "h5/maintenance.html";
         server.im.push(me, (short) 0x68, new JSONObject().fluentPut("id", server.store.nextId()).fluentPut("msgType", "38")
                 .fluentPut("title", "Maintenance tonight at 23:00").fluentPut("msgLink", link));
-        tapText(main, main.getString(R.string.system_notification));
+        tapRow(main, main.getString(R.string.system_notification));
         SysMessageActivity notices = openNext(main, SysMessageActivity.class);
         assertNotNull(shown(notices, notices.getString(R.string.sys_notice)));
         tapText(notices, "Maintenance tonight at 23:00");
@@ -33,7 +31,7 @@ public class SystemNoticeTest extends NoticeTestBase {
         JSONObject order = new JSONObject().fluentPut("orderNo", "NO20240601").fluentPut("merchantName", "Corner Cafe")
                 .fluentPut("paidInAmount", "12.50").fluentPut("creatTime", "2024-06-01 10:00");
         server.im.push(me, (short) 0x10, new JSONObject().fluentPut("code", 118).fluentPut("msg", "").fluentPut("prams", order.toJSONString()));
-        tapText(main, main.getString(R.string.sys_pay_merchant_assistant_name));
+        tapRow(main, main.getString(R.string.sys_pay_merchant_assistant_name));
         SysPayRemindActivity orders = openNext(main, SysPayRemindActivity.class);
         assertNotNull(shown(orders, "NO20240601"));
         assertNotNull(shown(orders, "12.50"));

@@ -82,7 +82,7 @@ public class MiMessageReceiver extends PushMessageReceiver {
         Intent intent = new Intent(context, MainActivity.class);
 
         NotifyJump notifyJump=new NotifyJump(head,userNo,nickName,code,groupId);
-        intent.putExtra("notifyJump",notifyJump);
+        intent.putExtra("notifyJump",notifyJump).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
 
