@@ -18,6 +18,13 @@ public final class Store {
     private final AtomicLong ids = new AtomicLong(1000);
     public final Map<String, Object> flags = new ConcurrentHashMap<>();
 
+    /** Forgets everything: each test starts with an empty backend. */
+    public void clear() {
+        tables.clear();
+        tokens.clear();
+        flags.clear();
+    }
+
     public List<JSONObject> table(String name) {
         return tables.computeIfAbsent(name, k -> Collections.synchronizedList(new ArrayList<>()));
     }

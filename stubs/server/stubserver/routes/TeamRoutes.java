@@ -128,6 +128,7 @@ public final class TeamRoutes implements Routes {
             prams.put("updateDateTime", a.getLong("updateDateTime"));
             prams.put("isAgree", 0);
             for (JSONObject admin : store.findAll("companyUser", m -> m.getLongValue("companyId") == cid && m.getBooleanValue("isAdmin"))) {
+                prams.put("online", s.im.isOnline(admin.getLongValue("userId")));
                 tip(admin.getLongValue("userId"), USER_ADD, me.getString("nickName") + "申请加入" + c.getString("name"), prams);
             }
             return null;

@@ -41,10 +41,14 @@ public abstract class AppTest {
         // each test is a fresh process: no IM link of an earlier test's user, and screens of earlier tests
         // (never destroyed) must not get this test's events
         com.quatano.sdk.ImClient.getInstance().disconnect();
+        java.lang.reflect.Field im = com.quatano.sdk.ImClient.class.getDeclaredField("mImClient");
+        im.setAccessible(true);
+        im.set(null, null); // nor a client an earlier test left bound to no address (sendData after a logout)
         java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
         bus.set(null, null);
         server = StubServer.start();
+        server.store.clear();
         AppConfig.setApiUrl(server.baseUrl());
         // the Qiniu stand-in form-posts uploads to the stand-in's storage route
         System.setProperty("qiniu.upload.url", server.baseUrl() + stubserver.routes.MiscRoutes.UPLOAD);

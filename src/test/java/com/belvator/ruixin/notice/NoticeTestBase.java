@@ -37,6 +37,7 @@ abstract class NoticeTestBase extends AppTest {
         me = signIn(nickName).getLongValue("id");
         JSONObject msgTab = new JSONObject().fluentPut("moduleName", "消息").fluentPut("moduleType", "module_sys_menu_news")
                 .fluentPut("subSysModuleList", new JSONArray());
+        server.store.table("sysmenu").clear(); // the stand-in lives on between tests: this menu replaces an earlier one
         server.store.insert("sysmenu", new JSONObject().fluentPut("moduleName", "home").fluentPut("moduleType", "module_sys_menu")
                 .fluentPut("subSysModuleList", new JSONArray().fluentAdd(msgTab)));
         MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));

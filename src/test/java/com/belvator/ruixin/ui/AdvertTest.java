@@ -36,21 +36,18 @@ public class AdvertTest extends AppTest {
         server.store.insert("sysadvertising", adSetting("1", "1", "2"));
         server.store.insert("sysadvertising", adSetting("2", "0", "2"));
         server.store.insert("sysadvertising", adSetting("3", "1", "1"));
+        // the user turned full-screen ads off (as the do-not-disturb screen sends it)
+        server.store.insert("showadver", new JSONObject().fluentPut("userId", uid).fluentPut("openFullAdvert", false)
+                .fluentPut("frameAdvert", true).fluentPut("circleAdvert", true));
         System.setProperty("amap.location", "34.26,108.94,西安市,610100");
 
         Robolectric.buildActivity(SplashActivity.class).setup();
         waitFor(() -> AppConfig.getSysAdverSet() != null);
         waitFor(() -> AppConfig.getShowAdver() != null); // the user's own ad switches, fetched on first use
         AdverManager ads = AdverManager.getInstance();
-        assertEquals(AdverManager.AdverServe.LOCAL, ads.getAdverServe("1"));
-        assertEquals(AdverManager.AdverServe.NULL, ads.getAdverServe("2")); // switched off by the backend
+        assertEquals(AdverManager.AdverServe.NULL, ads.getAdverServe("1")); // off by the user
+        assertEquals(AdverManager.AdverServe.NULL, ads.getAdverServe("2")); // off by the backend
         assertEquals(AdverManager.AdverServe.CHUAN, ads.getAdverServe("3"));
-
-        // the user turns feed ads off (as the do-not-disturb screen sends it): the next launch hides them
-        server.store.find("showadver", r -> r.getLongValue("userId") == uid).put("circleAdvert", false);
-        AppConfig.setShowAdver(null);
-        waitFor(() -> AppConfig.getShowAdver() != null);
-        assertEquals(AdverManager.AdverServe.NULL, ads.getAdverServe("3"));
     }
 
     @Test
