@@ -38,6 +38,7 @@ public abstract class ChatTest extends AppTest {
         waitFor(() -> ImClient.getInstance().isConnect());
         Api.getInstance().handShake(AppConfig.getToken());
         waitFor(() -> server.im.isOnline(me));
+        waitFor(() -> ImClient.getInstance().getcId() != null); // the app has read the handshake answer too
         return me;
     }
 

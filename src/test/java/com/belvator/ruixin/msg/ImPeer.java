@@ -13,6 +13,7 @@ import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.atomic.AtomicLong;
 
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.SSLSocketFactory;
@@ -79,9 +80,12 @@ public final class ImPeer implements AutoCloseable {
         return found[0];
     }
 
+    /** Last mt sent: a client's mt names one message (the test's replies may come within one millisecond). */
+    private static final AtomicLong lastMt = new AtomicLong();
+
     /** Sends a one-to-one text as the app does (c = AES with md5(mt + from + to)); returns mt. */
     public long sendText(long to, String text) throws IOException {
-        long mt = System.currentTimeMillis();
+        long mt = lastMt.updateAndGet(t -> Math.max(t + 1, System.currentTimeMillis()));
         JSONObject req = new JSONObject();
         req.put("to", to);
         req.put("st", 1);
