@@ -30,7 +30,6 @@ public final class MeRoutes implements Routes {
     public void register(StubServer s) {
         Store store = s.store;
 
-        // also answered (first, without the region name) by AccountRoutes
         s.route("PUT", "api/user/updateInfo", req -> {
             JSONObject user = req.user();
             for (String k : req.body().keySet()) {

@@ -21,7 +21,6 @@ import com.belvator.ruixin.ui.contact.gzhh.SubscriptDetailActivity;
 import com.belvator.ruixin.ui.contact.gzhh.SubscriptSearchActivity;
 import com.quatano.sdk.Api;
 import com.quatano.sdk.ImClient;
-import com.quatano.sdk.db.BiuoDatabase;
 import com.quatano.utils.SecureUtil;
 
 import org.junit.After;
@@ -134,6 +133,5 @@ public class OfficialAccountTest extends CircleTestBase {
     @After
     public void dropLink() {
         ImClient.getInstance().disconnect();
-        BiuoDatabase.clearBiuoDatabase();
     }
 }

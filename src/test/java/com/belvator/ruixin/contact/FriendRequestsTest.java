@@ -14,7 +14,6 @@ import com.belvator.ruixin.R;
 import com.belvator.ruixin.ui.contact.NewFriendsActivity;
 import com.quatano.sdk.Api;
 import com.quatano.sdk.ImClient;
-import com.quatano.sdk.db.BiuoDatabase;
 import com.quatano.sdk.db.business.P2pChatManager;
 import com.quatano.sdk.db.model.P2pChat;
 
@@ -103,7 +102,6 @@ public class FriendRequestsTest extends ContactTestBase {
                     .map(P2pChat::getMsg).anyMatch(tip::equals));
         } finally {
             ImClient.getInstance().disconnect();
-            BiuoDatabase.clearBiuoDatabase();
         }
     }
 }

@@ -22,7 +22,6 @@ import com.belvator.ruixin.entity.UserInfo;
 import com.belvator.ruixin.ui.business.LoginManager;
 import com.belvator.ruixin.ui.contact.business.ContactManager;
 import com.qiniu.android.storage.Configuration;
-import com.quatano.sdk.db.BiuoDatabase;
 
 import org.junit.After;
 import org.junit.Before;
@@ -65,7 +64,6 @@ abstract class GroupTestBase extends AppTest {
         for (ActivityController<?> c : opened.values()) {
             c.pause().stop().destroy();
         }
-        BiuoDatabase.clearBiuoDatabase();
     }
 
     protected <A extends Activity> A open(Class<A> type, Intent intent) {

@@ -31,8 +31,6 @@ public abstract class ChatTest extends AppTest {
 
     /** Signs the app's user in and brings the IM link up as MainActivity.startIm and onConnectEvent do. */
     protected long signInOnline(String nickName) throws Exception {
-        ImClient.getInstance().disconnect(); // a link or store an earlier test left open belongs to its user
-        BiuoDatabase.clearBiuoDatabase();
         me = signIn(nickName).getLongValue("id");
         ImClient.getInstance().setConnectInfo(server.im.ip(), server.im.port()).isSslConnect(true).connect();
         waitFor(() -> ImClient.getInstance().isConnect());
@@ -106,6 +104,5 @@ public abstract class ChatTest extends AppTest {
     public void dropLink() throws IOException {
         for (ImPeer p : peers) p.close();
         ImClient.getInstance().disconnect();
-        BiuoDatabase.clearBiuoDatabase();
     }
 }

@@ -17,7 +17,6 @@ import com.belvator.ruixin.AppTest;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.ui.MainActivity;
 import com.quatano.sdk.ImClient;
-import com.quatano.sdk.db.BiuoDatabase;
 
 import org.junit.After;
 import org.robolectric.Robolectric;
@@ -109,6 +108,5 @@ abstract class NoticeTestBase extends AppTest {
             c.pause().stop().destroy();
         }
         ImClient.getInstance().disconnect();
-        BiuoDatabase.clearBiuoDatabase();
     }
 }

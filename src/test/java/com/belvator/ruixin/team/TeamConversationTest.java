@@ -13,7 +13,6 @@ import com.belvator.ruixin.ui.msg.TeamCActivity;
 import com.belvator.ruixin.ui.msg.groupmore.TeamMessageActivity;
 import com.quatano.sdk.Api;
 import com.quatano.sdk.ImClient;
-import com.quatano.sdk.db.BiuoDatabase;
 import com.quatano.sdk.db.business.TeamMessageService;
 
 import org.junit.After;
@@ -63,6 +62,5 @@ public class TeamConversationTest extends TeamTestBase {
     @After
     public void dropLink() {
         ImClient.getInstance().disconnect();
-        BiuoDatabase.clearBiuoDatabase();
     }
 }
