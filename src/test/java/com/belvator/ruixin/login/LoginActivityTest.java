@@ -15,6 +15,7 @@ import com.belvator.ruixin.R;
 import com.belvator.ruixin.ui.IndexPageActivity;
 import com.belvator.ruixin.ui.LoginActivity;
 import com.belvator.ruixin.ui.MainActivity;
+import com.belvator.ruixin.ui.RegisterActivity;
 import com.belvator.ruixin.ui.business.LoginManager;
 
 import org.junit.Test;
@@ -60,6 +61,8 @@ public class LoginActivityTest extends AppTest {
         JSONObject bob = newUser("Bob");
         bob.put("deviceOnlyId", "another-phone"); // signed in elsewhere
         LoginActivity login = openLogin();
+        login.findViewById(R.id.acct_register).performClick(); // the register entry under the form
+        assertEquals(RegisterActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
 
         typeAndLogin(login, bob.getString("mobile"), "secret1");
         assertEquals(login.getString(R.string.agree_privacy_first), ShadowToast.getTextOfLatestToast());
