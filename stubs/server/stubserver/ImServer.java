@@ -37,8 +37,8 @@ import javax.net.ssl.SSLServerSocket;
 /**
  * The IM half of the stand-in server: a TLS socket on 127.0.0.1 (ephemeral port) speaking the app's
  * frames, {@code short bodyLen | short cmd | byte gzip | body} big-endian, body UTF-8 JSON, gzipped when
- * over 300 bytes and smaller so. A handshake must carry a token the HTTP half issued; then chat,
- * read receipts and revokes are relayed to the online sessions of the recipients (and echoed to the
+ * over 300 bytes and smaller so. A handshake must carry a token the HTTP half issued; then chat (between
+ * friends, or from a group's members), read receipts and revokes are relayed to the online sessions of the recipients (and echoed to the
  * sender's sessions, which is how the app learns the server mid and time of its own message).
  *
  * TLS key: resources/im-server.p12 (alias im, password changeit), a self-signed certificate for
@@ -55,6 +55,7 @@ public final class ImServer {
             P2P_CHAT_REQ_OFFICIAL = 0x0045, P2P_CHAT_NTY_OFFICIAL = 0x0046,
             SECRET_GROUP_CHAT_REQ = 0x005B, SECRET_GROUP_CHAT_NTY = 0x005C,
             UNSEND_SECRET_MSG_REQ = 0x00C9, UNSEND_SECRET_MSG_NTY = 0x00CA;
+    static final int NOT_FRIENDS = 50, NOT_IN_GROUP = 51;
 
     private final Store store;
     private final SSLServerSocket server;
@@ -250,6 +251,7 @@ public final class ImServer {
             }
             switch (cmd) {
                 case P2P_CHAT_REQ:
+                    if (refused(me, body)) break;
                     p2p(me, body, P2P_CHAT_NTY);
                     break;
                 case P2P_SECRET_CHAT_REQ:
@@ -259,6 +261,7 @@ public final class ImServer {
                     p2p(me, body, P2P_CHAT_NTY_OFFICIAL);
                     break;
                 case GROUP_CHAT_REQ:
+                    if (refused(me, body)) break;
                     group(me, body, GROUP_CHAT_NTY);
                     break;
                 case SECRET_GROUP_CHAT_REQ:
@@ -279,6 +282,31 @@ public final class ImServer {
                 default:
                     break;
             }
+        }
+
+        /**
+         * A one-to-one message to a user who is not the sender's friend (store table "friend"), or a group
+         * message from a user who is not a member, is not relayed: the sender gets MSG_TIP NOT_FRIENDS (50,
+         * prams {mt, to}) or NOT_IN_GROUP (51, prams {mt, g}), which the app shows in the chat.
+         */
+        private boolean refused(long me, JSONObject req) {
+            String g = req.getString("g");
+            Long to = req.getLong("to");
+            JSONObject prams = new JSONObject().fluentPut("mt", req.getLong("mt"));
+            JSONObject tip = new JSONObject().fluentPut("level", 2);
+            if (g != null) {
+                if (groupMembers.apply(g).contains(me)) return false;
+                tip.fluentPut("code", NOT_IN_GROUP).fluentPut("msg", "你已不在本群");
+                prams.put("g", g);
+            } else {
+                if (to == null || to == me || store.find("friend", f -> f.getLongValue("userId") == me
+                        && f.getLongValue("friendId") == to) != null) return false;
+                tip.fluentPut("code", NOT_FRIENDS).fluentPut("msg", "对方不是你的好友");
+                prams.put("to", String.valueOf(to));
+            }
+            tip.put("prams", prams.toJSONString());
+            write(frame(MSG_TIP, tip));
+            return true;
         }
 
         private void handshake(JSONObject body) {

@@ -11,7 +11,10 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.function.Predicate;
 
-/** What the stand-in server keeps: rows per table, in memory. Only tests set paid or valid states in flags. */
+/**
+ * What the stand-in server keeps: rows per table, in memory. Only tests set paid or valid states in flags. A user
+ * row gets its account number (username, the uid of its calls) when it is stored, as sign-up gives one.
+ */
 public final class Store {
     private final Map<String, List<JSONObject>> tables = new ConcurrentHashMap<>();
     private final Map<String, Long> tokens = new ConcurrentHashMap<>();
@@ -54,6 +57,7 @@ public final class Store {
 
     public JSONObject insert(String table, JSONObject row) {
         if (!row.containsKey("id")) row.put("id", nextId());
+        if ("user".equals(table) && !row.containsKey("username")) row.put("username", (int) (100000 + nextId()));
         table(table).add(row);
         return row;
     }

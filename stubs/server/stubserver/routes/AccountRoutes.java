@@ -139,7 +139,7 @@ public final class AccountRoutes implements Routes {
             if (!String.valueOf(req.user().getString("password")).equals(req.query("password"))) {
                 throw new ApiError(500, "密码错误");
             }
-            return null;
+            return "success"; // the word the app checks for (CheckPassDialog's callers)
         });
 
         // the app clears its token as it sends this, so the user id names whose device stops getting pushes
@@ -167,9 +167,10 @@ public final class AccountRoutes implements Routes {
             return member == null ? null : st.find("company", c -> c.getString("id").equals(member.getString("companyId")));
         });
 
+        // a face on record: the user passed the real-person check (WalletRoutes' verifyAliMaterial)
         s.route("POST", "api/user/hasFaceInfo", req -> {
-            req.user();
-            return false; // no face verification service behind the stand-in
+            long me = req.user().getLongValue("id");
+            return st.find("verify", r -> r.getLongValue("userId") == me && r.getBooleanValue("passed")) != null;
         });
 
         // third-party sign-in: who the platform's openid belongs to here
@@ -196,6 +197,7 @@ public final class AccountRoutes implements Routes {
 
         s.route("PUT", "api/thridPlatform/unBindThridPlatform", req -> {
             JSONObject me = req.user();
+            useCaptcha(st, me.getString("mobile"), 5, req.body().getString("code"));
             me.remove(openIdField(req.body().getString("platform")));
             return null;
         });

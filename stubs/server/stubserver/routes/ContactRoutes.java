@@ -2,10 +2,17 @@ package stubserver.routes;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+
+import javax.imageio.ImageIO;
 
 import stubserver.ApiError;
 import stubserver.Req;
@@ -31,9 +38,21 @@ public final class ContactRoutes implements Routes {
         this.s = s;
         this.store = s.store;
 
+        // my friends, or with companyId the other members of that team of mine (TeamRoutes' "companyUser" rows)
         s.route("GET", "api/friends/userfriend/myFriendList", req -> {
             long me = req.user().getLongValue("id");
             List<JSONObject> out = new ArrayList<>();
+            String team = req.query("companyId");
+            if (team != null && !team.isEmpty()) {
+                long cid = Long.parseLong(team);
+                if (store.find("companyUser", m -> m.getLongValue("companyId") == cid && m.getLongValue("userId") == me) == null) {
+                    throw new ApiError(500, "您不在该团队中");
+                }
+                for (JSONObject m : store.findAll("companyUser", m -> m.getLongValue("companyId") == cid && m.getLongValue("userId") != me)) {
+                    out.add(contact(new JSONObject().fluentPut("id", m.get("id")).fluentPut("userId", me).fluentPut("friendId", m.getLongValue("userId"))));
+                }
+                return out;
+            }
             for (JSONObject f : store.findAll("friend", f -> f.getLongValue("userId") == me)) {
                 out.add(contact(f));
             }
@@ -250,18 +269,49 @@ public final class ContactRoutes implements Routes {
             return o;
         });
         s.route("POST", "api/user/ifUserHasDept", req -> {
-            // in a department of a team (TeamRoutes' "companyUser" rows); the stand-in has no structure page to link
+            // in a department of a team (TeamRoutes' "companyUser" rows): the link of that team's structure page
             String uid = req.body().getString("userId");
+            JSONObject m = store.find("companyUser", r -> String.valueOf(r.get("userId")).equals(uid) && r.getLongValue("deptId") != 0);
             JSONObject o = new JSONObject();
-            o.put("hasDept", store.find("companyUser", m -> String.valueOf(m.get("userId")).equals(uid)
-                    && m.getLongValue("deptId") != 0) != null);
+            o.put("hasDept", m != null);
+            if (m != null) o.put("linkUrl", "http://" + req.header("Host") + "/h5/structure?companyId=" + m.getLongValue("companyId"));
             return o;
+        });
+        // the structure page: the team's departments, each with its members' names
+        s.route("GET", "h5/structure", req -> {
+            long cid = Long.parseLong(req.query("companyId"));
+            JSONObject c = store.find("company", r -> r.getLongValue("id") == cid);
+            StringBuilder html = new StringBuilder("<html><body><h1>" + (c == null ? "" : c.getString("name")) + "</h1>");
+            for (JSONObject d : store.findAll("dept", d -> d.getLongValue("companyId") == cid)) {
+                html.append("<h2>").append(d.getString("name")).append("</h2><ul>");
+                for (JSONObject m : store.findAll("companyUser", m -> m.getLongValue("companyId") == cid && m.getLongValue("deptId") == d.getLongValue("id"))) {
+                    JSONObject u = store.user(m.getLongValue("userId"));
+                    html.append("<li>").append(u == null ? "" : u.getString("nickName")).append("</li>");
+                }
+                html.append("</ul>");
+            }
+            return new StubServer.Raw(html.append("</body></html>").toString().getBytes(StandardCharsets.UTF_8), "text/html;charset=utf-8");
         });
         s.route("GET", "api/user/getUserShareQRCode", req -> {
             JSONObject me = req.user();
-            // the share picture's key on the file server, one per user
-            return "qrcode/user/" + me.getLongValue("id") + ".png";
+            // the share picture, one per user: a QR code of the user's card ("2&" + id, as the app's own code) in the file store
+            String key = "qrcode/user/" + me.getLongValue("id") + ".png";
+            if (store.find("file", f -> key.equals(f.getString("key"))) == null) {
+                store.insert("file", new JSONObject().fluentPut("key", key).fluentPut("data", qrPng("2&" + me.getLongValue("id"))));
+            }
+            return key;
         });
+    }
+
+    private static byte[] qrPng(String text) throws Exception {
+        BitMatrix m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300);
+        BufferedImage img = new BufferedImage(m.getWidth(), m.getHeight(), BufferedImage.TYPE_BYTE_BINARY);
+        for (int x = 0; x < m.getWidth(); x++) {
+            for (int y = 0; y < m.getHeight(); y++) img.setRGB(x, y, m.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(img, "png", out);
+        return out.toByteArray();
     }
 
     private static boolean pair(JSONObject f, long userId, long friendId) {
@@ -351,6 +401,7 @@ public final class ContactRoutes implements Routes {
         a.put("sourceType", sourceType);
         a.put("content", content);
         s.im.push(target, FRIEND_APPLAY_NTY, applyNty("7", me, to));
+        MiscRoutes.lightRedDot(s, target, "friendApply");
         return "好友申请已发送";
     }
 

@@ -18,7 +18,8 @@ import stubserver.StubServer;
  * maxPeople, type, securityType, groupType, locale, longitude, latitude), "group_user" (groupId, userId, isAdmin
  * 0 member / 1 owner / 2 admin, alias; ImServer relays group messages to these rows), "group_apply" (groupId,
  * userId, status 0 pending / 1 agreed / 2 refused). Seeded by a test: "group_type" (type, name) and
- * "group_capacity" (dictName, dictValue: the paid capacity steps). Paying for capacity answers unpaid unless a
+ * "group_capacity" (dictName, dictValue: the paid capacity steps), "group_label" (groupId, groupLabel: the labels a
+ * found group shows). Paying for capacity answers unpaid unless a
  * test sets store flag "groupCapacityPaid". Creating, inviting, joining, renaming and removing push the IM
  * frames the app handles (JOIN_GROUP_RESP, INVITE_USER_ADD_GROUP, GROUP_UPDATE_NAME, MSG_TIP 32).
  */
@@ -198,8 +199,13 @@ public final class GroupRoutes implements Routes {
                 a.put("userId", me);
                 a.put("status", 0);
                 st.insert("group_apply", a);
+                // the group's managers see it among their requests: red dot joinGroup
+                for (JSONObject m : members(g)) {
+                    if (!MEMBER.equals(m.getString("isAdmin"))) MiscRoutes.lightRedDot(s, m.getLongValue("userId"), "joinGroup");
+                }
+                return "申请已发送，等待群主或管理员审核"; // the applicant's app shows this as its toast
             }
-            return String.valueOf(a.getLongValue("id"));
+            return "你已申请过该群，等待群主或管理员审核";
         });
 
         s.route("POST", "api/sysusergroup/applyGroupHandle", req -> {
@@ -263,7 +269,8 @@ public final class GroupRoutes implements Routes {
         }
         if (members(g).size() + uids.size() > g.getIntValue("maxPeople")) throw new ApiError(500, "群人数已达上限");
         join(g, me, uids, secret);
-        return null;
+        // the inviter's app shows this as its toast
+        return uids.isEmpty() ? "所选成员已在群聊中" : "已邀请" + uids.size() + "人加入群聊";
     }
 
     /** Adds the users and tells everybody: the new members get the group, all members the invite notice. */
@@ -385,7 +392,11 @@ public final class GroupRoutes implements Routes {
         o.put("remark", g.getString("remark") == null ? "" : g.getString("remark"));
         o.put("groupAvatarUrl", g.getString("groupAvatarUrl"));
         o.put("numOfPeople", members(g).size());
-        o.put("imGroupLabelList", new JSONArray());
+        JSONArray labels = new JSONArray();
+        for (JSONObject l : st.findAll("group_label", l -> g.getString("id").equals(l.getString("groupId")))) {
+            labels.add(new JSONObject().fluentPut("groupLabel", l.getString("groupLabel")));
+        }
+        o.put("imGroupLabelList", labels);
         return o;
     }
 

@@ -26,6 +26,8 @@ import stubserver.Store;
  */
 public final class MiscRoutes implements Routes {
     static final String FILES = "qiniu/file/";
+    static final short RED_DOT = 0x0067;
+    private static final String[] RED_DOTS = {"friendApply", "joinGroup", "comapnyApplySuccess", "userJoinComapny", "userApplyComapny"};
     public static final String UPLOAD = "qiniu/upload";
 
     @Override
@@ -59,15 +61,14 @@ public final class MiscRoutes implements Routes {
 
         s.route("GET", "api/sysemoji/page", req -> page(st.table("sysemoji"), req));
 
-        // per user: {friendApply, joinGroup, comapnyApplySuccess, userJoinComapny, userApplyComapny} (1 = show)
+        // per user: {friendApply, joinGroup, comapnyApplySuccess, userJoinComapny, userApplyComapny} (1 = show),
+        // lit by the actions that lead there (lightRedDot); the app clears one by its type, 0 to 4 in that order
         s.route("GET", "api/sysreddot/getRedDot", req -> redDot(st, req.user().getLong("id")));
 
         s.route("GET", "api/sysreddot/updateRedDot", req -> {
             JSONObject dot = redDot(st, req.user().getLong("id"));
-            String[] fields = {null, "friendApply", "comapnyApplySuccess", "userJoinComapny", "userApplyComapny"};
             int type = Integer.parseInt(req.query("type"));
-            if (type == 1) dot.put("joinGroup", 0);
-            if (type >= 1 && type < fields.length) dot.put(fields[type], 0);
+            if (type >= 0 && type < RED_DOTS.length) dot.put(RED_DOTS[type], 0);
             return dot;
         });
 
@@ -161,13 +162,20 @@ public final class MiscRoutes implements Routes {
             if (dot == null) {
                 dot = new JSONObject();
                 dot.put("userId", uid);
-                for (String f : new String[]{"friendApply", "joinGroup", "comapnyApplySuccess", "userJoinComapny", "userApplyComapny"}) {
+                for (String f : RED_DOTS) {
                     dot.put(f, 0);
                 }
                 st.insert("reddot", dot);
             }
             return dot;
         }
+    }
+
+    /** Shows one of the user's red dots and tells the user's app over IM (RED_DOT), which then asks getRedDot. */
+    static void lightRedDot(StubServer s, long uid, String field) {
+        JSONObject dot = redDot(s.store, uid);
+        dot.put(field, 1);
+        s.im.push(uid, RED_DOT, new JSONObject().fluentPut(field, 1));
     }
 
     private static JSONObject showAdver(Store st, Long uid) {

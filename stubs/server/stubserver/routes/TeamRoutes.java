@@ -130,6 +130,7 @@ public final class TeamRoutes implements Routes {
             for (JSONObject admin : store.findAll("companyUser", m -> m.getLongValue("companyId") == cid && m.getBooleanValue("isAdmin"))) {
                 prams.put("online", s.im.isOnline(admin.getLongValue("userId")));
                 tip(admin.getLongValue("userId"), USER_ADD, me.getString("nickName") + "申请加入" + c.getString("name"), prams);
+                MiscRoutes.lightRedDot(s, admin.getLongValue("userId"), "userApplyComapny");
             }
             return null;
         });
@@ -292,7 +293,7 @@ public final class TeamRoutes implements Routes {
                 a.put("isAgree", 4);
                 a.put("updateDateTime", System.currentTimeMillis());
                 store.insert("companyApply", a);
-                if (u != null) tip(u.getLongValue("id"), INVITE_USER_ADD, c.getString("name") + "邀请您加入团队", null);
+                if (u != null) tip(u.getLongValue("id"), INVITE_USER_ADD, c.getString("name") + "邀请您加入团队", teamPrams(cid, u.getLongValue("id")));
             }
             return null;
         });
@@ -491,7 +492,12 @@ public final class TeamRoutes implements Routes {
         }
         if (!a.getBooleanValue("invited")) {
             tip(uid, isAgree == 1 ? USER_ADD_COMPANY_SUCCESS : USER_ADD_COMPANY_FAIL,
-                    (isAgree == 1 ? "您已加入团队" : "管理员拒绝了您加入团队") + c.getString("name"), null);
+                    (isAgree == 1 ? "您已加入团队" : "管理员拒绝了您加入团队") + c.getString("name"), teamPrams(cid, uid));
+            if (isAgree == 1) MiscRoutes.lightRedDot(s, uid, "comapnyApplySuccess");
+        } else if (isAgree == 1) {
+            for (JSONObject admin : store.findAll("companyUser", m -> m.getLongValue("companyId") == cid && m.getBooleanValue("isAdmin"))) {
+                MiscRoutes.lightRedDot(s, admin.getLongValue("userId"), "userJoinComapny");
+            }
         }
     }
 
@@ -676,6 +682,11 @@ public final class TeamRoutes implements Routes {
             p.put("position", post == null ? null : post.getString("post"));
         }
         return p;
+    }
+
+    /** A team tip's parameters as the app reads them: the team, and whether its user is online (as addCompany sends them). */
+    private JSONObject teamPrams(long cid, long uid) {
+        return new JSONObject().fluentPut("companyId", cid).fluentPut("online", s.im.isOnline(uid));
     }
 
     private void tip(long uid, short code, String msg, JSONObject prams) {

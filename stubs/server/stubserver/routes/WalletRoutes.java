@@ -22,7 +22,7 @@ import stubserver.StubServer;
  * (userId, balance in cents: only a test creates a balance; receiving a red envelope credits one), "account_record"
  * (userId, sourceTypeName, amount signed cents), "pay_password" (userId, payPassword as the app salts it),
  * "red_bag" (userId, type 0 private / 1 group, toUserId, groupId, greetings, redBagAccount, redBagNum, left,
- * leftNum), "red_bag_receive" (redBagId, userId, amount), "verify" (bizId, userId, realName, idCard). Seeded by a
+ * leftNum), "red_bag_receive" (redBagId, userId, amount), "verify" (bizId, userId, realName, idCard, passed). Seeded by a
  * test: "wallet_config" (maxRecharge, maxWithdrawal, singleMaxRedBag in cents, handlingFee rate). Recharge answers
  * unpaid unless a test sets store flag "rechargePaid"; the real-person check reports not verified unless a test
  * sets "realPersonVerified". A sent envelope reaches its chat as a message (ct 8) from the sender; a taken one is
@@ -84,6 +84,7 @@ public final class WalletRoutes implements Routes {
             if (v == null || !st.flag("realPersonVerified")) throw new ApiError(500, "认证未通过");
             me.put("realName", v.getString("realName"));
             me.put("idCard", v.getString("idCard"));
+            v.put("passed", true);
             return "success";
         });
 

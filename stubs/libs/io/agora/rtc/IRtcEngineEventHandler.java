@@ -1,5 +1,6 @@
 // Stand-in for Agora's IRtcEngineEventHandler (io.agora.rtc; the native engine cannot load here). The
-// stand-in engine never joins a channel, so none of these is called.
+// stand-in engine reports only its own join (onJoinChannelSuccess); no remote user is ever seen, so the
+// others are never called.
 package io.agora.rtc;
 
 public abstract class IRtcEngineEventHandler {

@@ -1,6 +1,7 @@
-// Stand-in for Agora's RtcEngine (io.agora.rtc): the native engine cannot load here, so calls are not
-// available. The engine object exists so call screens can run; every operation answers
-// ERR_NOT_AVAILABLE and no channel is ever joined (no event reaches the handler).
+// Stand-in for Agora's RtcEngine (io.agora.rtc): the native engine cannot load here, so there is no media.
+// joinChannel reports the local join to the event handler (onJoinChannelSuccess with the channel and the
+// uid given, or one the stand-in picks when it is 0) from another thread, as the engine does; no remote
+// user ever joins (no peer engine exists here). Every other operation answers ERR_NOT_AVAILABLE.
 package io.agora.rtc;
 
 import android.content.Context;
@@ -9,15 +10,20 @@ import android.view.SurfaceView;
 import io.agora.rtc.video.VideoCanvas;
 import io.agora.rtc.video.VideoEncoderConfiguration;
 
+import java.util.Random;
+
 public class RtcEngine {
     public static final int ERR_NOT_AVAILABLE = -7;
+    private static final Random RANDOM = new Random();
     private static RtcEngine instance;
+    private IRtcEngineEventHandler handler;
 
     private RtcEngine() {
     }
 
     public static synchronized RtcEngine create(Context context, String appId, IRtcEngineEventHandler handler) throws Exception {
         if (instance == null) instance = new RtcEngine();
+        instance.handler = handler;
         return instance;
     }
 
@@ -30,7 +36,17 @@ public class RtcEngine {
     }
 
     public int setChannelProfile(int profile) { return ERR_NOT_AVAILABLE; }
-    public int joinChannel(String token, String channelName, String optionalInfo, int uid) { return ERR_NOT_AVAILABLE; }
+    public int joinChannel(String token, String channelName, String optionalInfo, int uid) {
+        IRtcEngineEventHandler target = handler;
+        int local = uid != 0 ? uid : 1 + RANDOM.nextInt(Integer.MAX_VALUE - 1);
+        long start = System.currentTimeMillis();
+        Thread t = new Thread(() -> {
+            if (target != null) target.onJoinChannelSuccess(channelName, local, (int) (System.currentTimeMillis() - start));
+        }, "rtc-stand-in join");
+        t.setDaemon(true);
+        t.start();
+        return 0;
+    }
     public int leaveChannel() { return ERR_NOT_AVAILABLE; }
     public int enableVideo() { return ERR_NOT_AVAILABLE; }
     public int disableVideo() { return ERR_NOT_AVAILABLE; }

@@ -54,6 +54,9 @@ public abstract class AppTest {
         System.setProperty("qiniu.upload.url", server.baseUrl() + stubserver.routes.MiscRoutes.UPLOAD);
         // images come from the host user/getDomainName names: the stand-in's file store
         AppConfig.setImagePrefixUrl(server.baseUrl() + "qiniu/file/");
+        // no position, and the map service knows no places, unless the test gives them
+        System.clearProperty(com.amap.api.location.AMapLocationClient.LOCATION_PROPERTY);
+        System.clearProperty(com.amap.api.services.core.StandInPlaces.PLACES_PROPERTY);
     }
 
     /** The app's databases are per signed-in user; the next test's user opens its own. */
@@ -95,6 +98,12 @@ public abstract class AppTest {
         row.put("password", "secret1");
         row.put("regisStepCode", "5");
         return server.store.insert("user", row);
+    }
+
+    /** Both sides of a friendship, as the stand-in keeps it after an accepted application (chat is between friends). */
+    protected void befriend(long a, long b) {
+        server.store.insert("friend", new JSONObject().fluentPut("userId", a).fluentPut("friendId", b));
+        server.store.insert("friend", new JSONObject().fluentPut("userId", b).fluentPut("friendId", a));
     }
 
     /** Runs the main looper (network answers arrive there) until the condition holds, for at most 20 s. */

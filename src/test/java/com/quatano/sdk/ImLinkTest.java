@@ -21,6 +21,7 @@ public class ImLinkTest extends ChatTest {
         long ann = signInOnline("Ann"); // connect over TLS, handshake with the login token
         assertNotNull(ImClient.getInstance().getcId());
         ImPeer bob = peer("Bob");
+        befriend(ann, bob.uid);
 
         long mt = bob.sendText(ann, "hello Ann");
         waitStored(mt);

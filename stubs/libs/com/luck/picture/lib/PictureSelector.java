@@ -1,16 +1,24 @@
 // Stand-in for PictureSelector (com.luck.picture.lib; the served version lacks members the code calls
 // and needs an unserved camera library). Picking goes through the system's picker / camera apps:
-// forResult starts them for the caller's request code and obtainMultipleResult reads their answer.
+// forResult starts them for the caller's request code and obtainMultipleResult reads their answer, each
+// picked file measured as the library does: a picture's width and height (BitmapFactory), a video's
+// width, height and duration in ms (MediaMetadataRetriever).
 package com.luck.picture.lib;
 
 import android.app.Activity;
 import android.content.ClipData;
+import android.content.Context;
 import android.content.Intent;
+import android.graphics.BitmapFactory;
+import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -18,6 +26,8 @@ public final class PictureSelector {
     static String pendingCameraPath;
     static String pendingCameraMime;
     static boolean pendingCrop;
+    /** Where picked content:// files are read from. */
+    private static Context context;
     final Activity activity;
 
     private PictureSelector(Activity activity) {
@@ -25,6 +35,7 @@ public final class PictureSelector {
     }
 
     public static PictureSelector create(Activity activity) {
+        context = activity.getApplicationContext();
         return new PictureSelector(activity);
     }
 
@@ -51,7 +62,7 @@ public final class PictureSelector {
         } else if (data != null && data.getData() != null) {
             result.add(media(data.getData(), data.getType()));
         } else if (pendingCameraPath != null && new File(pendingCameraPath).length() > 0) {
-            result.add(new LocalMedia(pendingCameraPath, pendingCameraMime));
+            result.add(measured(Uri.fromFile(new File(pendingCameraPath)), new LocalMedia(pendingCameraPath, pendingCameraMime)));
         }
         pendingCameraPath = null;
         for (LocalMedia m : result) {
@@ -69,6 +80,49 @@ public final class PictureSelector {
             String guessed = android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext);
             mime = guessed != null ? guessed : mime;
         }
-        return new LocalMedia(path, mime);
+        return measured(uri, new LocalMedia(path, mime));
+    }
+
+    /** The media with the size (and for a video the length) read from its file; unreadable: left 0. */
+    private static LocalMedia measured(Uri uri, LocalMedia media) {
+        String mime = String.valueOf(media.getMimeType());
+        try {
+            if (mime.startsWith("image")) {
+                BitmapFactory.Options bounds = new BitmapFactory.Options();
+                bounds.inJustDecodeBounds = true;
+                try (InputStream in = open(uri)) {
+                    BitmapFactory.decodeStream(in, null, bounds);
+                }
+                media.setWidth(Math.max(0, bounds.outWidth));
+                media.setHeight(Math.max(0, bounds.outHeight));
+            } else if (mime.startsWith("video")) {
+                try (MediaMetadataRetriever retriever = new MediaMetadataRetriever()) {
+                    if ("file".equals(uri.getScheme())) {
+                        retriever.setDataSource(uri.getPath());
+                    } else {
+                        retriever.setDataSource(context, uri);
+                    }
+                    media.setWidth(number(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)));
+                    media.setHeight(number(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)));
+                    media.setDuration(number(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)));
+                }
+            }
+        } catch (Exception ignored) {
+            // not a readable picture or video: no size, as the library leaves it
+        }
+        return media;
+    }
+
+    private static InputStream open(Uri uri) throws IOException {
+        if ("file".equals(uri.getScheme())) return new FileInputStream(uri.getPath());
+        return context.getContentResolver().openInputStream(uri);
+    }
+
+    private static int number(String s) {
+        try {
+            return s == null ? 0 : Integer.parseInt(s.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 }

@@ -8,10 +8,8 @@ import android.content.Intent;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.belvator.ruixin.entity.UserInfo;
 import com.belvator.ruixin.msg.ChatTest;
 import com.belvator.ruixin.ui.MainActivity;
-import com.belvator.ruixin.ui.business.LoginManager;
 
 import org.junit.After;
 import org.robolectric.Robolectric;
@@ -36,13 +34,6 @@ abstract class CallTestBase extends ChatTest {
     protected void grantCallPermissions() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-    }
-
-    /** Gives the user an account number (the uid a group call knows the member by); for the app's user also in its session. */
-    protected void accountNo(long uid, int number) {
-        JSONObject row = server.store.user(uid);
-        row.put("username", number);
-        if (uid == me) LoginManager.getInstance().setUserInfo(JSON.toJavaObject(row, UserInfo.class));
     }
 
     /** MainActivity as the launcher flow leaves it for a signed-in user, with its IM link up. */

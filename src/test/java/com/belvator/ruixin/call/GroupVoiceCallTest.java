@@ -30,9 +30,6 @@ public class GroupVoiceCallTest extends CallTestBase {
         signInOnline("Ann");
         ImPeer bob = peer("Bob");
         ImPeer cat = peer("Cat");
-        accountNo(me, 11);
-        accountNo(bob.uid, 12);
-        accountNo(cat.uid, 13);
         String g = group("Lunch club", me, bob.uid, cat.uid);
         grantCallPermissions();
         ChatGroupActivity chat = open(ChatGroupActivity.class, new Intent(RuntimeEnvironment.getApplication(), ChatGroupActivity.class)
@@ -57,9 +54,12 @@ public class GroupVoiceCallTest extends CallTestBase {
         assertEquals("Ann", ring.getJSONObject("fromUser").getString("nickName"));
         assertEquals(3, ring.getJSONArray("groupChatUserList").size());
         bob.next(0x53);
+        // Ann joins under the account number sign-up gave her, which her app binds to the call
         Intent call = started(who);
-        assertEquals(11, call.getIntExtra("BIUO_ID", 0));
+        String number = server.store.user(me).getString("username");
+        assertEquals(number, String.valueOf(call.getIntExtra("BIUO_ID", 0)));
         MultVoiceChatActivity screen = open(MultVoiceChatActivity.class, call);
+        waitFor(() -> number.equals(server.store.find("group_call_user", r -> String.valueOf(me).equals(r.getString("userId"))).getString("uid")));
         ViewGroup tiles = screen.findViewById(R.id.floatLayout);
         assertEquals(3, tiles.getChildCount());
 
@@ -76,9 +76,6 @@ public class GroupVoiceCallTest extends CallTestBase {
         me = signIn("Ann").getLongValue("id");
         ImPeer bob = peer("Bob");
         ImPeer cat = peer("Cat");
-        accountNo(me, 21);
-        accountNo(bob.uid, 22);
-        accountNo(cat.uid, 23);
         String g = group("Lunch club", bob.uid, me, cat.uid);
         grantCallPermissions();
         MainActivity main = openMain();
@@ -96,7 +93,7 @@ public class GroupVoiceCallTest extends CallTestBase {
         httpAs(cat.uid, "POST", CALL + "refuseGroupChannelUser", new JSONObject().fluentPut("channelId", g).fluentPut("userId", cat.uid));
         wait.findViewById(R.id.answerLayout).performClick();
         Intent call = started(wait);
-        assertEquals(21, call.getIntExtra("BIUO_ID", 0));
+        assertEquals(server.store.user(me).getString("username"), String.valueOf(call.getIntExtra("BIUO_ID", 0)));
         MultVoiceChatActivity screen = open(MultVoiceChatActivity.class, call);
         assertEquals(2, ((ViewGroup) screen.findViewById(R.id.floatLayout)).getChildCount());
     }

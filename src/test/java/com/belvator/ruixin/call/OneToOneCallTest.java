@@ -50,6 +50,9 @@ public class OneToOneCallTest extends CallTestBase {
         VoiceChatViewActivity screen = open(VoiceChatViewActivity.class, call);
         assertEquals("Bob", ((TextView) screen.findViewById(R.id.nickName)).getText().toString());
         assertEquals(View.GONE, screen.findViewById(R.id.requestRelative).getVisibility());
+        // Ann's engine joined her channel: her app binds its uid there
+        waitFor(() -> server.store.find("call_channel_user", r -> String.valueOf(me).equals(r.getString("channelName"))
+                && String.valueOf(me).equals(r.getString("userId")) && r.getString("uid") != null) != null);
 
         // Bob refuses on his call screen
         httpAs(bob.uid, "PUT", CALL + "refuseChannelUser", new JSONObject().fluentPut("channelId", ring.getString("channelId"))

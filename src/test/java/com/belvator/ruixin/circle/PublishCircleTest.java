@@ -16,9 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
-import com.amap.api.services.core.LatLonPoint;
-import com.amap.api.services.core.PoiItem;
+import com.amap.api.services.core.StandInPlaces;
 import com.belvator.ruixin.R;
+import com.belvator.ruixin.map.search.SearchNoMapActivity;
 import com.belvator.ruixin.ui.circle.ChooseWhoActivity;
 import com.belvator.ruixin.ui.circle.LifeCircleActivity;
 import com.belvator.ruixin.ui.circle.PublishActivity;
@@ -29,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import stubserver.routes.MiscRoutes;
@@ -62,11 +63,18 @@ public class PublishCircleTest extends CircleTestBase {
         Files.write(jpg.toPath(), picture);
         shadowOf(publish).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(jpg)));
 
-        // a place from the place list
+        // a place found by name in the map service's places (test data)
+        File places = new File(publish.getCacheDir(), "places.json");
+        Files.write(places.toPath(), ("[{\"name\":\"Lakeside Park\",\"address\":\"1 Lake Rd\",\"latitude\":34.26,\"longitude\":108.94,"
+                + "\"city\":\"Xi'an\",\"adCode\":\"610100\"}]").getBytes(StandardCharsets.UTF_8));
+        System.setProperty(StandInPlaces.PLACES_PROPERTY, places.getAbsolutePath());
         publish.findViewById(R.id.locationLayout).performClick();
         ShadowActivity.IntentForResult place = shadowOf(publish).getNextStartedActivityForResult();
-        shadowOf(publish).receiveResult(place.intent, Activity.RESULT_OK, new Intent().putExtra("ENTITY_DATA",
-                new PoiItem("p1", new LatLonPoint(34.26, 108.94), "Lakeside Park", "")));
+        SearchNoMapActivity where = open(SearchNoMapActivity.class, place.intent);
+        ((EditText) where.findViewById(R.id.searchEditText)).setText("lakeside");
+        waitFor(() -> find(root(where), "Lakeside Park") != null);
+        tapText(root(where), "Lakeside Park");
+        shadowOf(publish).receiveResult(place.intent, shadowOf(where).getResultCode(), shadowOf(where).getResultIntent());
 
         // only Bob may see it
         publish.findViewById(R.id.whoLookLayout).performClick();
@@ -84,7 +92,7 @@ public class PublishCircleTest extends CircleTestBase {
         waitFor(() -> server.store.find("circle", c -> "Picnic photos".equals(c.getString("content"))) != null);
         JSONObject row = server.store.find("circle", c -> "Picnic photos".equals(c.getString("content")));
         assertEquals(JSONArray.parseArray("[" + bob.getLongValue("id") + "]"), row.getJSONArray("canSeeUserIds"));
-        assertEquals(" · Lakeside Park", row.getString("address"));
+        assertEquals("Xi'an · Lakeside Park", row.getString("address"));
         String key = row.getJSONArray("accessoryList").getJSONObject(0).getString("fileUri");
         assertArrayEquals(picture, server.store.find("file", f -> f.getString("key").equals(key)).getBytes("data"));
     }

@@ -35,6 +35,7 @@ public class ChatSearchTest extends ChatTest {
     public void keywordFindsTheChatsRecordsAndOpensAtOne() throws Exception {
         signInOnline("Ann");
         ImPeer bob = peer("Bob");
+        befriend(me, bob.uid);
         bob.sendText(me, "pizza tonight?");
         bob.sendText(me, "or sushi");
         waitStored(bob.sendText(me, "pizza at 8"));

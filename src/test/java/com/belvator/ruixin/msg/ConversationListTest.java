@@ -62,6 +62,7 @@ public class ConversationListTest extends ChatTest {
     public void incomingTextListsARowThatOpensTheChatAndDeletesLocally() throws Exception {
         RecyclerView list = openMsgTab();
         ImPeer bob = peer("Bob");
+        befriend(me, bob.uid);
 
         bob.sendText(me, "hi Ann");
         bob.sendText(me, "are you there?");
@@ -96,6 +97,8 @@ public class ConversationListTest extends ChatTest {
         RecyclerView list = openMsgTab();
         ImPeer bob = peer("Bob");
         ImPeer carl = peer("Carl");
+        befriend(me, bob.uid);
+        befriend(me, carl.uid);
         bob.sendText(me, "from Bob");
         waitFor(() -> row(list, "Bob") != null);
         carl.sendText(me, "from Carl");

@@ -28,6 +28,8 @@ public class ForwardTest extends ChatTest {
         signInOnline("Ann");
         ImPeer bob = peer("Bob");
         ImPeer carol = peer("Carol");
+        befriend(me, bob.uid);
+        befriend(me, carol.uid);
         waitStored(carol.sendText(me, "hi Ann"));
         waitStored(bob.sendText(me, "meet at 5"));
 

@@ -30,6 +30,7 @@ public class MessageActionsTest extends ChatTest {
     public void sentTextIsCollectedThenRevokedForBothSides() throws Exception {
         signInOnline("Ann");
         ImPeer bob = peer("Bob");
+        befriend(me, bob.uid);
         P2pChatActivity chat = openP2p(bob, "Bob");
         type(chat, "keep this");
         String mid = bob.nextText().getString("mid");

@@ -2,11 +2,13 @@ package com.belvator.ruixin.msg;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.widget.TextView;
 
@@ -23,9 +25,13 @@ import com.quatano.sdk.common.enums.ContentType;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.nio.file.Files;
+
+import javax.imageio.ImageIO;
 
 /** Job 13: one-to-one chat. */
 public class P2pChatTest extends ChatTest {
@@ -35,7 +41,15 @@ public class P2pChatTest extends ChatTest {
         signInOnline("Ann");
         ImPeer bob = peer("Bob");
         P2pChatActivity chat = openP2p(bob, "Bob");
+        RecyclerView list = chat.findViewById(R.id.myListView);
 
+        // not friends yet: the server refuses the text and the chat shows its tip
+        type(chat, "hi?");
+        waitFor(() -> list.getChildCount() == 2);
+        TextView tip = list.getChildAt(1).findViewById(R.id.chatTips);
+        assertTrue(tip.getText().toString().startsWith(chat.getString(R.string.not_in_chat)));
+
+        befriend(me, bob.uid);
         type(chat, "hello Bob");
 
         JSONObject got = bob.nextText();
@@ -45,13 +59,12 @@ public class P2pChatTest extends ChatTest {
             P2pChat row = BiuoDatabase.getInstance().biuoP2pChatDao().getDataByMid(got.getString("mid"));
             return row != null && row.getIsSend() == DbDict.SendFlag.SEND.getId();
         });
-        RecyclerView list = chat.findViewById(R.id.myListView);
-        waitFor(() -> list.getChildCount() == 1);
-        assertEquals("hello Bob", ((TextView) list.getChildAt(0).findViewById(R.id.chatEmojiText)).getText().toString());
+        waitFor(() -> list.getChildCount() == 3);
+        assertEquals("hello Bob", ((TextView) list.getChildAt(2).findViewById(R.id.chatEmojiText)).getText().toString());
     }
 
     @Test
-    public void pickedPhotoIsUploadedAndSentAsImage() throws Exception {
+    public void pickedPhotoAndVideoAreUploadedAndSentWithTheirSizeAndLength() throws Exception {
         signInOnline("Ann");
         ImPeer bob = peer("Bob");
         P2pChatActivity chat = openP2p(bob, "Bob");
@@ -61,18 +74,33 @@ public class P2pChatTest extends ChatTest {
         chat.findViewById(R.id.ivAdd).performClick();
         waitFor(() -> chat.findViewById(R.id.chatPhoto) != null);
         chat.findViewById(R.id.chatPhoto).performClick();
-        File photo = new File(chat.getCacheDir(), "beach.jpg");
-        Files.write(photo.toPath(), new byte[]{7, 8, 9});
+        File photo = new File(chat.getCacheDir(), "beach.png");
+        ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "png", photo);
         shadowOf(chat).receiveResult(shadowOf(chat).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().setDataAndType(Uri.fromFile(photo), "image/jpeg"));
+                new Intent().setDataAndType(Uri.fromFile(photo), "image/png"));
 
+        // the picture goes out with its own size
         JSONObject got = bob.nextText();
         assertEquals(ContentType.CARD_IMG.getType(), (byte) got.getByte("ct"));
-        String key = got.getString("text").split(",")[0];
-        assertArrayEquals(new byte[]{7, 8, 9}, server.store.find("file", r -> key.endsWith(r.getString("key"))).getBytes("data"));
+        String[] image = got.getString("text").split(",");
+        assertEquals("64,48", image[1] + "," + image[2]);
+        assertArrayEquals(Files.readAllBytes(photo.toPath()), server.store.find("file", r -> image[0].endsWith(r.getString("key"))).getBytes("data"));
         waitFor(() -> {
             P2pChat row = BiuoDatabase.getInstance().biuoP2pChatDao().getDataByMid(got.getString("mid"));
             return row != null && row.getIsSend() == DbDict.SendFlag.SEND.getId();
         });
+
+        // a 7 s video (as the platform's media reader finds the file) goes out with that length
+        befriend(me, bob.uid);
+        chat.findViewById(R.id.chatPhoto).performClick();
+        File clip = new File(chat.getCacheDir(), "waves.mp4");
+        Files.write(clip.toPath(), new byte[]{1, 2, 3});
+        int[] keys = {MediaMetadataRetriever.METADATA_KEY_DURATION, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT};
+        for (int i = 0; i < 3; i++) ShadowMediaMetadataRetriever.addMetadata(clip.getPath(), keys[i], new String[]{"7000", "320", "240"}[i]);
+        shadowOf(chat).receiveResult(shadowOf(chat).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setDataAndType(Uri.fromFile(clip), "video/mp4"));
+        JSONObject video = bob.nextText();
+        assertEquals(ContentType.CARD_VIDEO.getType(), (byte) video.getByte("ct"));
+        assertEquals("0:07", video.getString("text").split(",")[3]);
     }
 }

@@ -82,6 +82,7 @@ public class PushNotificationTest extends NoticeTestBase {
                 .setProcesses(Collections.singletonList(cached));
 
         JSONObject bobRow = newUser("Bob");
+        befriend(me, bobRow.getLongValue("id"));
         try (ImPeer bob = new ImPeer(server, bobRow.getLongValue("id"), server.store.issueToken(bobRow.getLongValue("id")))) {
             long mt = bob.sendText(me, "are you there?");
             waitFor(() -> {

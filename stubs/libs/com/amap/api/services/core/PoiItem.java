@@ -25,6 +25,8 @@ public class PoiItem implements Parcelable {
     public String getSnippet() { return snippet; }
     public String getCityName() { return cityName; }
     public String getAdCode() { return adCode; }
+    public void setCityName(String cityName) { this.cityName = cityName; }
+    public void setAdCode(String adCode) { this.adCode = adCode; }
 
     @Override
     public int describeContents() {

@@ -1,6 +1,8 @@
-// Stand-in for AMap's PoiSearch (com.amap.api.services; the native SDK cannot load here). There is no
-// place search service here: every search answers, on the main thread, an empty result with the code
-// NO_SERVICE.
+// Stand-in for AMap's PoiSearch (com.amap.api.services; the native SDK cannot load here). It searches the
+// places of the file the system property "amap.places" names (StandInPlaces): with a bound, those within
+// its radius, nearest first; with a keyword, those whose name holds it; a page of pageSize from page
+// pageNum (counted from 0). The answer arrives on the main thread, code 1000; with no places file, an
+// empty result with the code NO_SERVICE.
 package com.amap.api.services.poisearch;
 
 import android.content.Context;
@@ -9,9 +11,18 @@ import android.os.Looper;
 
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
+import com.amap.api.services.core.StandInPlaces;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Locale;
 
 public class PoiSearch {
     public static final int NO_SERVICE = -1;
+    public static final int SUCCESS = 1000;
+    private final Query query;
+    private SearchBound bound;
     private OnPoiSearchListener listener;
 
     public interface OnPoiSearchListener {
@@ -53,9 +64,11 @@ public class PoiSearch {
     }
 
     public PoiSearch(Context context, Query query) {
+        this.query = query;
     }
 
     public void setBound(SearchBound bound) {
+        this.bound = bound;
     }
 
     public void setOnPoiSearchListener(OnPoiSearchListener listener) {
@@ -65,6 +78,24 @@ public class PoiSearch {
     public void searchPOIAsyn() {
         final OnPoiSearchListener target = listener;
         if (target == null) return;
-        new Handler(Looper.getMainLooper()).post(() -> target.onPoiSearched(new PoiResult(), NO_SERVICE));
+        new Handler(Looper.getMainLooper()).post(() -> {
+            List<PoiItem> places = StandInPlaces.all();
+            PoiResult result = new PoiResult();
+            if (places == null) {
+                target.onPoiSearched(result, NO_SERVICE);
+                return;
+            }
+            List<PoiItem> found = new ArrayList<>();
+            String key = query.query == null ? "" : query.query.trim().toLowerCase(Locale.ROOT);
+            for (PoiItem p : places) {
+                if (bound != null && StandInPlaces.distance(bound.center, p.getLatLonPoint()) > bound.radiusInMeters) continue;
+                if (!key.isEmpty() && !p.getTitle().toLowerCase(Locale.ROOT).contains(key)) continue;
+                found.add(p);
+            }
+            if (bound != null) found.sort(Comparator.comparingDouble(p -> StandInPlaces.distance(bound.center, p.getLatLonPoint())));
+            int from = Math.max(0, query.pageNum) * query.pageSize;
+            result.getPois().addAll(found.subList(Math.min(from, found.size()), Math.min(from + query.pageSize, found.size())));
+            target.onPoiSearched(result, SUCCESS);
+        });
     }
 }

@@ -87,8 +87,16 @@ public class LocalMedia {
         return width;
     }
 
+    public void setWidth(int width) {
+        this.width = width;
+    }
+
     public int getHeight() {
         return height;
+    }
+
+    public void setHeight(int height) {
+        this.height = height;
     }
 
     /** Suffix the preview appends to a network picture URL to ask for a thumbnail. */
