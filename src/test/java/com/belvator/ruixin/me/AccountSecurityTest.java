@@ -1,8 +1,10 @@
 package com.belvator.ruixin.me;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
+import android.widget.CompoundButton;
 import android.widget.EditText;
 
 import com.alibaba.fastjson.JSONObject;
@@ -10,12 +12,13 @@ import com.belvator.ruixin.R;
 import com.belvator.ruixin.ui.business.LoginManager;
 import com.belvator.ruixin.ui.me.AccountSecurityActivity;
 import com.belvator.ruixin.ui.me.BindingCodeActivity;
+import com.belvator.ruixin.utils.AppConfig;
 
 import org.junit.Test;
 
 import java.util.List;
 
-/** Job 57: account security: unbinding WeChat with an SMS code. */
+/** Job 57: account security: teenage mode off with the password; unbinding WeChat with an SMS code. */
 public class AccountSecurityTest extends MeTestBase {
 
     @Test
@@ -24,7 +27,16 @@ public class AccountSecurityTest extends MeTestBase {
         me.put("openIdWechat", "wx-leo");
         LoginManager.getInstance().getUserInfo().setOpenIdWechat("wx-leo");
 
+        AppConfig.setTeenageMode(true);
         AccountSecurityActivity security = open(AccountSecurityActivity.class);
+
+        // teenage mode goes off with the login password
+        tap(security.findViewById(R.id.teenageModeLayout));
+        ((EditText) topDialog().findViewById(R.id.adminPswView)).setText("secret1");
+        tap(topDialog().findViewById(R.id.confirmView));
+        waitFor(() -> !((CompoundButton) security.findViewById(R.id.teenageMode)).isChecked());
+        assertFalse(AppConfig.isTeenageMode());
+
         tap(security.findViewById(R.id.wechatLayout));
         tapText(topDialog(), security.getString(R.string.confirm));
         BindingCodeActivity verify = openNext(security, BindingCodeActivity.class);

@@ -24,6 +24,11 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
 /** Job 9: the main shell (server-driven tabs, drawer menu, red dots, update check). */
 public class MainActivityTest extends AppTest {
 
@@ -36,7 +41,7 @@ public class MainActivityTest extends AppTest {
     }
 
     @Test
-    public void serverMenuTabsDrawerRedDotAndUpdate() {
+    public void serverMenuTabsDrawerRedDotAndUpdate() throws Exception {
         long uid = signIn("Ann").getLongValue("id");
         server.store.insert("sysmenu", module("home", "module_sys_menu", module("消息", "module_sys_menu_news"),
                 module("通讯录", "module_sys_menu_contact"), module("发现", "module_sys_menu_find")));
@@ -62,11 +67,13 @@ public class MainActivityTest extends AppTest {
         RecyclerView drawerMenu = main.findViewById(R.id.rv_fun);
         waitFor(() -> drawerMenu.getAdapter().getItemCount() == 2);
 
-        // the server signals a red dot over IM: the contacts tab shows it
+        // Bob asks to be Ann's friend: the server signals the red dot over IM and the contacts tab shows it
         assertFalse(tabs.getTab(1).isRedPointShowing());
         waitFor(() -> server.im.isOnline(uid));
-        server.store.insert("reddot", new JSONObject()).fluentPut("userId", uid).fluentPut("friendApply", 1);
-        server.im.push(uid, (short) 0x0067, new JSONObject());
+        long bob = newUser("Bob").getLongValue("id");
+        new OkHttpClient().newCall(new Request.Builder().url(server.baseUrl() + "api/friends/apply/applyFriend")
+                .header("token", server.store.issueToken(bob)).post(RequestBody.create(MediaType.parse("application/json"),
+                        new JSONObject().fluentPut("friendId", uid).toJSONString())).build()).execute().close();
         waitFor(() -> tabs.getTab(1).isRedPointShowing());
         assertTrue(tabs.getTab(1).isRedPointShowing());
     }
