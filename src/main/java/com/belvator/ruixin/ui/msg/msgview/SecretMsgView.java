@@ -20,6 +20,7 @@ import com.belvator.ruixin.base.BaseFragment;
 import com.belvator.ruixin.databinding.SecretMsgViewBinding;
 import com.belvator.ruixin.entity.Grad;
 import com.belvator.ruixin.entity.secret.SetSecretPassword;
+import com.belvator.ruixin.ui.msg.secret.BeOverdueManager;
 import com.belvator.ruixin.ui.msg.secret.ChooseSecretActivity;
 import com.belvator.ruixin.ui.msg.secret.DynamicCodeActivity;
 import com.belvator.ruixin.ui.msg.secret.SecretChatActivity;
@@ -45,7 +46,7 @@ public class SecretMsgView extends LinearLayout implements OnSubscriber<Object> 
 
     /**
      * Set when the user leaves the list (tab switch, settings): the next showing asks for the
-     * password again. Cleared when the key download flow starts, which leads back here unlocked.
+     * password again. Cleared only by a pin that passed the module check.
      */
     public static boolean ische = true;
 
@@ -76,8 +77,13 @@ public class SecretMsgView extends LinearLayout implements OnSubscriber<Object> 
             @Override
             public void inputFinish(String pass) {
                 password = pass;
-                fragment.show();
-                SecretChatManager.getSecretPasssword(SecretMsgView.this, 1019, pass);
+                binding.pwdView.setPasswordNull();
+                // The module must be valid (paid) before a pin is taken, as SecretPrimaryPassActivity
+                // checks it; otherwise BeOverdueManager shows the pay dialog.
+                BeOverdueManager.getInstance().getstatus(activity, (valid, message) -> {
+                    fragment.show();
+                    SecretChatManager.getSecretPasssword(SecretMsgView.this, 1019, pass);
+                }, "1");
             }
 
             @Override
@@ -174,6 +180,12 @@ public class SecretMsgView extends LinearLayout implements OnSubscriber<Object> 
         binding.secretNullText.setText(Grad.getTips(activity, grad.getSt()));
         ische = false;
         showLockOrList();
+        // A chat asked for from a profile ("send message" in secret mode) opens once unlocked, as
+        // SecretListActivity.isP2pTSecret opens it.
+        SecretChatManager pending = SecretChatManager.getInstance();
+        if (!TextUtils.isEmpty(pending.getToSendId()) && !TextUtils.isEmpty(pending.getToSendName())) {
+            SecretChatActivity.start(fragment, pending.getToSendId(), pending.getToSendName(), pending.getToSendImage(), grad.getSt(), false);
+        }
     }
 
     @Override

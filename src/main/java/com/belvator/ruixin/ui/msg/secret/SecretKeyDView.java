@@ -15,7 +15,6 @@ import com.belvator.ruixin.R;
 import com.belvator.ruixin.databinding.SecretKeydViewBinding;
 import com.belvator.ruixin.entity.SecretRsaKey;
 import com.belvator.ruixin.ui.msg.MsgChooseFragment;
-import com.belvator.ruixin.ui.msg.msgview.SecretMsgView;
 import com.belvator.ruixin.utils.AppConfig;
 import com.qmuiteam.qmui.widget.QMUIProgressBar;
 
@@ -84,7 +83,6 @@ public class SecretKeyDView extends LinearLayout implements OnSubscriber<Object>
                     }
                 }
             } else {
-                SecretMsgView.ische = false;
                 startCount(0);
                 binding.startDownloading.setEnabled(false);
             }
