@@ -8,6 +8,7 @@ import android.os.Bundle;
 import com.belvator.commons.CommonApp;
 import com.belvator.commons.auth.AuthLogin;
 import com.belvator.ruixin.event.BackInBgEvent;
+import com.belvator.ruixin.ui.business.OrderVoiceQueue;
 import com.belvator.ruixin.utils.BiuOQmuiSkinManager;
 import com.belvator.ruixin.utils.DeviceHelper;
 import com.belvator.ruixin.utils.LogUtils;
@@ -41,6 +42,7 @@ public class MyApplication extends Application {
         context = getApplicationContext();
         CommonApp.getInstance().setContext(context);
         ImClient.getInstance().init(context);
+        OrderVoiceQueue.getInstance().startQueue();
         AuthLogin.getInstance().registerApp(context);
         BiuOQmuiSkinManager.setSkinManager(context);
         initPush();

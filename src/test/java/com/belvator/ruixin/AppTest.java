@@ -3,11 +3,14 @@ package com.belvator.ruixin;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.ViewGroup;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.belvator.commons.utils.AppConfig;
 import com.belvator.ruixin.entity.UserInfo;
+import com.belvator.ruixin.ui.MainActivity;
 import com.belvator.ruixin.ui.business.LoginManager;
 
 import com.belvator.commons.db.AppDatabase;
@@ -16,6 +19,7 @@ import com.quatano.sdk.db.BiuoDatabase;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
@@ -64,14 +68,15 @@ public abstract class AppTest {
     }
 
     /**
-     * Each test starts the app anew in this JVM, and each start (MyApplication.onCreate -> ImClient.init) runs
-     * one more SendDataQueue consumer, which spins until its process ends: the process of a test ends here.
+     * Each test starts the app anew in this JVM, and each start (MyApplication.onCreate -> ImClient.init, OrderVoiceQueue)
+     * runs one more SendDataQueue and OrderVoiceQueue consumer, which spin until their process ends: the process of a
+     * test ends here.
      */
     @After
     @SuppressWarnings({"deprecation", "removal"})
     public void endSendQueue() {
         for (Thread t : Thread.getAllStackTraces().keySet()) {
-            if (t.getClass().getName().equals("com.quatano.sdk.SendDataQueue$ConsumerThread")) {
+            if (t.getClass().getName().endsWith("Queue$ConsumerThread")) { // SendDataQueue, OrderVoiceQueue
                 t.stop();
             }
         }
@@ -95,6 +100,24 @@ public abstract class AppTest {
         row.put("password", "secret1");
         row.put("regisStepCode", "5");
         return server.store.insert("user", row);
+    }
+
+    /**
+     * The main screen with the Msg and Contacts tabs (as the server's menu gives them), the Contacts tab tapped. Its
+     * header entries have no size yet (contact_header.xml): tests tap them with performClick.
+     */
+    protected MainActivity openContactsTab() {
+        JSONArray tabs = new JSONArray();
+        tabs.add(new JSONObject().fluentPut("moduleName", "消息").fluentPut("moduleType", "module_sys_menu_news"));
+        tabs.add(new JSONObject().fluentPut("moduleName", "通讯录").fluentPut("moduleType", "module_sys_menu_contact"));
+        server.store.insert("sysmenu", new JSONObject().fluentPut("moduleName", "home").fluentPut("moduleType", "module_sys_menu")
+                .fluentPut("subSysModuleList", tabs));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ViewGroup bar = main.findViewById(R.id.tabs);
+        waitFor(() -> ((ViewGroup) bar.getChildAt(0)).getChildCount() == 2);
+        ((ViewGroup) bar.getChildAt(0)).getChildAt(1).performClick();
+        waitFor(() -> main.findViewById(R.id.myOfficialAccount) != null);
+        return main;
     }
 
     /** Runs the main looper (network answers arrive there) until the condition holds, for at most 20 s. */

@@ -20,8 +20,8 @@ import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 /**
- * handleIntent passes this object, so results arrive at the onResp override below, not at the
- * handler field.
+ * handleIntent passes the handler field, so results reach the login listener; the onResp override
+ * below only logs.
  */
 public class WeChat implements IWXAPIEventHandler {
 
@@ -58,7 +58,7 @@ public class WeChat implements IWXAPIEventHandler {
 
     //微信发送请求到第三方应用时，会回调到该方法 / 第三方应用请求后，会收到微信的回调
     public void handleIntent(Intent intent) {
-        api.handleIntent(intent, this);
+        api.handleIntent(intent, handler);
     }
 
     /**

@@ -49,15 +49,8 @@ public abstract class BaseActivity<T> extends AppCompatActivity implements OnSub
         super.onCreate(savedInstanceState);
         FinishActivityManager.getManager().addActivity(this);
         changeStatusBarTextImgColor(true);
-    }
-
-    /**
-     * Registered from the first onStart (so sticky events find the views set up in onCreate) until
-     * onDestroy, so a screen in the background still gets its events.
-     */
-    @Override
-    protected void onStart() {
-        super.onStart();
+        // Registered from onCreate (so the events a screen posts while it sets up reach it) until
+        // onDestroy, so a screen in the background still gets its events.
         if (!EventBus.getDefault().isRegistered(this)) {
             try {
                 EventBus.getDefault().register(this);

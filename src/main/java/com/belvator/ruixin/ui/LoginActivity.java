@@ -12,12 +12,9 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONObject;
 import com.quatano.sdk.event.ImConnectEvent;
 import com.blankj.utilcode.util.DeviceUtils;
 import com.belvator.commons.auth.AuthLogin;
-import com.belvator.commons.auth.PlatformTag;
 import com.belvator.commons.event.ErrorCodeEvent;
 import com.belvator.commons.utils.ToastUtils;
 import com.belvator.ruixin.R;
@@ -302,29 +299,5 @@ public class LoginActivity extends BaseLoginActivity implements AuthLogin.OnAuth
         if (10032 == errorCodeEvent.getCode()) {
             showForceLoginDialog();
         }
-    }
-
-    @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        //QQ授权登录回调
-        if (Activity.RESULT_OK == resultCode && 11101 == requestCode) {
-            // A non-null data Intent is assumed whenever the result is OK with this request code.
-            String action = data.getStringExtra("key_action");
-            // A missing error code reads as 0, which counts as success when the action also
-            // matches.
-            int errorCode = data.getIntExtra("key_error_code", 0);
-            if (errorCode == 0 && "action_login".equals(action)) {
-                LogUtils.e(" ----- " + " login data ------ ");
-                JSONObject json = JSON.parseObject(data.getStringExtra("key_response"));
-                //授权token
-                String accessToken = json.getString("access_token");
-                // openID非常重要,授权登录成功拿到了openID相当于拿到了用户的身份ID，
-                String openId = json.getString("openid");
-                authSuccess(PlatformTag.QQ, accessToken, openId);
-            }
-        }
-        // Called after handling, so the base class also receives every result, including the QQ
-        // one.
-        super.onActivityResult(requestCode, resultCode, data);
     }
 }

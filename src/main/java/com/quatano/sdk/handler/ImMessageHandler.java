@@ -93,6 +93,10 @@ class ImMessageHandler {
         switch (command) {
             case JOIN_GROUP_RESP:  // 入群响应
                 JoinGroupResp joinGroupResp = JSON.parseObject(content,JoinGroupResp.class);
+                // The group is stored too (as the secret branch does), as an ordinary group like
+                // GroupChatManager stores them, so My group chats lists it.
+                if (joinGroupResp.getGi() != null) joinGroupResp.getGi().setSecurityType(SecurityType.DEFAULT.getValue());
+                GroupService.insert(joinGroupResp);
                 BiuoLatestManager.insert(joinGroupResp);
                 break;
             case JOIN_GROUP_NTY: // 有人加入群聊

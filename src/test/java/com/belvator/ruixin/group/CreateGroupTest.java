@@ -9,14 +9,16 @@ import android.content.Intent;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.belvator.ruixin.R;
+import com.belvator.ruixin.constants.Dict;
 import com.belvator.ruixin.msg.ImPeer;
 import com.belvator.ruixin.ui.contact.CreatGroupActivity;
 import com.belvator.ruixin.ui.contact.MyGroupChatActivity;
 import com.belvator.ruixin.ui.msg.ChatGroupActivity;
+import com.belvator.ruixin.utils.AppConfig;
 
 import org.junit.Test;
 
-/** Job 17: create a group chat from my group chats. */
+/** Job 17: create a group chat (and in secret mode a secret one) from my group chats. */
 public class CreateGroupTest extends GroupTestBase {
 
     @Test
@@ -24,7 +26,7 @@ public class CreateGroupTest extends GroupTestBase {
         JSONObject me = signIn("Mia");
         JSONObject bob = newUser("Bob");
         JSONObject cat = newUser("Cat");
-        befriend(me, bob, cat);
+        befriend(me, bob, cat, newUser("Dan"));
         ImPeer bobOnline = new ImPeer(server, bob.getLongValue("id"), server.store.issueToken(bob.getLongValue("id")));
 
         MyGroupChatActivity myGroups = open(MyGroupChatActivity.class, null);
@@ -46,5 +48,16 @@ public class CreateGroupTest extends GroupTestBase {
         assertEquals("Bob hears of the group he is in", group.getString("id"), JSON.parseObject(bobOnline.next(0x05)).getString("g"));
         bobOnline.close();
         assertNotNull("the combined avatar was uploaded", server.store.find("file", f -> f.getString("key").equals(group.getString("groupAvatarUrl"))));
+
+        // in secret mode the same screen creates a secret group and then lists it
+        AppConfig.setHomeMsgType(Dict.HomeMsgType.SECRET.getId(), null);
+        MyGroupChatActivity secret = open(MyGroupChatActivity.class, null);
+        tapText(root(secret), secret.getString(R.string.initiate_group_chat));
+        CreatGroupActivity create2 = openNext(secret, CreatGroupActivity.class);
+        waitShown(create2, "Dan");
+        tapText(root(create2), "Cat");
+        tapText(root(create2), "Dan");
+        create2.findViewById(R.id.confirmButton).performClick();
+        waitShown(secret, "Cat,Dan");
     }
 }

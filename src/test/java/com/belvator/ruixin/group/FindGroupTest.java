@@ -8,24 +8,33 @@ import android.widget.EditText;
 
 import com.alibaba.fastjson.JSONObject;
 import com.belvator.ruixin.R;
+import com.belvator.ruixin.ui.MainActivity;
 import com.belvator.ruixin.ui.contact.AddGroupAddRemarkActivity;
 import com.belvator.ruixin.ui.contact.MyGroupChatActivity;
 import com.belvator.ruixin.ui.contact.SearchAddFirends;
 import com.belvator.ruixin.ui.contact.SearchGroupInfoActivity;
+import com.quatano.sdk.db.BiuoDatabase;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 19: my groups; find a group by its number and ask to join. */
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+
+/** Job 19: my groups; find a group by its number, ask to join, and see it among my groups once approved. */
 public class FindGroupTest extends GroupTestBase {
 
     @Test
-    public void myGroupsAreListedAndAGroupFoundByNumberGetsMyJoinRequest() {
+    public void myGroupsAreListedAndAGroupFoundByNumberGetsMyJoinRequest() throws Exception {
         JSONObject me = signIn("Mia");
         JSONObject olga = newUser("Olga");
         group("Choir", olga, me);
         JSONObject hikers = group("Hikers", olga);
         hikers.put("remark", "Sundays in the hills");
+        open(MainActivity.class, null); // signed in: the main screen keeps the IM link
+        waitFor(() -> server.im.isOnline(me.getLongValue("id")));
 
         MyGroupChatActivity myGroups = open(MyGroupChatActivity.class, null);
         waitShown(myGroups, "Choir");
@@ -48,5 +57,13 @@ public class FindGroupTest extends GroupTestBase {
         JSONObject request = server.store.find("group_apply", a -> a.getLongValue("userId") == me.getLongValue("id"));
         assertEquals(hikers.getString("id"), request.getString("groupId"));
         assertEquals(0, request.getIntValue("status"));
+
+        // Olga approves in her app: the group reaches Mia's over IM and My group chats lists it
+        HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(server.baseUrl() + "api/sysusergroup/applyGroupHandle"))
+                .header("token", server.store.issueToken(olga.getLongValue("id"))).header("Content-Type", "application/json")
+                .POST(HttpRequest.BodyPublishers.ofString(new JSONObject().fluentPut("applyId", request.getLongValue("id"))
+                        .fluentPut("isAgree", 1).toJSONString())).build(), HttpResponse.BodyHandlers.ofString());
+        waitFor(() -> BiuoDatabase.getInstance().biuoLatestDao().getData(hikers.getString("id")) != null);
+        waitShown(open(MyGroupChatActivity.class, null), "Hikers");
     }
 }

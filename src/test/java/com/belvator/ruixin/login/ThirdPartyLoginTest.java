@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.widget.EditText;
 
 import com.alibaba.fastjson.JSONObject;
@@ -18,17 +19,38 @@ import com.belvator.ruixin.ui.MainActivity;
 import com.belvator.ruixin.ui.RegisterActivity;
 import com.belvator.ruixin.ui.VeriCodeActivity;
 import com.belvator.ruixin.ui.business.LoginManager;
+import com.belvator.ruixin.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
-/** Job 4: third-party (QQ) sign-in of an unknown account, bound to a phone number, then signed in. */
+/** Job 4: third-party (WeChat, QQ) sign-in of an unknown account, bound to a phone number, then signed in. */
 public class ThirdPartyLoginTest extends AppTest {
 
     @Test
     public void qqAccountIsBoundToThePhoneThenSignsIn() {
         JSONObject ann = newUser("Ann");
         LoginActivity login = openLogin();
+        // WeChat: the icon asks WeChat to sign in, WeChat answers through the app's entry activity
+        login.findViewById(R.id.weChat).performClick();
+        Bundle answer = new Bundle();
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.code = "wx-code-1";
+        resp.toBundle(answer);
+        answer.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = login.getPackageName();
+        args.bundle = answer;
+        args.content = "weixin://sendresp";
+        MMessageActV2.send(RuntimeEnvironment.getApplication(), args);
+        Intent toEntry = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(WXEntryActivity.class.getName(), toEntry.getComponent().getClassName());
+        Robolectric.buildActivity(WXEntryActivity.class, toEntry).setup();
+        assertEquals(true, nextStarted(login).getBooleanExtra("ISTHIRD", false));
+
         // the QQ app hands its sign-in answer back to the login screen
         Intent qqAnswer = new Intent().putExtra("key_action", "action_login")
                 .putExtra("key_response", "{\"access_token\":\"qq-access\",\"openid\":\"qq-open-1\"}");
@@ -40,8 +62,8 @@ public class ThirdPartyLoginTest extends AppTest {
         RegisterActivity bind = Robolectric.buildActivity(RegisterActivity.class, toBind).setup().get();
         ((EditText) bind.findViewById(R.id.account)).setText(ann.getString("mobile"));
         bind.findViewById(R.id.nextStep).performClick();
-        Intent toCode = nextStarted(bind);
-        while (!VeriCodeActivity.class.getName().equals(toCode.getComponent().getClassName())) toCode = nextStarted(bind);
+        Intent toCode = nextStarted(bind); // the code screen, and no second bind screen for the one QQ answer
+        assertEquals(VeriCodeActivity.class.getName(), toCode.getComponent().getClassName());
         assertEquals(ann.getString("id"), toCode.getStringExtra("USER_ID"));
 
         VeriCodeActivity veri = Robolectric.buildActivity(VeriCodeActivity.class, toCode).setup().get();

@@ -34,7 +34,12 @@ public class P2pChatTest extends ChatTest {
     public void typedTextReachesThePeerAndShowsInTheList() throws Exception {
         signInOnline("Ann");
         ImPeer bob = peer("Bob");
+        long mt = bob.sendText(me, "hi Ann");
+        waitStored(mt);
         P2pChatActivity chat = openP2p(bob, "Bob");
+        // opening the chat tells Bob his text was read
+        String mid = server.store.find("im_p2p", r -> r.getLongValue("mt") == mt).getString("mid");
+        assertEquals(mid, JSONObject.parseObject(bob.next(0x1A)).getString("msgId"));
 
         type(chat, "hello Bob");
 
@@ -46,8 +51,8 @@ public class P2pChatTest extends ChatTest {
             return row != null && row.getIsSend() == DbDict.SendFlag.SEND.getId();
         });
         RecyclerView list = chat.findViewById(R.id.myListView);
-        waitFor(() -> list.getChildCount() == 1);
-        assertEquals("hello Bob", ((TextView) list.getChildAt(0).findViewById(R.id.chatEmojiText)).getText().toString());
+        waitFor(() -> list.getChildCount() == 2);
+        assertEquals("hello Bob", ((TextView) list.getChildAt(1).findViewById(R.id.chatEmojiText)).getText().toString());
     }
 
     @Test

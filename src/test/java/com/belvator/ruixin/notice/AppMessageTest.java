@@ -2,6 +2,7 @@ package com.belvator.ruixin.notice;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 
@@ -45,6 +46,16 @@ public class AppMessageTest extends NoticeTestBase {
         Intent web = started(messages, SysApplyActivity.class);
         assertEquals(link, web.getStringExtra("webUrl"));
         assertEquals("42", web.getStringExtra("COMPANYID"));
+
+        // a plain-text message (content type 0) of another app shows in that app's list only
+        long mt2 = mt + 1;
+        server.im.push(me, (short) 0x65, new JSONObject().fluentPut("id", server.store.nextId()).fluentPut("appId", "crm-app")
+                .fluentPut("appName", "CRM Desk").fluentPut("mt", mt2).fluentPut("uid", me).fluentPut("createTime", mt2).fluentPut("contentType", 0)
+                .fluentPut("c", SecureUtil.encrypt(SecureUtil.createAesKey(mt2, "crm-app", String.valueOf(me)), "Your order shipped")));
+        tapRow(apps, "CRM Desk");
+        ThirdPushActivity crm = openNext(apps, ThirdPushActivity.class);
+        assertNotNull(shown(crm, "Your order shipped"));
+        assertNull(shown(messages, "Your order shipped"));
     }
 
     @Test

@@ -2,6 +2,9 @@ package com.belvator.ruixin.notice;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.speech.tts.TextToSpeech;
 
 import com.alibaba.fastjson.JSONObject;
 import com.belvator.ruixin.R;
@@ -11,6 +14,7 @@ import com.belvator.ruixin.ui.msg.SysMessageActivity;
 import com.belvator.ruixin.ui.msg.SysPayRemindActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowTextToSpeech;
 
 /** Job 52: system notices and order reminders arrive over IM and open in their own screens. */
 public class SystemNoticeTest extends NoticeTestBase {
@@ -35,5 +39,11 @@ public class SystemNoticeTest extends NoticeTestBase {
         SysPayRemindActivity orders = openNext(main, SysPayRemindActivity.class);
         assertNotNull(shown(orders, "NO20240601"));
         assertNotNull(shown(orders, "12.50"));
+
+        // and the amount is announced once the speech engine is ready
+        waitFor(() -> ShadowTextToSpeech.getLastTextToSpeechInstance() != null);
+        TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        waitFor(() -> "收款12.50元".equals(shadowOf(tts).getLastSpokenText()));
     }
 }

@@ -14,6 +14,8 @@ import com.alibaba.fastjson.JSONObject;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.belvator.ruixin.R;
+import com.belvator.ruixin.ui.enterprise.EnterpriseAddActivity;
+import com.belvator.ruixin.ui.enterprise.EnterpriseCreatActivity;
 import com.belvator.ruixin.ui.login.SelectTeamActivity;
 import com.belvator.ruixin.ui.msg.groupmore.ChooseSysDictActivity;
 import com.belvator.ruixin.ui.team.AddTeamMemberActivity;
@@ -39,6 +41,11 @@ public class CreateTeamTest extends TeamTestBase {
         SelectTeamActivity choice = open(SelectTeamActivity.class, select);
         // the create entry shows once the server says the user is in no team yet
         waitFor(() -> choice.findViewById(R.id.createTeamLayout).isShown());
+        // so does the joining screen's create button, which opens the enterprise form
+        choice.findViewById(R.id.addTeamLayout).performClick();
+        EnterpriseAddActivity add = openNext(choice, EnterpriseAddActivity.class);
+        tapText(add, add.getString(R.string.enterprise_build));
+        openNext(add, EnterpriseCreatActivity.class);
         choice.findViewById(R.id.createTeamLayout).performClick();
         CreatTeamActivity form = openNext(choice, CreatTeamActivity.class);
 

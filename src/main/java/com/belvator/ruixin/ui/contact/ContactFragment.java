@@ -230,6 +230,10 @@ public class ContactFragment extends MainBaseFragment implements View.OnClickLis
         newFriendsItemView.setOnClickListener(this);
         newFriendsItemView.setTitleByKey("biuo.adrslst.nf.nwfrnds.tab");
         headerView.findViewById(R.id.phoneContacts).setOnClickListener(this);
+        headerView.findViewById(R.id.myOfficialAccount).setOnClickListener(this);
+        headerView.findViewById(R.id.myAddComp).setOnClickListener(this);
+        headerView.findViewById(R.id.myEnterprise).setOnClickListener(this);
+        headerView.findViewById(R.id.myDevice).setOnClickListener(this);
         ContactItemView myFriends=(ContactItemView) headerView.findViewById(R.id.myFriends);
         myFriends.setOnClickListener(this);
         myFriends.setTitleByKey("biuo.adrslst.mgf.mgf.tab");
@@ -313,6 +317,7 @@ public class ContactFragment extends MainBaseFragment implements View.OnClickLis
         mModelIndexer = new MyModelIndexer(contactList);
         adapter = new ContactAdapter(this, contactList, mModelIndexer);
         adapter.setHeaderView(getHeaderView());
+        changeHeaderView();
         binding.myListView.setAdapter(adapter);
 
         ResFileManage.setTextText("biuo.adrslst.adrslst.tab", binding.topTextView);
@@ -662,6 +667,7 @@ public class ContactFragment extends MainBaseFragment implements View.OnClickLis
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onCompanyReviewEvent(CompanyReviewEvent event) {
+        changeHeaderView();
     }
 
     @Override

@@ -484,9 +484,13 @@ public class MyGroupChatActivity extends BaseActivity implements View.OnClickLis
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAddGroupSuccessEvent(AddGroupSuccessEvent event) {
-        // A new group reloads the list from the first row.
+        // A new group reloads the list from the first row, secret groups as queryAllData loads them.
         if (!TextUtils.isEmpty(event.getGroupId())) {
-            queryData(true);
+            if (isSecretGroup()) {
+                queryAllData();
+            } else {
+                queryData(true);
+            }
         }
     }
 

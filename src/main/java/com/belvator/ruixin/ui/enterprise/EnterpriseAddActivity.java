@@ -12,6 +12,7 @@ import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
 import com.belvator.ruixin.databinding.ActivityEnterpriseAddBinding;
 import com.belvator.ruixin.event.ApplyTeamSuccessEvent;
+import com.belvator.ruixin.ui.business.LoginManager;
 import com.belvator.ruixin.ui.business.ScanResultManager;
 import com.belvator.ruixin.ui.me.ScanQRCodeActivity;
 
@@ -35,6 +36,7 @@ public class EnterpriseAddActivity extends BaseActivity implements View.OnClickL
         binding = DataBindingUtil.setContentView(this, R.layout.activity_enterprise_add);
         super.initTopBar(binding.topBar, getResources().getString(R.string.enterprise_add_choose));
         initView();
+        LoginManager.isComAdmin(this, 123);
     }
 
     private void initView() {

@@ -116,8 +116,8 @@ public class DbOutSidePushManager {
     }
 
     /**
-     * Returns the title from the decrypted JSON, or "" when there is no record or it parses to
-     * null.
+     * Returns the title from the decrypted JSON (a plain-text record's text itself), or "" when there is
+     * no record or it parses to null.
      */
     public static String getLastOneMessage(String chatID) {
         ThirdPushModel model = BiuoDatabase.getInstance().thirdPushModelDao().getLaseOneData(chatID);
@@ -126,6 +126,7 @@ public class DbOutSidePushManager {
                     model.getMt(),
                     String.valueOf(model.getAppId()),
                     String.valueOf(model.getUid()));
+            if (model.getMsgType() == 0) return decryptMsg; // plain text, not JSON
             ThirdPushContent thirdPushContent = JSON.parseObject(decryptMsg, ThirdPushContent.class);
             if (thirdPushContent != null) {
                 return thirdPushContent.getTitle();
@@ -144,6 +145,7 @@ public class DbOutSidePushManager {
                     model.getMt(),
                     String.valueOf(model.getAppId()),
                     String.valueOf(model.getUid()));
+            if (model.getMsgType() == 0) return decryptMsg; // plain text, not JSON
             ThirdPushContent thirdPushContent = JSON.parseObject(decryptMsg, ThirdPushContent.class);
             if (thirdPushContent != null) {
                 return thirdPushContent.getTitle();

@@ -238,9 +238,9 @@ public class ThirdPushActivity extends BaseActivity implements  View.OnClickList
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onThirdPushModel(ThirdPushModel thirdPushModel) { //第三方外联消息
 
-        // For a live push, the content is decrypted and the record is marked read, both in memory
-        // and in the database. A MsgReadEvent is then posted for this chat.
-        if (thirdPushModel != null){
+        // For a live push of this app, the content is decrypted and the record is marked read, both
+        // in memory and in the database. A MsgReadEvent is then posted for this chat.
+        if (thirdPushModel != null && chatId.equals(thirdPushModel.getAppId())){
 
             thirdPushModel.setcDecrypt(SecureUtil.getDecryptString(thirdPushModel.getC(), thirdPushModel.getMt(), String.valueOf(thirdPushModel.getAppId()), String.valueOf(thirdPushModel.getUid())));
 
