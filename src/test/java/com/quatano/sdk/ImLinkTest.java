@@ -18,7 +18,7 @@ public class ImLinkTest extends ChatTest {
 
     @Test
     public void textFromOtherUserIsStoredWithItsConversationRow() throws Exception {
-        long ann = signInOnline("Ann"); // connect over TLS, handshake with the login token
+        long ann = signInOnline("Ann"); // MainActivity connects over TLS and handshakes with the login token
         assertNotNull(ImClient.getInstance().getcId());
         ImPeer bob = peer("Bob");
 
@@ -33,8 +33,8 @@ public class ImLinkTest extends ChatTest {
         assertEquals("Bob", latest.getName());
         assertEquals(relayed.getString("mid"), latest.getMsgId());
 
-        // and the other way: the app's own client sends, the peer gets it with the server's mid
-        Api.getInstance().p2pChat(bob.uid, "hi Bob", System.currentTimeMillis(), null);
+        // and the other way: typed in the chat screen, the peer gets it with the server's mid
+        type(openP2p(bob, "Bob"), "hi Bob");
         JSONObject got = bob.nextText();
         assertEquals("hi Bob", got.getString("text"));
         assertEquals(ann, got.getLongValue("uid"));

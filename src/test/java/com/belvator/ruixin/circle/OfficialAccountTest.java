@@ -12,14 +12,13 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
-import com.belvator.commons.utils.AppConfig;
 import com.belvator.ruixin.R;
+import com.belvator.ruixin.ui.MainActivity;
 import com.belvator.ruixin.ui.apply.MyWebViewActivity;
 import com.belvator.ruixin.ui.contact.gzhh.SubscriptActivity;
 import com.belvator.ruixin.ui.contact.gzhh.SubscriptChatActivity;
 import com.belvator.ruixin.ui.contact.gzhh.SubscriptDetailActivity;
 import com.belvator.ruixin.ui.contact.gzhh.SubscriptSearchActivity;
-import com.quatano.sdk.Api;
 import com.quatano.sdk.ImClient;
 import com.quatano.utils.SecureUtil;
 
@@ -59,7 +58,9 @@ public class OfficialAccountTest extends CircleTestBase {
         JSONObject lib = library();
         String name = lib.getString("name");
 
-        SubscriptActivity mine = open(SubscriptActivity.class, null);
+        MainActivity main = openContactsTab();
+        main.findViewById(R.id.myOfficialAccount).performClick();
+        SubscriptActivity mine = openNext(main, SubscriptActivity.class);
         assertNotNull(find(root(mine), "Not following any accounts"));
         tap(((android.view.ViewGroup) mine.findViewById(R.id.topBar)).findViewById(R.id.addImage));
         SubscriptSearchActivity search = openNext(mine, SubscriptSearchActivity.class);
@@ -89,9 +90,7 @@ public class OfficialAccountTest extends CircleTestBase {
     @Test
     public void chattingWithAFollowedAccount() throws Exception {
         long me = signIn("Ann").getLongValue("id");
-        ImClient.getInstance().setConnectInfo(server.im.ip(), server.im.port()).isSslConnect(true).connect();
-        waitFor(() -> ImClient.getInstance().isConnect());
-        Api.getInstance().handShake(AppConfig.getToken());
+        openMainWithTab("消息", "module_sys_menu_news"); // the main screen brings the IM link up
         waitFor(() -> server.im.isOnline(me));
         JSONObject lib = library();
         long id = lib.getLongValue("id");

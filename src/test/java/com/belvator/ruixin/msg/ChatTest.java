@@ -6,12 +6,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
-import com.belvator.commons.utils.AppConfig;
 import com.belvator.ruixin.AppTest;
 import com.belvator.ruixin.R;
+import com.belvator.ruixin.ui.MainActivity;
 import com.belvator.ruixin.ui.msg.ChatBaseActivity;
 import com.belvator.ruixin.ui.msg.P2pChatActivity;
-import com.quatano.sdk.Api;
 import com.quatano.sdk.ImClient;
 import com.quatano.sdk.db.BiuoDatabase;
 import com.quatano.sdk.db.model.BiuoLatest;
@@ -29,12 +28,10 @@ public abstract class ChatTest extends AppTest {
     protected long me;
     private final List<ImPeer> peers = new ArrayList<>();
 
-    /** Signs the app's user in and brings the IM link up as MainActivity.startIm and onConnectEvent do. */
+    /** Signs the app's user in and opens MainActivity, which brings the IM link up (Im/imServer, connect, handshake). */
     protected long signInOnline(String nickName) throws Exception {
         me = signIn(nickName).getLongValue("id");
-        ImClient.getInstance().setConnectInfo(server.im.ip(), server.im.port()).isSslConnect(true).connect();
-        waitFor(() -> ImClient.getInstance().isConnect());
-        Api.getInstance().handShake(AppConfig.getToken());
+        Robolectric.buildActivity(MainActivity.class).setup();
         waitFor(() -> server.im.isOnline(me));
         waitFor(() -> ImClient.getInstance().getcId() != null); // the app has read the handshake answer too
         return me;

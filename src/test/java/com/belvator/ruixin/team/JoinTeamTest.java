@@ -5,12 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.belvator.ruixin.R;
+import com.belvator.ruixin.ui.MainActivity;
 import com.belvator.ruixin.msg.ImPeer;
 import com.belvator.ruixin.ui.enterprise.EnterpriseAddActivity;
 import com.belvator.ruixin.ui.enterprise.EnterpriseBuildActivity;
@@ -30,7 +32,10 @@ public class JoinTeamTest extends TeamTestBase {
         JSONObject me = signIn("Mia");
 
         try (ImPeer admin = new ImPeer(server, bob.getLongValue("id"), server.store.issueToken(bob.getLongValue("id")))) {
-            EnterpriseAddActivity add = open(EnterpriseAddActivity.class, new Intent(RuntimeEnvironment.getApplication(), EnterpriseAddActivity.class));
+            MainActivity main = openContactsTab();
+            assertEquals(View.GONE, main.findViewById(R.id.myEnterprise).getVisibility()); // no team yet
+            main.findViewById(R.id.myAddComp).performClick();
+            EnterpriseAddActivity add = openNext(main, EnterpriseAddActivity.class);
             add.findViewById(R.id.searchTeamName).performClick();
             EnterpriseSearchActivity search = openNext(add, EnterpriseSearchActivity.class);
             ((EditText) search.findViewById(R.id.searchEditText)).setText("Kite");
