@@ -40,16 +40,15 @@ public class P2pChatTest extends ChatTest {
     public void typedTextReachesThePeerAndShowsInTheList() throws Exception {
         signInOnline("Ann");
         ImPeer bob = peer("Bob");
+        befriend(me, bob.uid);
+        long mt = bob.sendText(me, "hi Ann");
+        waitStored(mt);
         P2pChatActivity chat = openP2p(bob, "Bob");
         RecyclerView list = chat.findViewById(R.id.myListView);
+        // opening the chat tells Bob his text was read
+        String mid = server.store.find("im_p2p", r -> r.getLongValue("mt") == mt).getString("mid");
+        assertEquals(mid, JSONObject.parseObject(bob.next(0x1A)).getString("msgId"));
 
-        // not friends yet: the server refuses the text and the chat shows its tip
-        type(chat, "hi?");
-        waitFor(() -> list.getChildCount() == 2);
-        TextView tip = list.getChildAt(1).findViewById(R.id.chatTips);
-        assertTrue(tip.getText().toString().startsWith(chat.getString(R.string.not_in_chat)));
-
-        befriend(me, bob.uid);
         type(chat, "hello Bob");
 
         JSONObject got = bob.nextText();
@@ -59,8 +58,15 @@ public class P2pChatTest extends ChatTest {
             P2pChat row = BiuoDatabase.getInstance().biuoP2pChatDao().getDataByMid(got.getString("mid"));
             return row != null && row.getIsSend() == DbDict.SendFlag.SEND.getId();
         });
-        waitFor(() -> list.getChildCount() == 3);
-        assertEquals("hello Bob", ((TextView) list.getChildAt(2).findViewById(R.id.chatEmojiText)).getText().toString());
+        waitFor(() -> list.getChildCount() == 2);
+        assertEquals("hello Bob", ((TextView) list.getChildAt(1).findViewById(R.id.chatEmojiText)).getText().toString());
+
+        // friends no more: the server refuses the text and the chat shows its tip
+        server.store.table("friend").clear();
+        type(chat, "hi?");
+        waitFor(() -> list.getChildCount() == 4);
+        TextView tip = list.getChildAt(3).findViewById(R.id.chatTips);
+        assertTrue(tip.getText().toString().startsWith(chat.getString(R.string.not_in_chat)));
     }
 
     @Test
