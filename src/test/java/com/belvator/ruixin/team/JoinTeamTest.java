@@ -3,6 +3,7 @@ package com.belvator.ruixin.team;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.EditText;
@@ -41,7 +42,9 @@ public class JoinTeamTest extends TeamTestBase {
             assertEquals("申请加入", join.getText().toString());
             join.performClick();
 
-            openNext(card, WaitReviewActivity.class);
+            WaitReviewActivity wait = openNext(card, WaitReviewActivity.class);
+            tapText(wait, wait.getString(R.string.team_back));
+            assertTrue(wait.isFinishing());
             JSONObject apply = server.store.find("companyApply", a -> a.getLongValue("userId") == me.getLongValue("id"));
             assertEquals(team.getLongValue("id"), apply.getLongValue("companyId"));
             assertEquals(0, apply.getIntValue("isAgree"));

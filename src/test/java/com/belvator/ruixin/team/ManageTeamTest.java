@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -14,6 +15,7 @@ import com.belvator.ruixin.R;
 import com.belvator.ruixin.entity.enterprise.Enterprise;
 import com.belvator.ruixin.ui.team.GroupChatSetActivity;
 import com.belvator.ruixin.ui.team.TeamManageActivity;
+import com.belvator.ruixin.ui.team.TeamPerfectActivity;
 import com.belvator.ruixin.ui.team.business.TeamLocalManager;
 
 import org.junit.Test;
@@ -37,6 +39,13 @@ public class ManageTeamTest extends TeamTestBase {
 
         TeamManageActivity manager = manage(team);
         assertEquals(View.GONE, manager.findViewById(R.id.exitTeamButton).getVisibility());
+        manager.findViewById(R.id.maintenanceLayout).performClick();
+        TeamPerfectActivity info = openNext(manager, TeamPerfectActivity.class);
+        ((EditText) info.findViewById(R.id.contactsEdit)).setText("Ann Lee");
+        ((EditText) info.findViewById(R.id.contactsPhoneEdit)).setText("13912345678");
+        info.findViewById(R.id.nextStep).performClick(); // the layout names nextStepClick
+        waitFor(info::isFinishing);
+        assertEquals("Ann Lee", team.getString("linkman"));
         manager.findViewById(R.id.groupChatSetLayout).performClick();
         GroupChatSetActivity groups = openNext(manager, GroupChatSetActivity.class);
         groups.findViewById(R.id.sectorGroupSwitch).performClick();
