@@ -8,6 +8,7 @@ import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 import android.widget.EditText;
@@ -461,8 +462,8 @@ public class ChatUiHelper implements AitTextChangeListener {
     private void showBottomLayout() {
         // The panel takes the last reported keyboard height so it fills the same space the
         // keyboard did. It is set before the panel becomes visible so the first layout uses it.
-        // Until the keyboard has shown once, or setKeyBoardHeight is called, this is 0.
-        mBottomLayout.getLayoutParams().height = getKeyBoardHeight();
+        // Until the keyboard has shown once the height is 0: the panel then takes its content's height.
+        mBottomLayout.getLayoutParams().height = getKeyBoardHeight() > 0 ? getKeyBoardHeight() : ViewGroup.LayoutParams.WRAP_CONTENT;
         mBottomLayout.setVisibility(View.VISIBLE);
         hideSoftInput();
     }
