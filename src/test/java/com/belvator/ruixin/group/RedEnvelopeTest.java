@@ -9,17 +9,17 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.msg.ImPeer;
 import com.belvator.ruixin.ui.me.PaypswForgetActivity;
-import com.belvator.ruixin.ui.msg.business.RedBagDialog;
+import com.belvator.ruixin.ui.MainActivity;
+import com.belvator.ruixin.ui.msg.P2pChatActivity;
 import com.belvator.ruixin.ui.msg.red.RedBagDetailActivity;
-import com.belvator.ruixin.ui.msg.red.RedEnvelActivity;
 import com.belvator.ruixin.ui.msg.red.SredEnvelopesActivity;
-import com.quatano.sdk.entity.MessageRedBag;
-import com.quatano.utils.SecureUtil;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -56,20 +56,25 @@ public class RedEnvelopeTest extends GroupTestBase {
         waitFor(send::isFinishing);
         assertEquals(9_500, balance(me));
 
-        // the envelope reaches Bob's chat as a message from me; his app reads it as P2pChatAdapter does
+        // the envelope reaches Bob as a message from me
         JSONObject item = JSON.parseObject(bobOnline.next(0x09)).getJSONArray("items").getJSONObject(0);
         bobOnline.close();
         assertEquals(8, item.getIntValue("ct"));
-        MessageRedBag bag = JSON.parseObject(SecureUtil.decrypt(SecureUtil.createAesKey(item.getLong("mt"),
-                item.getString("uid"), item.getString("touid")), item.getString("c")), MessageRedBag.class);
-        assertEquals("Happy new year", bag.getGreetings());
 
+        // Bob's app comes online by its own start; the stand-in keeps no offline messages, so the envelope reaches it now
         signInAs(bob);
-        RedEnvelActivity bobsEnvelopes = open(RedEnvelActivity.class, null);
-        RedBagDialog.getInstance(bobsEnvelopes).setMessageRedBag(bag).setMsgId(item.getString("mid")).showShareDialog();
+        open(MainActivity.class, null);
+        waitFor(() -> server.im.isOnline(bob.getLongValue("id")));
+        server.im.sendP2p(me.getLongValue("id"), item.fluentPut("to", bob.getLongValue("id")));
+        Intent chat = new Intent(RuntimeEnvironment.getApplication(), P2pChatActivity.class).putExtra("CHAT_NAME", "Mia")
+                .putExtra("CHAT_ID", me.getString("id")).putExtra("UER_IMAGE", "");
+        P2pChatActivity bobsChat = open(P2pChatActivity.class, chat);
+        RecyclerView list = bobsChat.findViewById(R.id.myListView);
+        waitFor(() -> list.getChildCount() == 1);
+        tapText(list, "Happy new year");
         tap(topDialog().findViewById(R.id.openRedBagView));
-        waitFor(() -> shadowOf(bobsEnvelopes).peekNextStartedActivity() != null);
-        RedBagDetailActivity detail = openNext(bobsEnvelopes, RedBagDetailActivity.class);
+        waitFor(() -> shadowOf(bobsChat).peekNextStartedActivity() != null);
+        RedBagDetailActivity detail = openNext(bobsChat, RedBagDetailActivity.class);
         waitFor(() -> "5.00".contentEquals(((TextView) detail.findViewById(R.id.totalCountView)).getText()));
         assertEquals(500, balance(bob));
     }
