@@ -20,6 +20,7 @@ import com.belvator.ruixin.ui.MainActivity;
 import com.belvator.ruixin.ui.msg.P2pChatActivity;
 import com.belvator.ruixin.ui.msg.red.RedBagDetailActivity;
 import com.belvator.ruixin.ui.msg.red.SredEnvelopesActivity;
+import com.quatano.sdk.db.BiuoDatabase;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -66,6 +67,7 @@ public class RedEnvelopeTest extends GroupTestBase {
         open(MainActivity.class, null);
         waitFor(() -> server.im.isOnline(bob.getLongValue("id")));
         server.im.sendP2p(me.getLongValue("id"), item.fluentPut("to", bob.getLongValue("id")));
+        waitFor(() -> BiuoDatabase.getInstance().biuoLatestDao().getData(me.getString("id")) != null);
         Intent chat = new Intent(RuntimeEnvironment.getApplication(), P2pChatActivity.class).putExtra("CHAT_NAME", "Mia")
                 .putExtra("CHAT_ID", me.getString("id")).putExtra("UER_IMAGE", "");
         P2pChatActivity bobsChat = open(P2pChatActivity.class, chat);
