@@ -18,7 +18,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** Job 57: account security: teenage mode off with the password; unbinding WeChat with an SMS code. */
+/** Job 57: account security: teenage mode off with the password; unbinding WeChat with an SMS code; changing the phone. */
 public class AccountSecurityTest extends MeTestBase {
 
     @Test
@@ -52,5 +52,10 @@ public class AccountSecurityTest extends MeTestBase {
 
         assertNull(me.getString("openIdWechat"));
         assertEquals("", LoginManager.getInstance().getUserInfo().getOpenIdWechat());
+
+        // the login number's row starts changing the phone with a code to the current number
+        tap(security.findViewById(R.id.loginAccountLayout));
+        tapText(topDialog(), security.getString(R.string.confirm));
+        openNext(security, com.belvator.ruixin.ui.me.ChangePhoneVCodeActivity.class);
     }
 }

@@ -233,6 +233,9 @@ public class AccountSecurityActivity extends BaseActivity implements View.OnClic
             case R.id.changePassword:
                 ForgetPasswordActivity.start(this, "CHANGE_PASSWORD");
                 break;
+            case R.id.loginAccountLayout:
+                showChangeAccountDialog();
+                break;
             case R.id.destroy:
                 // A bottom sheet with a custom header. Each period option writes its label into
                 // setDestroy and closes the sheet.
