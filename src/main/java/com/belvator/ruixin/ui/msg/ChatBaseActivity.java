@@ -1175,7 +1175,7 @@ public class ChatBaseActivity extends BaseActivity implements View.OnClickListen
             if (!file.exists()) {
                 downFile(chatType, mid, url, fileName);
             } else {
-                QbReadFileActivity.start(this, localPath, fileName);
+                QbReadFileActivity.start(this, chatType, mid, localPath, url, fileName);
             }
         }
 
@@ -1212,7 +1212,7 @@ public class ChatBaseActivity extends BaseActivity implements View.OnClickListen
                         DbGroupChatManager.setLocalPath(mid, localPath);
                     }
                 }
-                QbReadFileActivity.start(ChatBaseActivity.this, localPath, fileName);
+                QbReadFileActivity.start(ChatBaseActivity.this, chatType, mid, localPath, url, fileName);
             }
 
             @Override
