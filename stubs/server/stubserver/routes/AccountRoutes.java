@@ -59,7 +59,11 @@ public final class AccountRoutes implements Routes {
         s.route("GET", "api/user/getUserInfo", req -> {
             JSONObject me = req.user();
             String id = req.query("id");
-            if (isEmpty(id)) return view(me);
+            if (isEmpty(id)) { // own info: companyStatus "1" once a member of a team (TeamRoutes' "companyUser" rows)
+                JSONObject v = view(me);
+                v.put("companyStatus", st.find("companyUser", m -> m.getLongValue("userId") == me.getLongValue("id")) == null ? "0" : "1");
+                return v;
+            }
             JSONObject u = st.user(Long.parseLong(id));
             if (u == null) throw new ApiError(500, "用户不存在");
             return view(u);
