@@ -121,7 +121,11 @@ public abstract class AppTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ViewGroup bar = main.findViewById(R.id.tabs);
         waitFor(() -> ((ViewGroup) bar.getChildAt(0)).getChildCount() == 2);
-        ((ViewGroup) bar.getChildAt(0)).getChildAt(1).performClick();
+        android.view.View tab = ((ViewGroup) bar.getChildAt(0)).getChildAt(1); // a tab view takes taps as touches, not clicks
+        long t = android.os.SystemClock.uptimeMillis();
+        tab.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 10, 10, 0));
+        tab.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, 10, 10, 0));
+        waitFor(() -> ((androidx.viewpager.widget.ViewPager) main.findViewById(R.id.pager)).getCurrentItem() == 1);
         waitFor(() -> main.findViewById(R.id.myOfficialAccount) != null);
         return main;
     }

@@ -4,12 +4,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import com.alibaba.fastjson.JSONObject;
+import com.belvator.ruixin.R;
+import com.belvator.ruixin.ui.MainActivity;
 import com.belvator.ruixin.ui.contact.MyFriendActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 31: browse contacts. */
+/** Job 31: browse contacts from the Contacts tab. */
 public class BrowseContactsTest extends ContactTestBase {
 
     @Test
@@ -22,7 +24,13 @@ public class BrowseContactsTest extends ContactTestBase {
         befriend(me, li);
         friendRow(me, li).put("alias", "Lei");
 
-        MyFriendActivity screen = Robolectric.buildActivity(MyFriendActivity.class).setup().get();
+        // the Contacts tab lists them, and its "my friends" entry opens the friends screen
+        MainActivity main = openContactsTab();
+        waitFor(() -> shownText(main, "Lei") != null);
+        assertNotNull(shownText(main, "Bob"));
+        assertNull(shownText(main, "Zed"));
+        main.findViewById(R.id.myFriends).performClick();
+        MyFriendActivity screen = Robolectric.buildActivity(MyFriendActivity.class, started(MyFriendActivity.class)).setup().get();
 
         waitFor(() -> shownText(screen, "Lei") != null);
         assertNotNull(shownText(screen, "Bob"));
