@@ -11,6 +11,7 @@ import android.net.Uri;
 
 import com.alibaba.fastjson.JSONObject;
 import com.belvator.ruixin.R;
+import com.belvator.ruixin.ui.contact.GroupInfoActivity;
 import com.belvator.ruixin.ui.contact.OtherPersonInfoActivity;
 import com.belvator.ruixin.ui.me.ScanQRCodeActivity;
 import com.belvator.ruixin.ui.msg.AddFriendActivity;
@@ -23,13 +24,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
 
 import javax.imageio.ImageIO;
 
-/** Job 36: scan a personal QR code (from the album) and land on that person's profile. */
+/** Job 36: scan a personal QR code (from the album) and land on that person's profile; a group's code on its card. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ScanCodeTest extends ContactTestBase {
 
@@ -55,6 +57,27 @@ public class ScanCodeTest extends ContactTestBase {
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
         AddFriendActivity add = Robolectric.buildActivity(AddFriendActivity.class).setup().get();
+        scan(add, picture);
+        OtherPersonInfoActivity person = Robolectric.buildActivity(OtherPersonInfoActivity.class,
+                started(OtherPersonInfoActivity.class)).setup().get();
+        assertNotNull(shownText(person, "Bob"));
+        person.findViewById(R.id.confirmAddButton).performClick();
+        waitFor(person::isFinishing);
+        JSONObject apply = server.store.find("friend_apply", a -> a.getLongValue("toUserId") == bob.getLongValue("id"));
+        assertEquals(2, apply.getIntValue("sourceType"));
+
+        // a group's code opens the group's card, whose join button shows the server's answer
+        JSONObject group = server.store.insert("group", new JSONObject().fluentPut("id", String.valueOf(server.store.nextId())).fluentPut("name", "Choir"));
+        server.store.insert("group_user", new JSONObject().fluentPut("groupId", group.getString("id")).fluentPut("userId", bob.getLongValue("id")).fluentPut("isAdmin", "1"));
+        scan(add, qrPicture("1&" + group.getString("id")));
+        GroupInfoActivity card = Robolectric.buildActivity(GroupInfoActivity.class, started(GroupInfoActivity.class)).setup().get();
+        card.findViewById(R.id.confirmAddButton).performClick();
+        waitFor(card::isFinishing);
+        assertEquals("申请已发送，等待群主或管理员审核", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** AddFriendActivity's scan entry, reading the picture from the album, hands its result back. */
+    private static void scan(AddFriendActivity add, File picture) {
         add.findViewById(R.id.scanLayout).performClick();
         waitFor(() -> shadowOf(add).peekNextStartedActivityForResult() != null);
         ShadowActivity.IntentForResult scanStart = shadowOf(add).getNextStartedActivityForResult();
@@ -68,12 +91,5 @@ public class ScanCodeTest extends ContactTestBase {
         waitFor(scan::isFinishing);
 
         shadowOf(add).receiveResult(scanStart.intent, shadowOf(scan).getResultCode(), shadowOf(scan).getResultIntent());
-        OtherPersonInfoActivity person = Robolectric.buildActivity(OtherPersonInfoActivity.class,
-                started(OtherPersonInfoActivity.class)).setup().get();
-        assertNotNull(shownText(person, "Bob"));
-        person.findViewById(R.id.confirmAddButton).performClick();
-        waitFor(person::isFinishing);
-        JSONObject apply = server.store.find("friend_apply", a -> a.getLongValue("toUserId") == bob.getLongValue("id"));
-        assertEquals(2, apply.getIntValue("sourceType"));
     }
 }

@@ -33,6 +33,7 @@ public class FindGroupTest extends GroupTestBase {
         group("Choir", olga, me);
         JSONObject hikers = group("Hikers", olga);
         hikers.put("remark", "Sundays in the hills");
+        server.store.insert("group_label", new JSONObject().fluentPut("groupId", hikers.getString("id")).fluentPut("groupLabel", "Walking"));
         open(MainActivity.class, null); // signed in: the main screen keeps the IM link
         waitFor(() -> server.im.isOnline(me.getLongValue("id")));
 
@@ -49,6 +50,7 @@ public class FindGroupTest extends GroupTestBase {
 
         SearchGroupInfoActivity info = openNext(search, SearchGroupInfoActivity.class);
         assertNotNull(find(root(info), "Sundays in the hills"));
+        assertNotNull("its label shows", find(root(info), "Walking"));
         tap(info.findViewById(R.id.btn_send));
         AddGroupAddRemarkActivity apply = openNext(info, AddGroupAddRemarkActivity.class);
         tapText(root(apply), "发送");

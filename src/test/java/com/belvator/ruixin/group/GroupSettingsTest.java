@@ -13,6 +13,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.belvator.commons.net.OnSubscriber;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.entity.GroupItem;
+import com.belvator.ruixin.ui.contact.ChooseFriendActivity;
 import com.belvator.ruixin.ui.me.ChangeDataActivity;
 import com.belvator.ruixin.ui.msg.GroupDetailActivity;
 import com.belvator.ruixin.ui.msg.GroupUpgradeNumActivity;
@@ -20,6 +21,7 @@ import com.belvator.ruixin.ui.msg.business.GroupChatManager;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** Job 18: group settings and members. */
 public class GroupSettingsTest extends GroupTestBase {
@@ -47,7 +49,9 @@ public class GroupSettingsTest extends GroupTestBase {
     @Test
     public void theOwnerSeesTheMembersRenamesTheGroupAndDisbandsIt() {
         JSONObject me = signIn("Mia");
+        JSONObject dan = newUser("Dan");
         JSONObject group = group("Weekend", me, newUser("Bob"), newUser("Cat"));
+        befriend(me, dan);
 
         GroupDetailActivity detail = details(group);
         TextView name = detail.findViewById(R.id.groupNameText);
@@ -55,6 +59,16 @@ public class GroupSettingsTest extends GroupTestBase {
         waitFor(() -> "Weekend".contentEquals(name.getText()) && grid.getChildCount() == 5);
         assertEquals("3", ((TextView) detail.findViewById(R.id.memberNumView)).getText().toString());
         assertEquals("three faces, add and remove", 5, grid.getAdapter().getItemCount());
+
+        // the add tile invites a friend: the toast tells how many joined
+        grid.getChildAt(3).performClick();
+        ChooseFriendActivity choose = openNext(detail, ChooseFriendActivity.class);
+        waitShown(choose, "Dan");
+        tapText(root(choose), "Dan");
+        tapText(root(choose), choose.getString(R.string.confirm));
+        waitFor(choose::isFinishing);
+        assertEquals("已邀请1人加入群聊", ShadowToast.getTextOfLatestToast());
+        assertNotNull(membership(group, dan));
 
         tap(detail.findViewById(R.id.groupNameLayout));
         ChangeDataActivity rename = openNext(detail, ChangeDataActivity.class);
