@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
 
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
@@ -33,6 +35,10 @@ public class MyCodeTest extends ContactTestBase {
         MyCodeActivity screen = Robolectric.buildActivity(MyCodeActivity.class).setup().get();
         Bitmap code = ((BitmapDrawable) ((ImageView) screen.findViewById(R.id.mycodeView)).getDrawable()).getBitmap();
         assertEquals("2&" + me.getString("id"), QRCodeParseUtils.syncDecodeQRCode(code));
+        // the share picture the server names is a stored file with the same code
+        waitFor(() -> ReflectionHelpers.getField(screen, "shareQrcode") != null);
+        byte[] png = server.store.find("file", f -> f.getString("key").equals(ReflectionHelpers.getField(screen, "shareQrcode"))).getBytes("data");
+        assertEquals("2&" + me.getString("id"), QRCodeParseUtils.syncDecodeQRCode(BitmapFactory.decodeByteArray(png, 0, png.length)));
 
         screen.findViewById(R.id.shareButton).performClick();
         Dialog share = ShadowDialog.getLatestDialog();

@@ -10,6 +10,9 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.entity.enterprise.Enterprise;
+import com.belvator.ruixin.msg.ImPeer;
+import com.belvator.ruixin.ui.MainActivity;
+import com.belvator.ruixin.ui.login.SelectTeamActivity;
 import com.belvator.ruixin.ui.team.AddMemberActivity;
 import com.belvator.ruixin.ui.team.AddTeamMemberActivity;
 import com.belvator.ruixin.ui.team.InputPhoneActivity;
@@ -22,10 +25,11 @@ import org.robolectric.RuntimeEnvironment;
 public class InviteMemberTest extends TeamTestBase {
 
     @Test
-    public void invitationByPhoneIsAcceptedByTheInvitedUser() {
+    public void invitationByPhoneIsAcceptedByTheInvitedUser() throws Exception {
         JSONObject carl = newUser("Carl");
         JSONObject me = signIn("Ann");
         JSONObject team = team("Green Leaf", me, false);
+        ImPeer carlOnline = new ImPeer(server, carl.getLongValue("id"), server.store.issueToken(carl.getLongValue("id")));
 
         Intent created = new Intent(RuntimeEnvironment.getApplication(), AddTeamMemberActivity.class)
                 .putExtra("ENTITY_DATA", JSON.toJavaObject(team, Enterprise.class));
@@ -41,9 +45,18 @@ public class InviteMemberTest extends TeamTestBase {
         JSONObject invite = server.store.find("companyApply", a -> a.getBooleanValue("invited"));
         assertEquals(carl.getLongValue("id"), invite.getLongValue("userId"));
         assertEquals(4, invite.getIntValue("isAgree"));
+        String tip = carlOnline.next(0x10);
+        carlOnline.close();
 
+        // the invitation tip, as the stand-in sent it to Carl, reaches the app signed in as Carl: the invited list's red dot
         signInAs(carl);
-        InvitedTeamActivity invited = open(InvitedTeamActivity.class, new Intent(RuntimeEnvironment.getApplication(), InvitedTeamActivity.class));
+        open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        waitFor(() -> server.im.isOnline(carl.getLongValue("id")));
+        SelectTeamActivity teams = open(SelectTeamActivity.class, new Intent(RuntimeEnvironment.getApplication(), SelectTeamActivity.class).putExtra("SHOW_PERSON", false));
+        server.im.push(carl.getLongValue("id"), (short) 0x10, tip);
+        waitFor(() -> teams.findViewById(R.id.roundRedButton).isShown());
+        teams.findViewById(R.id.invitedTeamLayout).performClick();
+        InvitedTeamActivity invited = openNext(teams, InvitedTeamActivity.class);
         rowOf(invited, "Green Leaf").findViewById(R.id.addButton).performClick();
         waitFor(() -> shownText(invited, "已添加") != null);
         assertEquals(1, invite.getIntValue("isAgree"));
