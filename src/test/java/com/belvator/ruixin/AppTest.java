@@ -107,8 +107,9 @@ public abstract class AppTest {
 
     /** Both sides of a friendship, as the stand-in keeps it after an accepted application (chat is between friends). */
     protected void befriend(long a, long b) {
-        server.store.insert("friend", new JSONObject().fluentPut("userId", a).fluentPut("friendId", b));
-        server.store.insert("friend", new JSONObject().fluentPut("userId", b).fluentPut("friendId", a));
+        for (long[] p : new long[][]{{a, b}, {b, a}}) {
+            server.store.insert("friend", new JSONObject().fluentPut("userId", p[0]).fluentPut("friendId", p[1]).fluentPut("phones", new JSONArray()));
+        }
     }
 
     /** The main screen with the Msg and Contacts tabs (as the server's menu gives them), the Contacts tab tapped. */

@@ -66,13 +66,7 @@ abstract class CircleTestBase extends AppTest {
 
     /** Both sides of a friendship, as the stand-in keeps it after an accepted application. */
     protected void befriend(JSONObject a, JSONObject b) {
-        for (JSONObject[] p : new JSONObject[][]{{a, b}, {b, a}}) {
-            JSONObject f = new JSONObject();
-            f.put("userId", p[0].getLongValue("id"));
-            f.put("friendId", p[1].getLongValue("id"));
-            f.put("phones", new JSONArray());
-            server.store.insert("friend", f);
-        }
+        befriend(a.getLongValue("id"), b.getLongValue("id"));
     }
 
     /** A module as the backend's admin sets it up (discover page, work tab, main menu). */

@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.belvator.ruixin.AppTest;
 
@@ -22,13 +21,7 @@ abstract class ContactTestBase extends AppTest {
 
     /** Both sides of a friendship, as the stand-in keeps it after an accepted application. */
     protected void befriend(JSONObject a, JSONObject b) {
-        for (JSONObject[] p : new JSONObject[][]{{a, b}, {b, a}}) {
-            JSONObject f = new JSONObject();
-            f.put("userId", p[0].getLongValue("id"));
-            f.put("friendId", p[1].getLongValue("id"));
-            f.put("phones", new JSONArray());
-            server.store.insert("friend", f);
-        }
+        befriend(a.getLongValue("id"), b.getLongValue("id"));
     }
 
     protected JSONObject friendRow(JSONObject owner, JSONObject friend) {

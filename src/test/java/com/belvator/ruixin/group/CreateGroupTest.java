@@ -29,13 +29,7 @@ public class CreateGroupTest extends GroupTestBase {
         befriend(me, bob, cat, newUser("Dan"));
         ImPeer bobOnline = new ImPeer(server, bob.getLongValue("id"), server.store.issueToken(bob.getLongValue("id")));
 
-        MyGroupChatActivity myGroups = open(MyGroupChatActivity.class, null);
-        tapText(root(myGroups), myGroups.getString(R.string.initiate_group_chat));
-        CreatGroupActivity create = openNext(myGroups, CreatGroupActivity.class);
-        waitShown(create, "Cat");
-        tapText(root(create), "Bob");
-        tapText(root(create), "Cat");
-        create.findViewById(R.id.confirmButton).performClick();
+        CreatGroupActivity create = createWith(open(MyGroupChatActivity.class, null), "Bob", "Cat");
 
         waitFor(() -> shadowOf(create).peekNextStartedActivity() != null);
         Intent chat = shadowOf(create).getNextStartedActivity();
@@ -52,12 +46,18 @@ public class CreateGroupTest extends GroupTestBase {
         // in secret mode the same screen creates a secret group and then lists it
         AppConfig.setHomeMsgType(Dict.HomeMsgType.SECRET.getId(), null);
         MyGroupChatActivity secret = open(MyGroupChatActivity.class, null);
-        tapText(root(secret), secret.getString(R.string.initiate_group_chat));
-        CreatGroupActivity create2 = openNext(secret, CreatGroupActivity.class);
-        waitShown(create2, "Dan");
-        tapText(root(create2), "Cat");
-        tapText(root(create2), "Dan");
-        create2.findViewById(R.id.confirmButton).performClick();
+        createWith(secret, "Cat", "Dan");
         waitShown(secret, "Cat,Dan");
+    }
+
+    /** My group chats > start a group chat, the two friends ticked once the list shows them, confirm. */
+    private CreatGroupActivity createWith(MyGroupChatActivity myGroups, String first, String second) {
+        tapText(root(myGroups), myGroups.getString(R.string.initiate_group_chat));
+        CreatGroupActivity create = openNext(myGroups, CreatGroupActivity.class);
+        waitShown(create, second);
+        tapText(root(create), first);
+        tapText(root(create), second);
+        create.findViewById(R.id.confirmButton).performClick();
+        return create;
     }
 }

@@ -132,12 +132,7 @@ abstract class GroupTestBase extends AppTest {
     /** Both sides of a friendship as the stand-in keeps it, then the app's friend sync as at sign-in. */
     protected void befriend(JSONObject me, JSONObject... others) {
         for (JSONObject o : others) {
-            for (JSONObject[] p : new JSONObject[][]{{me, o}, {o, me}}) {
-                JSONObject f = new JSONObject();
-                f.put("userId", p[0].getLongValue("id"));
-                f.put("friendId", p[1].getLongValue("id"));
-                server.store.insert("friend", f);
-            }
+            befriend(me.getLongValue("id"), o.getLongValue("id"));
         }
         ContactManager.getInstance().getFrindsAndStore(false);
         waitFor(() -> ContactManager.getInstance().getContactDatas(null).size() == others.length);

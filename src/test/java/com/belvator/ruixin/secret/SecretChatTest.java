@@ -29,9 +29,7 @@ public class SecretChatTest extends SecretTestBase {
     public void peerDecryptsTypedTextAndAReadReplyBurnsAfterItsCountdown() throws Exception {
         openMain("Ann");
         ImPeer bob = peer("Bob");
-        for (long[] p : new long[][]{{me, bob.uid}, {bob.uid, me}}) {
-            server.store.insert("friend", new JSONObject().fluentPut("userId", p[0]).fluentPut("friendId", p[1]).fluentPut("phones", new JSONArray()));
-        }
+        befriend(me, bob.uid);
         paidWithLevelOne("135790");
 
         // the unlocked secret list's "start a secret chat" lists the friends; tapping Bob opens the chat

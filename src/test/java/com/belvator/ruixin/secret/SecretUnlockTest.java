@@ -8,7 +8,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
-import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.apply.SysApplyActivity;
@@ -29,9 +28,7 @@ public class SecretUnlockTest extends SecretTestBase {
     public void msgTabPinWaitsForThePaidModuleThenTheProfilesSecretChatOpens() {
         openMain("Ann");
         long bob = newUser("Bob").getLongValue("id");
-        for (long[] f : new long[][]{{me, bob}, {bob, me}}) {
-            server.store.insert("friend", new JSONObject().fluentPut("userId", f[0]).fluentPut("friendId", f[1]).fluentPut("phones", new JSONArray()));
-        }
+        befriend(me, bob);
         // the main screen fetched the key the server keeps for her
         SecretRsaKey mine = AppConfig.getMySecretRsakey();
         assertEquals(key(me).getString("publicKey"), mine.getPublicKey());
