@@ -2,6 +2,7 @@ package com.belvator.ruixin.group;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 import android.widget.EditText;
@@ -67,5 +68,11 @@ public class FindGroupTest extends GroupTestBase {
                         .fluentPut("isAgree", 1).toJSONString())).build(), HttpResponse.BodyHandlers.ofString());
         waitFor(() -> BiuoDatabase.getInstance().biuoLatestDao().getData(hikers.getString("id")) != null);
         waitShown(open(MyGroupChatActivity.class, null), "Hikers");
+
+        // a new search shows only its own results
+        ((EditText) search.findViewById(R.id.searchEditText)).setText("Choir");
+        tap(search.findViewById(R.id.cancelText));
+        waitFor(() -> find(search.findViewById(R.id.myListView), "Choir") != null);
+        assertNull("the earlier search's group is gone", find(search.findViewById(R.id.myListView), "Hikers"));
     }
 }

@@ -89,9 +89,7 @@ public class SearchAddFirends  extends BaseActivity implements View.OnClickListe
 
                     List<findSecretRecommendGroupList> imGroupLabelList = (List<findSecretRecommendGroupList>) o;
                     if (!StringUtils.listIsEmpty(imGroupLabelList)) {
-                        // addData appends, so results from an earlier group search remain in this
-                        // adapter.
-                        searchSecretGroupAdapter.addData(imGroupLabelList);
+                        searchSecretGroupAdapter.setNewData(imGroupLabelList);
                         searchSecretGroupAdapter.setHavaHead(true);
                         binding.myListView.setAdapter(searchSecretGroupAdapter);
                     } else {
@@ -103,7 +101,7 @@ public class SearchAddFirends  extends BaseActivity implements View.OnClickListe
             } else {
                 List<findRecommendGroupList> imGroupLabelList = (List<findRecommendGroupList>) o;
                 if (!StringUtils.listIsEmpty(imGroupLabelList)) {
-                    searchGroupAdapter.addData(imGroupLabelList);
+                    searchGroupAdapter.setNewData(imGroupLabelList);
                     searchGroupAdapter.setHavaHead(true);
                     binding.myListView.setAdapter(searchGroupAdapter);
                 } else {

@@ -299,7 +299,7 @@ public class ContactManager {
     }
 
     /**
-     * 添加好友，附加信息不传递
+     * 添加好友
      */
     public static void addFriendLimit(OnSubscriber<Object> subscriber,
                                       int requestCode,
@@ -308,13 +308,12 @@ public class ContactManager {
                                       int sourceType,
                                       String context,
                                       BaseActivity activity) {
-        // phone, context and activity are not used. The request always goes out with an empty
-        // verification message.
+        // phone and activity are not used.
         addFriendById(subscriber,
                 requestCode,
                 friendId,
                 sourceType,
-                "");
+                context);
     }
 
     /**
