@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -47,6 +48,12 @@ public class MessageActionsTest extends ChatTest {
         assertEquals(me, saved.getLongValue("userId"));
         assertEquals("keep this", saved.getJSONObject("userCollectionRecordDTO").getString("collectionContent"));
         waitFor(() -> chat.findViewById(R.id.chatBottomLayout).getVisibility() == View.VISIBLE);
+        // choosing Select again starts with no message ticked
+        menuItem(list, R.id.muChoiceText).performClick();
+        ImageView tick = list.getChildAt(0).findViewById(R.id.chatChooseImage);
+        waitFor(() -> tick.getVisibility() == View.VISIBLE);
+        assertEquals(R.mipmap.ic_radio_nor, shadowOf(tick.getDrawable()).getCreatedFromResId());
+        chat.onBackPressed();
 
         menuItem(list, R.id.revokeTextView).performClick();
         assertEquals(mid, JSON.parseObject(bob.next(0x17)).getString("mid"));

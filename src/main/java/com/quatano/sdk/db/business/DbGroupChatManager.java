@@ -656,7 +656,7 @@ public class DbGroupChatManager {
     }
 
     /**
-     * The preview is chosen in this order: the newest unread message with an @ list, then a draft
+     * The preview is chosen in this order: the newest unread message of another member with an @ list, then a draft
      * (red "draft" prefix), then the last row.
      */
     public static String getLastOneMessage(String gId) {
@@ -776,7 +776,7 @@ public class DbGroupChatManager {
      */
     private static String getUnReadAitData(String gId) {
         GroupChat findGroupChat =
-                BiuoDatabase.getInstance().groupChatDao().getUnReadAitData(gId, DbDict.ReadFlag.UNREAD.getId());
+                BiuoDatabase.getInstance().groupChatDao().getUnReadAitData(gId, DbDict.ReadFlag.UNREAD.getId(), String.valueOf(ImClient.getInstance().getUserId()));
         //未读且带@的最新消息
         if (findGroupChat != null) {
             if (!TextUtils.isEmpty(findGroupChat.getAtArray())) {

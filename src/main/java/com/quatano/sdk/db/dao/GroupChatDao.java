@@ -65,7 +65,7 @@ public interface GroupChatDao {
 
     GroupChat getLaseOneData(String id);
 
-    GroupChat getUnReadAitData(String gak,byte st);
+    GroupChat getUnReadAitData(String gak,byte st,String uid);
 
 
     List<GroupChat> getAllDataByUserId(String gak);

@@ -2916,13 +2916,13 @@ public final class GroupChatDao_Impl implements GroupChatDao {
     }
   }
 
-  // The latest unread-state row of the group that has at_array set, or null.
+  // The latest unread-state row of the group that has at_array set and another user sent, or null.
   @Override
-  public GroupChat getUnReadAitData(final String groupId, final byte isRead) {
+  public GroupChat getUnReadAitData(final String groupId, final byte isRead, final String userId) {
     // Only rows that have an at_array value qualify. Among unread rows of the group, the one with
     // the latest create_date wins.
-    final String _sql = "SELECT * FROM biuo_group_chat WHERE group_id = ? AND is_read = ? AND at_array is not null ORDER BY create_date DESC LIMIT 1 ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    final String _sql = "SELECT * FROM biuo_group_chat WHERE group_id = ? AND is_read = ? AND at_array is not null AND user_id != ? ORDER BY create_date DESC LIMIT 1 ";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (groupId == null) {
       _statement.bindNull(_argIndex);
@@ -2931,6 +2931,12 @@ public final class GroupChatDao_Impl implements GroupChatDao {
     }
     _argIndex = 2;
     _statement.bindLong(_argIndex, isRead);
+    _argIndex = 3;
+    if (userId == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, userId);
+    }
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {

@@ -361,6 +361,7 @@ public class GroupChatAdapter extends BaseQuickAdapter<GroupChat, BaseViewHolder
      */
     public void setIsChoose(boolean isChoose) {
         this.isChoose = isChoose;
+        if (!isChoose) for (GroupChat item : getData()) item.setSelect(false);
     }
 
     /**

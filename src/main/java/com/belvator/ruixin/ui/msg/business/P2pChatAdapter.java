@@ -234,6 +234,7 @@ public class P2pChatAdapter extends BaseQuickAdapter<P2pChat, BaseViewHolder> {
 
         // Rows pick this up only when they are rebound, so the caller must refresh the list.
         this.isChoose = isChoose;
+        if (!isChoose) for (P2pChat item : getData()) item.setSelect(false);
     }
 
     /**
