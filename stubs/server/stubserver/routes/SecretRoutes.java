@@ -27,6 +27,7 @@ import stubserver.StubServer;
  * userId, status 0 pending / 1 agreed / 2 refused), kept as GroupRoutes keeps them.
  * The module check answers 0 (not opened) unless a test sets store.flags "modelValid:<modelType>:<userId>";
  * a dynamic code passes only if a test set flags "dynamicCode:<tokenNumber>" to it (the device is not here).
+ * Renaming a secret group pushes GROUP_UPDATE_NAME to its members, as GroupRoutes does for a group.
  */
 public final class SecretRoutes implements Routes {
     static final short MSG_TIP = 0x0010, P2P_SECRET_CHAT_NTY = 0x0035, SECRET_GROUP_CHAT_NTY = 0x005C;
@@ -242,6 +243,8 @@ public final class SecretRoutes implements Routes {
         s.route("PUT", "api/secretgroup/modifyGroupName", req -> {
             JSONObject g = ownGroup(req, req.body().getString("groupId"), false);
             g.put("name", req.body().getString("name"));
+            JSONObject ntf = new JSONObject().fluentPut("g", g.getString("id")).fluentPut("c", g.getString("name"));
+            for (JSONObject m : members(g.getString("id"))) s.im.push(m.getLongValue("userId"), GroupRoutes.GROUP_UPDATE_NAME, ntf);
             return null;
         });
         s.route("PUT", "api/secretgroup/modifyGroupInfo", req -> {

@@ -213,6 +213,7 @@ class ImMessageHandler {
             case GROUP_UPDATE_NAME: //群名称改变
                 ChangeGroupNameNtf nty = JSON.parseObject(content,ChangeGroupNameNtf.class);
                 BiuoLatestManager.changeMessageName(nty);
+                SecretLatestService.changeMessageName(nty);
                 break;
             case TIO_NOTIFICATION: // 业务通知
                 TioPushData tioPushData = JSON.parseObject(content,TioPushData.class);

@@ -87,6 +87,8 @@ public class SecretGroupTest extends SecretTestBase {
         tapText(change.getWindow().getDecorView(), change.getString(R.string.save));
         waitFor(change::isFinishing);
         assertEquals("NightOwls", server.store.find("group", r -> g.equals(r.getString("id"))).getString("name"));
+        waitFor(() -> find(rows.getChildAt(0), "NightOwls") != null);
+        assertEquals("NightOwls", JSON.parseObject(bob.next(0x1D)).getString("c"));
     }
 
     /** A primary secret group of Ann (owner) and Bob in the stand-in's store. */

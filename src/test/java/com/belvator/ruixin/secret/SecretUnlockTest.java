@@ -40,7 +40,7 @@ public class SecretUnlockTest extends SecretTestBase {
         OtherPersonInfoActivity person = Robolectric.buildActivity(OtherPersonInfoActivity.class, started(OtherPersonInfoActivity.class)).setup().get();
         waitFor(() -> person.findViewById(R.id.sendMessageButton).isShown());
         person.findViewById(R.id.sendMessageButton).performClick();
-        person.finish();
+        assertTrue(person.isFinishing());
         SecretMsgView tab = secretTab();
 
         // not paid: the pin brings up the pay dialog, not the list; paying makes an order and opens the pay page

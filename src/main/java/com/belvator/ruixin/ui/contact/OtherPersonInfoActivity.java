@@ -650,8 +650,8 @@ public class OtherPersonInfoActivity extends BaseActivity implements View.OnClic
         if (userInfo == null) return;
 
         // Ordinary mode opens the chat and closes this page. Secret mode stores the recipient in
-        // SecretChatManager before opening the key screen, which needs it. Any other mode does
-        // nothing.
+        // SecretChatManager before opening the key screen, which needs it, and closes this page too.
+        // Any other mode does nothing.
         int type = AppConfig.getHomeMsgType();
         if (Dict.HomeMsgType.ORDINARY.getId() == type) {
             P2pChatActivity.start(OtherPersonInfoActivity.this,
@@ -669,6 +669,7 @@ public class OtherPersonInfoActivity extends BaseActivity implements View.OnClic
             Grad item = new Grad();
             item.setSt(Grad.GradType.ONE.getType());
             SecretKeyDownActivity.start(this, item);
+            finish();
         }
     }
 
