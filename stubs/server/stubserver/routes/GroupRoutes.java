@@ -52,7 +52,12 @@ public final class GroupRoutes implements Routes {
             return page(myGroups(me, req.query("name")), req);
         });
 
-        s.route("GET", "api/imgroup/getGroupDetails", req -> view(group(req.param("groupId")), req.user().getLongValue("id")));
+        s.route("GET", "api/imgroup/getGroupDetails", req -> {
+            // a team's own conversation: team tips carry the team's id as its group id (TeamRoutes' addCompany)
+            JSONObject c = st.find("company", r -> r.getString("id").equals(req.param("groupId")));
+            if (c != null) return new JSONObject().fluentPut("id", c.getString("id")).fluentPut("name", c.getString("name")).fluentPut("groupAvatarUrl", c.getString("logo"));
+            return view(group(req.param("groupId")), req.user().getLongValue("id"));
+        });
 
         s.route("GET", "api/imgroup/findGroupUsers", req -> {
             JSONObject g = group(req.param("groupId"));

@@ -118,6 +118,7 @@ import com.belvator.ruixin.ui.business.OrderVoiceQueue;
 import com.belvator.ruixin.ui.business.RedDotManager;
 import com.belvator.ruixin.ui.circle.CircleFragment;
 import com.belvator.ruixin.ui.contact.ContactFragment;
+import com.belvator.ruixin.ui.enterprise.business.EnterpriseManager;
 import com.belvator.ruixin.ui.login.FillPersonInfoActivity;
 import com.belvator.ruixin.ui.me.business.MyFunManager;
 import com.belvator.ruixin.ui.me.business.SettingManager;
@@ -755,6 +756,7 @@ public class MainActivity extends BaseActivity {
      */
     private void initData() {
         LoginManager.getInstance().getUserInfo(this, 3, "");
+        EnterpriseManager.forceUpdateCompanyList();
         if (AppConfig.getImServer() == null) {
             LoginManager.getImServer(this, 10);
         }

@@ -5,13 +5,13 @@ import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
 
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
-import com.belvator.commons.utils.AppConfig;
 import com.belvator.ruixin.R;
+import com.belvator.ruixin.ui.MainActivity;
 import com.belvator.ruixin.ui.enterprise.AgreeApplyActivity;
 import com.belvator.ruixin.ui.msg.TeamCActivity;
 import com.belvator.ruixin.ui.msg.groupmore.TeamMessageActivity;
-import com.quatano.sdk.Api;
 import com.quatano.sdk.ImClient;
 import com.quatano.sdk.db.business.TeamMessageService;
 
@@ -33,9 +33,11 @@ public class TeamConversationTest extends TeamTestBase {
         JSONObject dave = newUser("Dave");
         JSONObject me = signIn("Ann");
         JSONObject team = team("Blue Sky", me, true);
-        ImClient.getInstance().setConnectInfo(server.im.ip(), server.im.port()).isSslConnect(true).connect();
-        waitFor(() -> ImClient.getInstance().isConnect());
-        Api.getInstance().handShake(AppConfig.getToken());
+        // Ann on the main screen's Msg tab, online through its own IM start
+        JSONObject news = new JSONObject().fluentPut("moduleName", "消息").fluentPut("moduleType", "module_sys_menu_news");
+        server.store.insert("sysmenu", new JSONObject().fluentPut("moduleName", "home").fluentPut("moduleType", "module_sys_menu")
+                .fluentPut("subSysModuleList", new JSONArray().fluentAdd(news)));
+        MainActivity main = open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         waitFor(() -> server.im.isOnline(me.getLongValue("id")));
 
         // Dave applies from his own phone
@@ -46,9 +48,12 @@ public class TeamConversationTest extends TeamTestBase {
             assertEquals(0, JSONObject.parseObject(r.body().string()).getIntValue("code"));
         }
         waitFor(() -> !TeamMessageService.getAllMessage().isEmpty());
+        // the team's conversation row on the Msg tab reads the team's name
+        waitFor(() -> shownText(main, "Blue Sky") != null);
+        assertEquals(R.id.msgTitle, shownText(main, "Blue Sky").getId());
 
         TeamMessageActivity messages = open(TeamMessageActivity.class, new Intent(RuntimeEnvironment.getApplication(), TeamMessageActivity.class));
-        rowOf(messages, team.getString("id")).findViewById(R.id.contentLayout).performClick();
+        rowOf(messages, "Blue Sky").findViewById(R.id.contentLayout).performClick();
         TeamCActivity conversation = openNext(messages, TeamCActivity.class);
         rowOf(conversation, "Dave").findViewById(R.id.agreeButton).performClick();
         AgreeApplyActivity agree = openNext(conversation, AgreeApplyActivity.class);

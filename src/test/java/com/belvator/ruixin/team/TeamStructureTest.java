@@ -94,5 +94,9 @@ public class TeamStructureTest extends TeamTestBase {
         String url = shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadedUrl();
         String html = new String(new URL(url).openStream().readAllBytes(), StandardCharsets.UTF_8);
         assertTrue(html, html.contains("Design") && html.contains("Eve"));
+
+        // "My team" opens the team's contacts: the app stored the user's teams when it started signed in
+        tapText(main, main.getString(R.string.contact_my_team));
+        openNext(main, ContactBusinessActivity.class);
     }
 }

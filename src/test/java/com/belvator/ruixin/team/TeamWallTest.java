@@ -1,12 +1,14 @@
 package com.belvator.ruixin.team;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.RadioButton;
 
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.ui.circle.PublishEnterpriseActivity;
@@ -41,11 +43,22 @@ public class TeamWallTest extends TeamTestBase {
         assertEquals(team.getLongValue("id"), posted.getLongValue("companyId"));
         assertEquals(1, posted.getIntValue("isReply"));
 
+        // a vote on the same wall, as the stand-in keeps it after group/vote/publish
+        JSONObject vote = new JSONObject();
+        vote.put("companyId", team.getLongValue("id"));
+        vote.put("objType", 2);
+        vote.put("name", "Lunch place");
+        vote.put("voteOption", JSONArray.parseArray("[\"Pizza\",\"Noodles\"]"));
+        vote.put("creator", me.getLongValue("id"));
+        vote.put("time", System.currentTimeMillis());
+        server.store.insert("mission", vote);
+
         signInAs(eve);
         TeamCircleActivity hers = open(TeamCircleActivity.class, new Intent(RuntimeEnvironment.getApplication(), TeamCircleActivity.class));
         waitFor(() -> shownText(hers, "Fire drill at 3pm") != null && shownText(hers, "Not replied") != null);
         rowOf(hers, "Fire drill at 3pm").findViewById(R.id.receiveRela).performClick();
         waitFor(() -> shownText(hers, "Not replied") == null);
+        assertFalse(rowOf(hers, "Lunch place").findViewById(R.id.receiveBtn).isShown());
         assertNotNull(server.store.find("missionReply", r -> r.getLongValue("objId") == posted.getLongValue("id")
                 && r.getLongValue("userId") == eve.getLongValue("id")));
     }
