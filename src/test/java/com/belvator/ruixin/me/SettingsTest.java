@@ -19,12 +19,12 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 58: settings: clearing all chat records, the message sound switch, the version check. */
+/** Job 58: settings: clearing all chat records, the message sound switch, closing the account, the version check. */
 public class SettingsTest extends MeTestBase {
 
     @Test
     public void clearAllRecordsAndTurnTheSoundOff() {
-        signIn("Judy");
+        long judy = signIn("Judy").getLongValue("id");
         BiuoLatestManager.setPrivateMessage(77L, "", "Karl", "see you", ContentType.TEXT.getType(), 1L);
         assertEquals(1, BiuoLatestManager.getAllMessageEntity().size());
 
@@ -42,6 +42,11 @@ public class SettingsTest extends MeTestBase {
         assertEquals(before, beep.isChecked());
         beep.performClick();
         assertEquals(!before, AppConfig.isPlaySound());
+
+        // closing the account, once confirmed, removes the user from the server
+        tap(settings.findViewById(R.id.cancelAccountButton));
+        tapText(topDialog(), "确定");
+        waitFor(() -> server.store.user(judy) == null);
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.belvator.ruixin.notice;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -107,13 +108,15 @@ public class PushNotificationTest extends NoticeTestBase {
         long bob = newUser("Bob").getLongValue("id");
         Application app = RuntimeEnvironment.getApplication();
 
-        // Xiaomi hands the arrived notification's extras to the receiver, which opens the main screen
+        // Xiaomi's notification arrives (nothing opens); its tap hands the extras to the receiver, which opens the main screen
         MiPushMessage mi = new MiPushMessage();
         mi.getExtra().put("userId", String.valueOf(bob));
         mi.getExtra().put("nickName", "Bob");
         mi.getExtra().put("code", "9");
         mi.getExtra().put("head", "");
         new MiMessageReceiver().onNotificationMessageArrived(app, mi);
+        assertNull(shadowOf(app).getNextStartedActivity());
+        new MiMessageReceiver().onNotificationMessageClicked(app, mi);
         Intent toMain = shadowOf(app).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), toMain.getComponent().getClassName());
         MainActivity main = open(MainActivity.class, toMain);

@@ -60,6 +60,19 @@ public class MiMessageReceiver extends PushMessageReceiver {
         if (message.isNotified()) {
             msg.obj = log;
         }
+        // Keys missing from the extras come back as null and reach NotifyJump as null fields.
+        String nickName = (String)message.getExtra().get("nickName");
+        String code = (String)message.getExtra().get("code");
+        String userNo = (String)message.getExtra().get("userId");
+        String head = (String)message.getExtra().get("head");
+        String groupId = (String)message.getExtra().get("groupId");
+
+        // The tap opens MainActivity with the sender details under the "notifyJump" extra.
+        Intent intent = new Intent(context, MainActivity.class);
+
+        NotifyJump notifyJump=new NotifyJump(head,userNo,nickName,code,groupId);
+        intent.putExtra("notifyJump",notifyJump).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
     }
 
     @Override
@@ -70,20 +83,6 @@ public class MiMessageReceiver extends PushMessageReceiver {
         } else if (!TextUtils.isEmpty(message.getAlias())) {
             mAlias = message.getAlias();
         }
-        // Keys missing from the extras come back as null and reach NotifyJump as null fields.
-        String nickName = (String)message.getExtra().get("nickName");
-        String code = (String)message.getExtra().get("code");
-        String userNo = (String)message.getExtra().get("userId");
-        String head = (String)message.getExtra().get("head");
-        String groupId = (String)message.getExtra().get("groupId");
-
-        // The arrival callback, not the click callback, opens MainActivity with the sender details
-        // under the "notifyJump" extra.
-        Intent intent = new Intent(context, MainActivity.class);
-
-        NotifyJump notifyJump=new NotifyJump(head,userNo,nickName,code,groupId);
-        intent.putExtra("notifyJump",notifyJump).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        context.startActivity(intent);
     }
 
     @Override

@@ -9,11 +9,13 @@ import androidx.databinding.DataBindingUtil;
 
 import com.belvator.commons.event.AuthFailEvent;
 import com.belvator.commons.net.NetUtils;
+import com.belvator.commons.net.OnSubscriber;
 import com.belvator.commons.utils.ToastUtils;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.apply.SysApplyActivity;
 import com.belvator.ruixin.base.BaseActivity;
 import com.belvator.ruixin.databinding.ActivitySettingBinding;
+import com.belvator.ruixin.ui.business.LoginManager;
 import com.belvator.ruixin.ui.msg.msgview.SecretMsgView;
 import com.belvator.ruixin.utils.DataCleanManager;
 import com.belvator.ruixin.widget.CustomDialog;
@@ -56,10 +58,24 @@ public class SettingActivity extends BaseActivity<String> implements View.OnClic
                 "取消", "确定", null, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // Confirming account cancellation posts the same AuthFailEvent(true) as
-                        // confirming logout, so both end in whatever the subscribers to that event
-                        // do.
-                        EventBus.getDefault().post(new AuthFailEvent(true));
+                        // Sends the same cancellation as Account security's destroy, then signs out
+                        // as logout does.
+                        LoginManager.updateAlias(new OnSubscriber<Object>() {
+                            @Override
+                            public void onError(Throwable e, int id) {
+                                ToastUtils.error(SettingActivity.this, e.getMessage(), 0).show();
+                            }
+
+                            @Override
+                            public void onNext(Object o, int id) {
+                                EventBus.getDefault().post(new AuthFailEvent(true));
+                            }
+
+                            @Override
+                            public void onCompleted(int id) {
+
+                            }
+                        }, LoginManager.getInstance().getUserInfo().getId());
                     }
                 }));
 
@@ -71,8 +87,8 @@ public class SettingActivity extends BaseActivity<String> implements View.OnClic
     }
 
     /**
-     * These request callbacks are required by BaseActivity; nothing in this class starts a
-     * request, so they stay empty.
+     * These request callbacks are required by BaseActivity; the one request this class starts
+     * (account cancellation) has its own callbacks, so they stay empty.
      */
     @Override
     public void onNext(String data, int requestId) {
