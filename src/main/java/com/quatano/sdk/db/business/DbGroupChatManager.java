@@ -656,8 +656,8 @@ public class DbGroupChatManager {
     }
 
     /**
-     * The preview is chosen in this order: the newest unread message of another member with an @ list, then a draft
-     * (red "draft" prefix), then the last row.
+     * The preview is chosen in this order: the newest unread message of another member with an @
+     * list, then a draft (red "draft" prefix), then the last row.
      */
     public static String getLastOneMessage(String gId) {
         String unReadAitData = getUnReadAitData(gId);
