@@ -46,7 +46,8 @@ public class MySubscriber<T> implements Subscriber<T> {
     @Override
     public void onError(Throwable t) {
         if (t instanceof RuntimeException) {
-            onComplete();
+            subscribe.onError(t, tag);
+            return;
         }
         // Host and timeout failures get readable messages; other errors pass through unchanged.
         if (t instanceof UnknownHostException) {
