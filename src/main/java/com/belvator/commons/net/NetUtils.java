@@ -266,7 +266,7 @@ public class NetUtils {
 
     public static Retrofit getRetrofit(String Url, Converter.Factory factory) {
         Retrofit retrofit = new Retrofit.Builder().baseUrl(Url).client(getHttpClient())
-                .addConverterFactory(FastJsonConverterFactory.create())
+                .addConverterFactory(factory)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build();
         return retrofit;
     }
@@ -335,8 +335,12 @@ public class NetUtils {
         byte[] buffer = new byte[256];
         int n;
         // The loop reads 256-byte chunks and stops only when read returns -1 at end of stream.
-        while ((n = ungzip.read(buffer)) >= 0) {
-            out.write(buffer, 0, n);
+        try {
+            while ((n = ungzip.read(buffer)) >= 0) {
+                out.write(buffer, 0, n);
+            }
+        } finally {
+            ungzip.close();
         }
         // toString()使用平台默认编码，也可以显式的指定如toString("GBK")
         return new String(out.toByteArray(), "GBK");
