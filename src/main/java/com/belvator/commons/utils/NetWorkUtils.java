@@ -6,6 +6,7 @@ import android.net.NetworkInfo;
 import android.util.Log;
 
 import java.io.BufferedReader;
+import java.io.Closeable;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -44,10 +45,11 @@ public class NetWorkUtils {
      */
     public static boolean ping() {
         String result = null;
+        Process p = null;
         try {
             String ip = "www.baidu.com";// ping 的地址，可以换成任何一种可靠的外网
             // -c 3 sends three packets, and -w 100 caps the whole run at 100 seconds.
-            Process p = Runtime.getRuntime().exec("ping -c 3 -w 100 " + ip);//ping网址3次
+            p = Runtime.getRuntime().exec("ping -c 3 -w 100 " + ip);//ping网址3次
             InputStream input = p.getInputStream();
             BufferedReader in = new BufferedReader(new InputStreamReader(input));
             StringBuffer stringBuffer = new StringBuffer();
@@ -68,12 +70,25 @@ public class NetWorkUtils {
         } catch (InterruptedException e) {
             result = "InterruptedException";
         } finally {
+            if (p != null) {
+                closeQuietly(p.getOutputStream());
+                closeQuietly(p.getInputStream());
+                closeQuietly(p.getErrorStream());
+                p.destroy();
+            }
             Log.d("----result---", "result = " + result);
         }
         if (result.equals("success"))
             return true;
         else
             return false;
+    }
+
+    private static void closeQuietly(Closeable c) {
+        try {
+            c.close();
+        } catch (IOException ignored) {
+        }
     }
 
 }
