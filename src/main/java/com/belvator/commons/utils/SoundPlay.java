@@ -75,8 +75,11 @@ public class SoundPlay {
 
     }
     public void playOrderRemindAnswer() {
-        // Plays once but reuses the passiveAnswer slot, replacing any id already held there.
-        passiveAnswer = soundPool.play(newOrderRemindId, 1, 1, 1, 0, 1);
+        // Plays once and reuses the passiveAnswer slot only when no id is already held there.
+        int streamId = soundPool.play(newOrderRemindId, 1, 1, 1, 0, 1);
+        if (-1 == passiveAnswer) {
+            passiveAnswer = streamId;
+        }
 
     }
 
