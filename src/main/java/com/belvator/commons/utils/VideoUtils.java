@@ -17,11 +17,17 @@ public class VideoUtils {
     private static final int BITRATE = 2048 * 256;
     public static String compress(Context appContext, String path, String destPath) throws Exception {
         MediaMetadataRetriever retr = new MediaMetadataRetriever();
-        retr.setDataSource(path);
-        // A file without video dimensions makes parseInt throw, and the exception passes to the
-        // caller.
-        int originWidth = Integer.parseInt(retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
-        int originHeight = Integer.parseInt(retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
+        int originWidth;
+        int originHeight;
+        try {
+            retr.setDataSource(path);
+            // A file without video dimensions makes parseInt throw, and the exception passes to the
+            // caller.
+            originWidth = Integer.parseInt(retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
+            originHeight = Integer.parseInt(retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
+        } finally {
+            retr.release();
+        }
         boolean isHorizontal = originWidth >= originHeight;
         int longSide = isHorizontal ? originWidth : originHeight;
         int shortSide = !isHorizontal ? originWidth : originHeight;
