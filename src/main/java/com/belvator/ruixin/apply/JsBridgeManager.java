@@ -56,10 +56,11 @@ public class JsBridgeManager {
 
                 @Override
                 public void onError(Throwable e, int status) {
-
+                    listener.onJudge(false);
                 }
             }, appId, appSecret);
         } catch (JSONException e) {
+            listener.onJudge(false);
         }
     }
 }
