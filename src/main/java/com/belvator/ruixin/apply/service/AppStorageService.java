@@ -50,9 +50,12 @@ public class AppStorageService {
             if (params.has("key")) {
                 String key = params.getString("key");
                 if (TextUtils.isEmpty(key)) {
+                    completionHandler.complete("");
                     return;
                 }
                 completionHandler.complete(AppConfig.getStringConfig(key, ""));
+            } else {
+                completionHandler.complete("");
             }
         } catch (JSONException e) {
             e.printStackTrace();
