@@ -10,6 +10,8 @@ import android.webkit.JavascriptInterface;
 import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 
 import com.alibaba.fastjson.JSON;
 import com.amap.api.location.AMapLocation;
@@ -74,6 +76,9 @@ public class ApplyFuncInterface {
         this.activity = activity;
         this.webView = webView;
         EventBus.getDefault().register(this);
+        activity.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY) EventBus.getDefault().unregister(this);
+        });
     }
 
     @JavascriptInterface
@@ -424,9 +429,14 @@ public class ApplyFuncInterface {
                         }
                         @Override
                         public void onLoadCleared(Drawable placeholder) { }
+                        @Override
+                        public void onLoadFailed(Drawable errorDrawable) {
+                            completionHandler.complete();
+                        }
                     });
         } catch (JSONException e) {
             e.printStackTrace();
+            completionHandler.complete();
         }
     }
 }
