@@ -4,6 +4,9 @@ import android.text.TextUtils;
 import android.webkit.JavascriptInterface;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.alibaba.fastjson.JSON;
 import com.belvator.jsbridge.CompletionHandler;
@@ -48,6 +51,15 @@ public class ApplyOpenService {
         this.webView = webView;
 
         EventBus.getDefault().register(this);
+        activity.getLifecycle().addObserver(new LifecycleEventObserver() {
+            @Override
+            public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    EventBus.getDefault().unregister(ApplyOpenService.this);
+                    source.getLifecycle().removeObserver(this);
+                }
+            }
+        });
     }
 
 
