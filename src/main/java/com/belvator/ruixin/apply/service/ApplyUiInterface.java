@@ -79,7 +79,6 @@ public class ApplyUiInterface {
             // 解析颜色 失败会走catch
             int color = Color.parseColor(obj.toString());
             activity.runOnUiThread(() -> {
-                QMUIStatusBarHelper.translucent(activity, color);
                 // 设置自定义导航标题文字色
                 if (activity instanceof SysApplyActivity) {
                     ((SysApplyActivity) activity).getTitleView().setTextColor(color);
