@@ -21,6 +21,7 @@ import com.amap.api.maps.model.CameraPosition;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.MarkerOptions;
 import com.amap.api.maps.model.MyLocationStyle;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.geocoder.GeocodeResult;
 import com.amap.api.services.geocoder.GeocodeSearch;
@@ -149,6 +150,10 @@ public class MapActivity extends BaseActivity {
             public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
 
                 LogUtils.e("--- RegeocodeResult --- " + JsonKit.toJSONString(regeocodeResult));
+                if (i != AMapException.CODE_AMAP_SUCCESS || regeocodeResult == null
+                        || regeocodeResult.getRegeocodeAddress() == null) {
+                    return;
+                }
                 // The formatted address becomes both the shown text and the name sent to external
                 // map apps.
                 String address = regeocodeResult.getRegeocodeAddress().getFormatAddress();
@@ -261,9 +266,8 @@ public class MapActivity extends BaseActivity {
         Intent intent = new Intent();
         intent.setAction(Intent.ACTION_VIEW);// Action
         intent.addCategory(Intent.CATEGORY_DEFAULT);// category
-        // Values are joined into the URI without encoding, so a name with '&' or '#' changes the
-        // query.
-        intent.setData(Uri.parse("amapuri://route/plan/?dlat=" + latitude + "&dlon=" + longitude + "&dname=" + name + "&dev=0&t=0"));
+        // The name is encoded before it is joined into the URI.
+        intent.setData(Uri.parse("amapuri://route/plan/?dlat=" + latitude + "&dlon=" + longitude + "&dname=" + encodedName() + "&dev=0&t=0"));
         startActivity(intent);
     }
 
@@ -276,8 +280,12 @@ public class MapActivity extends BaseActivity {
         Intent intent = new Intent();
         // gcj02 tells Baidu the coordinates use the same system as AMap, so they are not shifted
         // again.
-        intent.setData(Uri.parse("baidumap://map/direction?origin=" + latitude + "," + longitude + "&destination=" + name + "&coord_type=gcj02&mode=driving&src=andr.baidu.openAPIdemo"));// 目的地
+        intent.setData(Uri.parse("baidumap://map/direction?destination=latlng:" + latitude + "," + longitude + "|name:" + encodedName() + "&coord_type=gcj02&mode=driving&src=andr.baidu.openAPIdemo"));// 目的地
         startActivity(intent);
+    }
+
+    private String encodedName() {
+        return name == null ? "" : Uri.encode(name, " ");
     }
 
     private void qqMapNavi() {
@@ -287,7 +295,7 @@ public class MapActivity extends BaseActivity {
             return;
         }
         Intent intent = new Intent();
-        intent.setData(Uri.parse("qqmap://map/routeplan?type=drive&to=" + name + "&tocoord=" + latitude + "," + longitude + "&referer=YOUR_TENCENT_MAP_KEY"));
+        intent.setData(Uri.parse("qqmap://map/routeplan?type=drive&to=" + encodedName() + "&tocoord=" + latitude + "," + longitude + "&referer=YOUR_TENCENT_MAP_KEY"));
         startActivity(intent);
     }
 
