@@ -37,9 +37,12 @@ public class LocationDataManager implements AMapLocationListener {
 
     /**
      * Requests a single battery-saving fix with address. A new client is made on every call, and
-     * onDestroy only stops the latest one.
+     * any previous client is destroyed first.
      */
     public void startLocation(Context context) {
+        if (aMapLocation != null) {
+            aMapLocation.onDestroy();
+        }
         aMapLocation = new AMapLocationClient(context);
         aMapLocationOption = new AMapLocationClientOption();
         aMapLocationOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Battery_Saving);
