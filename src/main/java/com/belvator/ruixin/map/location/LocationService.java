@@ -44,8 +44,8 @@ public class LocationService {
     }
 
     /**
-     * The option object is shared, so setOnceLocation(true) stays set for later startLocation
-     * calls.
+     * The option object is shared; startLocation clears setOnceLocation(true) again for periodic
+     * updates.
      */
     public void startOnlyLocation(AMapLocationListener listener) {
         aMapLocationOption.setNeedAddress(true);
@@ -57,6 +57,7 @@ public class LocationService {
 
     public void startLocation(long intervalTime, AMapLocationListener listener) {
         aMapLocationOption.setNeedAddress(true);
+        aMapLocationOption.setOnceLocation(false);
         aMapLocationOption.setInterval(intervalTime);
         aMapLocation.setLocationOption(aMapLocationOption);
         aMapLocation.setLocationListener(listener);
