@@ -159,7 +159,7 @@ public class PushAnalysis {
         if(!TextUtils.isEmpty(notify.getData())) {
             JSONObject jsonObject = JSON.parseObject(notify.getData());
             String companyId = jsonObject.getString("companyId");
-            isOnline = jsonObject.getBoolean("online");
+            isOnline = !Boolean.FALSE.equals(jsonObject.getBoolean("online"));
             twoAnalysis(code, companyId, notify.getData());
         }
 
@@ -313,7 +313,7 @@ public class PushAnalysis {
                 .setContentIntent(pendingIntent).build();
         // Plain assignment replaces whatever flags the builder set. FLAG_AUTO_CANCEL removes the
         // notification when it is tapped.
-        n.flags = Notification.FLAG_AUTO_CANCEL | Notification.FLAG_ONGOING_EVENT;
+        n.flags = Notification.FLAG_AUTO_CANCEL;
         // With the fixed id 1, each new notification replaces the one before, so only the latest
         // is shown.
         nm.notify(1, n);
