@@ -107,6 +107,12 @@ public class BaseVeriCodeActivity extends BaseActivity implements View.OnClickLi
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        cancelTime();
+        super.onDestroy();
+    }
+
     /**
      * 验证码计时器
      */
