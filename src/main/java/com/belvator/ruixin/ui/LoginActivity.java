@@ -170,6 +170,7 @@ public class LoginActivity extends BaseLoginActivity implements AuthLogin.OnAuth
 
             return;
         }
+        thirdLoginBack = null;
         goToLogin(false);
     }
 
@@ -254,10 +255,18 @@ public class LoginActivity extends BaseLoginActivity implements AuthLogin.OnAuth
     }
 
 
+    @Override
+    public void goToLogin(ThirdLoginBack login, boolean isLogin) {
+        // Every third-party attempt, also one started by authSuccess, is kept for the force-login
+        // retry.
+        thirdLoginBack = login;
+        super.goToLogin(login, isLogin);
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onThirdLoginEvent(ThirdLoginEvent event) {
-        // This is a local variable that shadows the field, so the field is not updated here.
-        ThirdLoginBack thirdLoginBack = event.getLoginBack();
+        // Kept in the field so the force-login retry can reuse the third-party result.
+        thirdLoginBack = event.getLoginBack();
         if (thirdLoginBack != null) {
             goToLogin(thirdLoginBack, false);
         }
