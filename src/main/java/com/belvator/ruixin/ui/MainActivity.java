@@ -985,8 +985,8 @@ public class MainActivity extends BaseActivity {
         String bottomBarInf = AppConfig.getStringConfig(com.belvator.commons.utils.AppConfig.getApiId() + "bottomBarInf", "");
         if (TextUtils.isEmpty(bottomBarInf)) return;
 
-        // Tab icons are fetched with GlideUtils.getBitmap, so the building runs on this worker
-        // thread. Only the adapter swap and the tab setup are posted back to the UI thread.
+        // Tab icons are fetched with GlideUtils.getBitmap, so that fetching runs on this worker
+        // thread. The tabs, the tab fields and the adapter are built on the UI thread.
         Thread bottomBarInfThread = new Thread(new Runnable() {
             private Bitmap bitmap;
             private BitmapDrawable bitmapDrawable;
@@ -996,74 +996,82 @@ public class MainActivity extends BaseActivity {
 
             @Override
             public void run() {
-                tabTitle.clear();
                 List<MyFunBean> mDataList = JSON.parseObject(bottomBarInf, MyFunBean.class).getSubSysModuleList();
-                List<Fragment> fragmentList = new ArrayList<>();
-                // A module type missing from the new config leaves its tab field null.
-                // changeMsgCount and the other users of msgTab and contactTab see that state.
-                msgTab = contactTab = applyTab = circleTab = null;//重置为空
-                qmuiTabs = new ArrayList<>();
-                // Tabs follow the order of the config. Only the four known module types produce a
-                // tab, and any other type is skipped. Each match appends to fragmentList, tabTitle
-                // and qmuiTabs together, so one index refers to the same page in all three lists;
-                // tabClick depends on that.
+                List<String> texts = new ArrayList<>();
+                List<BitmapDrawable> normalDrawables = new ArrayList<>();
+                List<BitmapDrawable> selectDrawables = new ArrayList<>();
                 for (int i = 0; i < mDataList.size(); i++) {
-                    MyFunBean myFunBean = mDataList.get(i);
-                    msgS = ResFileManage.getText(MainActivity.this, "biuo.login.frgtpsswrd.clphnnmbr.tab", mDataList.get(i).getModuleName());
+                    texts.add(ResFileManage.getText(MainActivity.this, "biuo.login.frgtpsswrd.clphnnmbr.tab", mDataList.get(i).getModuleName()));
                     bitmap = GlideUtils.getBitmap(mDataList.get(i).getModuleIcon());
                     select = GlideUtils.getBitmap(mDataList.get(i).getModuleIconSelect());
-                    bitmapDrawable = new BitmapDrawable(getResources(), bitmap);
-                    selectDrawable = new BitmapDrawable(getResources(), select);
-                    //消息
-                    if (Dict.MenuModuleType.MODULE_SYS_MENU_NEWS.getType().equals(myFunBean.getModuleType())) {
-                        fragmentList.add(instance);
-                        // tabBuilder is shared across all tabs. The drawables and text are set
-                        // again before every build() so that no earlier tab's values carry over.
-                        msgTab = tabBuilder.setNormalDrawable(bitmapDrawable)
-                                .setSelectedDrawable(selectDrawable)
-                                .setText(msgS)
-                                .build(MainActivity.this);
-                        tabTitle.add(msgS);
-                        qmuiTabs.add(msgTab);
-                    }
-                    //联系人
-                    if (Dict.MenuModuleType.MODULE_SYS_MENU_CONTACT.getType().equals(myFunBean.getModuleType())) {
-                        fragmentList.add(instance1);
-                        contactTab = tabBuilder.setNormalDrawable(bitmapDrawable)
-                                .setSelectedDrawable(selectDrawable)
-                                .setText(msgS)
-                                .build(MainActivity.this);
-                        tabTitle.add(msgS);
-                        qmuiTabs.add(contactTab);
-                    }
-                    //应用
-                    if (Dict.MenuModuleType.MODULE_SYS_MENU_SERVICE.getType().equals(myFunBean.getModuleType())) {
-                        fragmentList.add(instance2);
-                        applyTab = tabBuilder.setNormalDrawable(bitmapDrawable)
-                                .setSelectedDrawable(selectDrawable)
-                                .setText(msgS)
-                                .build(MainActivity.this);
-                        tabTitle.add(msgS);
-                        qmuiTabs.add(applyTab);
-                    }
-                    //圈子
-                    if (Dict.MenuModuleType.MODULE_SYS_MENU_FIND.getType().equals(myFunBean.getModuleType())) {
-                        fragmentList.add(instance3);
-                        circleTab = tabBuilder.setNormalDrawable(bitmapDrawable)
-                                .setSelectedDrawable(selectDrawable)
-                                .setText(msgS)
-                                .build(MainActivity.this);
-                        tabTitle.add(msgS);
-                        qmuiTabs.add(circleTab);
-                    }
+                    normalDrawables.add(new BitmapDrawable(getResources(), bitmap));
+                    selectDrawables.add(new BitmapDrawable(getResources(), select));
                 }
-                adapter = new MainPagerAdapter(getSupportFragmentManager(), fragmentList);
-                adapter.setList(fragmentList);
-                // Views may only be touched on the UI thread, so the adapter is attached inside a
-                // post to the tab view.
+                // Views may only be touched on the UI thread, so the tabs and the adapter are built
+                // and attached inside a post to the tab view.
                 binding.tabs.post(new Runnable() {
                     @Override
                     public void run() {
+                        tabTitle.clear();
+                        List<Fragment> fragmentList = new ArrayList<>();
+                        // A module type missing from the new config leaves its tab field null.
+                        // changeMsgCount and the other users of msgTab and contactTab see that state.
+                        msgTab = contactTab = applyTab = circleTab = null;//重置为空
+                        qmuiTabs = new ArrayList<>();
+                        // Tabs follow the order of the config. Only the four known module types produce a
+                        // tab, and any other type is skipped. Each match appends to fragmentList, tabTitle
+                        // and qmuiTabs together, so one index refers to the same page in all three lists;
+                        // tabClick depends on that.
+                        for (int i = 0; i < mDataList.size(); i++) {
+                            MyFunBean myFunBean = mDataList.get(i);
+                            msgS = texts.get(i);
+                            bitmapDrawable = normalDrawables.get(i);
+                            selectDrawable = selectDrawables.get(i);
+                            //消息
+                            if (Dict.MenuModuleType.MODULE_SYS_MENU_NEWS.getType().equals(myFunBean.getModuleType())) {
+                                fragmentList.add(instance);
+                                // tabBuilder is shared across all tabs. The drawables and text are set
+                                // again before every build() so that no earlier tab's values carry over.
+                                msgTab = tabBuilder.setNormalDrawable(bitmapDrawable)
+                                        .setSelectedDrawable(selectDrawable)
+                                        .setText(msgS)
+                                        .build(MainActivity.this);
+                                tabTitle.add(msgS);
+                                qmuiTabs.add(msgTab);
+                            }
+                            //联系人
+                            if (Dict.MenuModuleType.MODULE_SYS_MENU_CONTACT.getType().equals(myFunBean.getModuleType())) {
+                                fragmentList.add(instance1);
+                                contactTab = tabBuilder.setNormalDrawable(bitmapDrawable)
+                                        .setSelectedDrawable(selectDrawable)
+                                        .setText(msgS)
+                                        .build(MainActivity.this);
+                                tabTitle.add(msgS);
+                                qmuiTabs.add(contactTab);
+                            }
+                            //应用
+                            if (Dict.MenuModuleType.MODULE_SYS_MENU_SERVICE.getType().equals(myFunBean.getModuleType())) {
+                                fragmentList.add(instance2);
+                                applyTab = tabBuilder.setNormalDrawable(bitmapDrawable)
+                                        .setSelectedDrawable(selectDrawable)
+                                        .setText(msgS)
+                                        .build(MainActivity.this);
+                                tabTitle.add(msgS);
+                                qmuiTabs.add(applyTab);
+                            }
+                            //圈子
+                            if (Dict.MenuModuleType.MODULE_SYS_MENU_FIND.getType().equals(myFunBean.getModuleType())) {
+                                fragmentList.add(instance3);
+                                circleTab = tabBuilder.setNormalDrawable(bitmapDrawable)
+                                        .setSelectedDrawable(selectDrawable)
+                                        .setText(msgS)
+                                        .build(MainActivity.this);
+                                tabTitle.add(msgS);
+                                qmuiTabs.add(circleTab);
+                            }
+                        }
+                        adapter = new MainPagerAdapter(getSupportFragmentManager(), fragmentList);
+                        adapter.setList(fragmentList);
                         binding.pager.setAdapter(adapter);
                         // Linking the tabs to the pager and adding the click listener happen once
                         // per activity. Later rebuilds only replace the adapter and re-add tabs.
@@ -1365,14 +1373,16 @@ public class MainActivity extends BaseActivity {
         }
     }
 
-    @Subscribe(threadMode = ThreadMode.ASYNC)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRedDotEntity(RedDotEntity redDotEntity) {
 
         // The friend-apply flag sets or clears the contact tab's red point.
-        if (redDotEntity.isFriendApply()) {
-            contactTab.setRedPoint();
-        } else {
-            contactTab.clearSignCountOrRedPoint();
+        if (contactTab != null) {
+            if (redDotEntity.isFriendApply()) {
+                contactTab.setRedPoint();
+            } else {
+                contactTab.clearSignCountOrRedPoint();
+            }
         }
 
         AppConfig.getRedDotCompany();
@@ -1382,7 +1392,7 @@ public class MainActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDeleteMsgChatEvent(DeleteMsgChatEvent deleteMsgEvent) {
         // Only a delete-all clears the message badge.
-        if (deleteMsgEvent.isDeleteAll()) {
+        if (deleteMsgEvent.isDeleteAll() && msgTab != null) {
             msgTab.clearSignCountOrRedPoint();
             binding.tabs.notifyDataChanged();
         }
@@ -1393,6 +1403,7 @@ public class MainActivity extends BaseActivity {
 
         // Always shows the sum of secret and normal unread counts, whatever the home message mode.
         int messageAllCount = SecretLatestService.getHomeMsgAllCount(LoginManager.getInstance().getStringUserId()) + BiuoLatestManager.getMessageAllCount(LoginManager.getInstance().getStringUserId());
+        if (msgTab == null) return;
         msgTab.setSignCount(messageAllCount);
         binding.tabs.notifyDataChanged();
     }
