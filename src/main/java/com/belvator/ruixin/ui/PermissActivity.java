@@ -33,9 +33,15 @@ public class PermissActivity extends BaseActivity {
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
+    }
+
     /**
      * Counts down six seconds in one-second ticks. The agree button is made clickable and given
-     * its listener only inside onTick, because onFinish does nothing.
+     * its listener inside onTick, which onFinish also calls with zero time left.
      */
     CountDownTimer timer =  new CountDownTimer(6000, 1000) {
 
@@ -60,6 +66,7 @@ public class PermissActivity extends BaseActivity {
         }
 
         public void onFinish() {
+            onTick(0);
         }
 
     };
