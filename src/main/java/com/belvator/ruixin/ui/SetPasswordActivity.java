@@ -75,6 +75,7 @@ public class SetPasswordActivity extends BaseActivity implements View.OnClickLis
     @Override
     public void onError(Throwable t, int requestCode) {
         dismiss();
+        ToastUtils.error(this, t.getMessage()).show();
     }
 
     @Override
