@@ -206,15 +206,15 @@ public class YjcSupplyInfoActivity extends BaseActivity implements View.OnClickL
                     Toast.makeText(this, "请选择住户类型", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                if (TextUtils.isEmpty(binding.tvLou.getText())) {
+                if (TextUtils.isEmpty(binding.etLou.getText())) {
                     Toast.makeText(this, "请输入所在楼幢", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                if (TextUtils.isEmpty(binding.tvDanyuan.getText())) {
+                if (TextUtils.isEmpty(binding.etDanyuan.getText())) {
                     Toast.makeText(this, "请输入所在单元", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                if (TextUtils.isEmpty(binding.tvShi.getText())) {
+                if (TextUtils.isEmpty(binding.etShi.getText())) {
                     Toast.makeText(this, "请输入所在房号", Toast.LENGTH_SHORT).show();
                     return;
                 }
