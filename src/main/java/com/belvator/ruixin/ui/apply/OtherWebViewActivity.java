@@ -81,7 +81,7 @@ public class OtherWebViewActivity extends AppCompatActivity {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
 
-            if(url.contains(telPhoneTag)){
+            if(url.startsWith(telPhoneTag + ":")){
                 String mobile = url.substring(url.lastIndexOf("/")+1);
                 LogUtils.e("mobile----------->"+mobile);
                 SystemTools.callDial(OtherWebViewActivity.this, mobile);
@@ -118,7 +118,7 @@ public class OtherWebViewActivity extends AppCompatActivity {
         @Override
         public void onPageFinished(WebView view, String url) {
             super.onPageFinished(view, url);
-            if(url != null && !url.contains(view.getTitle())){
+            if(url != null && view.getTitle() != null && !url.contains(view.getTitle())){
                 topBarLayout.setTitle(view.getTitle());
             }
 
