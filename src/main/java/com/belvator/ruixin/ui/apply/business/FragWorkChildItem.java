@@ -58,9 +58,9 @@ public class FragWorkChildItem extends LinearLayout {
 
         GlideUtil.setImage(context,discoveryBean.getModuleIcon(),binding.itemImageView);
         binding.itemNameView.setText(discoveryBean.getModuleName());
-        // The click always opens the page directly with "1" and "". This path never checks
-        // permissions.
-        binding.itemLayout.setOnClickListener(view -> SysApplyActivity.start(context,discoveryBean.getModulePageLink(),"1", ""));
+        // The click goes through intoPage, which asks for permissions first when the module needs
+        // them.
+        binding.itemLayout.setOnClickListener(view -> intoPage(fragment, discoveryBean));
     }
 
 
