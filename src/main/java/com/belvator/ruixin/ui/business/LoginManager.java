@@ -541,10 +541,30 @@ public class LoginManager {
                     AppConfig.setApiName(bean.getName());
                     AppConfig.setApiId(bean.getId());
 
-                    // bean.getId() must be numeric, because parseLong throws otherwise. Passing
-                    // this wrapper sends the callbacks of that request to subscribe as well, with
-                    // request code 1103.
-                    LoginManager.getInstance().userservicespace(this, Long.parseLong(bean.getId()), 1103);
+                    // bean.getId() must be numeric, because parseLong throws otherwise. The
+                    // callbacks of that request go to subscribe as well, with request code 1103.
+                    LoginManager.getInstance().userservicespace(new OnSubscriber<Object>() {
+                        @Override
+                        public void onNext(Object r, int code) {
+                            if (subscribe != null) {
+                                subscribe.onNext(r, code);
+                            }
+                        }
+
+                        @Override
+                        public void onError(Throwable t, int code) {
+                            if (subscribe != null) {
+                                subscribe.onError(t, code);
+                            }
+                        }
+
+                        @Override
+                        public void onCompleted(int code) {
+                            if (subscribe != null) {
+                                subscribe.onCompleted(code);
+                            }
+                        }
+                    }, Long.parseLong(bean.getId()), 1103);
                     EventBus.getDefault().post(new ApplyRefreshEvent());
                     // The IM database is cleared and opened again after the user switch, before
                     // SwitchSpace is posted.
