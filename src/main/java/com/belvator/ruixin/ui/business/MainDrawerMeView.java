@@ -291,7 +291,7 @@ public class MainDrawerMeView extends LinearLayout {
         Enterprise selectEnterPrise = TeamLocalManager.getSeleteEnterprise();
 
         for (Enterprise data : teamList) {
-            if (selectEnterPrise.getId() == data.getId()) {
+            if (selectEnterPrise != null && selectEnterPrise.getId() == data.getId()) {
                 data.setSelect(true);
             } else {
                 data.setSelect(false);
