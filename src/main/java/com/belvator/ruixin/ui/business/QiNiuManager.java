@@ -56,7 +56,7 @@ public class QiNiuManager {
      */
     public void uploadFile(OnSubscriber<Object> subscriber, int thisTag, String filePath, Dict.FileFromString from, Dict.MediaTypeString type) {
         // A fresh token is requested for every upload. The upload starts only if the token text is
-        // non-empty. A token error is only logged and never reaches the subscriber.
+        // non-empty. A token error is logged and passed to the subscriber.
         NetUtils.invoke(NetUtils.getService(ApiService.class).getQnUploadToken(), new OnSubscriber() {
             @Override
             public void onNext(Object o, int what) {
@@ -74,6 +74,7 @@ public class QiNiuManager {
             @Override
             public void onError(Throwable e, int code) {
                 LogUtils.e("---------- Token onError ----------- " + e.getMessage());
+                subscriber.onError(e, thisTag);
             }
         });
     }
@@ -139,6 +140,7 @@ public class QiNiuManager {
     private void uploadQiNiuFiles(OnSubscriber<Object> subscriber, int thisTag, List<LocalMedia> files, Dict.FileFromString from, String responseToken) {
         // The counter is a one-element array so the anonymous progress handler can change it.
         final int[] upNum = {0}; // 用于记录上传成功的张数
+        final boolean[] failed = {false};
 
         // 返回接口使用的本地创造数据
         List<SysAccessory> upComList = new ArrayList<>();
@@ -159,7 +161,7 @@ public class QiNiuManager {
                 typeCode = Dict.FileType.VIDEO.getType();
             }
             //3.生成 七牛存储的 key（保证唯一性）
-            String key = from.getFrom() + media.getTypeStart() + getTimeStamp() + "." + fileType;
+            String key = from.getFrom() + media.getTypeStart() + getTimeStamp() + i + "." + fileType;
             LogUtils.e("----- data --- " + filePath);
             LogUtils.e("----- key --- " + key);
             //3.1 本地构造 上传成功的 accessInfo 数据
@@ -174,10 +176,11 @@ public class QiNiuManager {
                     new UpCompletionHandler() {
                         @Override
                         public void complete(String s, ResponseInfo respInfo, JSONObject jsonData) {
-                            // The completion result is not used. Finishing is counted in the
-                            // progress handler.
-                            if (respInfo != null) {
-                                respInfo.isOK();
+                            // A failed completion is reported once through onError. Finishing is
+                            // counted in the progress handler.
+                            if (respInfo != null && !respInfo.isOK() && !failed[0]) {
+                                failed[0] = true;
+                                subscriber.onError(new Throwable("上传失败"), thisTag);
                             }
                         }
                     },
@@ -221,6 +224,7 @@ public class QiNiuManager {
             @Override
             public void onError(Throwable e, int code) {
                 LogUtils.e("---------- Token onError ----------- " + e.getMessage());
+                subscriber.onError(e, thisTag);
             }
         });
 
@@ -255,6 +259,7 @@ public class QiNiuManager {
             @Override
             public void onError(Throwable e, int code) {
                 LogUtils.e("---------- Token onError ----------- " + e.getMessage());
+                subscriber.onError(e, qTag);
             }
         });
     }
