@@ -2,6 +2,7 @@ package com.belvator.ruixin.ui.business;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -44,7 +45,7 @@ public class ScanResultManager {
         LogUtils.e("---- 扫描结果 ---- " + RegexUtils.isHttpUrl(result));
         if (RegexUtils.isHttpUrl(result)) {
             if (result.contains("http://203.0.113.24:19980/")) {
-                SysApplyActivity.start(context, "http://scan.example/demo/index.html?rdttTrackId=" + result + "&getLongitude=" + MyApplication.LNG + "&getLatitude=" + MyApplication.LAT + "&mobile=" + AppConfig.getUser().getMobile(), "4", "");
+                SysApplyActivity.start(context, "http://scan.example/demo/index.html?rdttTrackId=" + Uri.encode(result) + "&getLongitude=" + MyApplication.LNG + "&getLatitude=" + MyApplication.LAT + "&mobile=" + AppConfig.getUser().getMobile(), "4", "");
             } else {
                 SysApplyActivity.start(context, result, "4", "");
             }
@@ -57,6 +58,7 @@ public class ScanResultManager {
                 } else if (params[0].equals(Dict.CodeType.GROUP.getType())) {
                     LoginManager.qRCodInfoGroup(subScribe, 33, params[1]);
                 } else if (params[0].equals(Dict.CodeType.COMPANY.getType())) {
+                    inviteCode = null;
                     if (params.length > 2) {
                         inviteCode = params[2];
                     }
