@@ -101,6 +101,7 @@ public class CircleFragment extends MainBaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refresh(SwitchSpace switchSpace) {
         // A user or space switch reloads both the module list and the avatar.
+        discovery = "";
         getDiscoveryList();
         super.setUserImageData(iv_user);
     }
@@ -246,7 +247,7 @@ public class CircleFragment extends MainBaseFragment {
 
     @Override
     public void onError(Throwable e, int requestCode) {
-        Log.e(CircleFragment.class.getSimpleName(), e.getMessage());
+        Log.e(CircleFragment.class.getSimpleName(), String.valueOf(e.getMessage()));
     }
 
     @Override
