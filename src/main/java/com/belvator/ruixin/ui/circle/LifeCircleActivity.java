@@ -32,12 +32,14 @@ public class LifeCircleActivity extends BaseActivity {
         initTopBarTitle(binding.topBar, R.string.circle_friends, "biuo.find.nav.fc");
         initRightOnlyButton(binding.topBar, R.string.publish, "biuo.find.nav.fc.pblsh.btn");
 
-        // Adds the life circle fragment with a null argument, under the tag "lifeCircleFragment".
-        Fragment fragment = LifeCircleFragment.getInstance(null);
-        getSupportFragmentManager()
-                .beginTransaction()
-                .add(R.id.frameLayout, fragment, "lifeCircleFragment")
-                .commit();
+        // Adds the life circle fragment with a null argument, under the tag "lifeCircleFragment", unless one is already present.
+        if (getSupportFragmentManager().findFragmentByTag("lifeCircleFragment") == null) {
+            Fragment fragment = LifeCircleFragment.getInstance(null);
+            getSupportFragmentManager()
+                    .beginTransaction()
+                    .add(R.id.frameLayout, fragment, "lifeCircleFragment")
+                    .commit();
+        }
     }
 
     private void initListener() {
