@@ -228,11 +228,11 @@ public class LifeCircleFragment extends BaseFragment {
 
 
     /**
-     * Scans from the end for a post of type 0 or NORMAL, skipping posts of other types. With one
-     * post or none, or no normal post, it returns "0", the same cursor a refresh uses.
+     * Scans from the end for a post of type 0 or NORMAL, skipping posts of other types. With no
+     * posts, or no normal post, it returns "0", the same cursor a refresh uses.
      */
     private String getLastRowNum() {
-        if (lifeCircles.size() > 1) {
+        if (lifeCircles.size() > 0) {
             for (int i = lifeCircles.size() - 1; i >= 0; i--) {
                 if (lifeCircles.get(i).getType() == 0
                         || LifeCircle.CircleType.NORMAL.getType() == lifeCircles.get(i).getType()) {
@@ -710,6 +710,12 @@ public class LifeCircleFragment extends BaseFragment {
 
     }
 
+
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
 
     @Override
     public void onDestroy() {
