@@ -67,7 +67,9 @@ public class OtherCircleActivity extends BaseActivity {
         // shows only that person's posts.
         Fragment fragment = LifeCircleFragment.getInstance(isMySelf?String.valueOf(userInfo.getId()) : userInfo.getFriendId());
 
-        getSupportFragmentManager().beginTransaction().add(R.id.frameLayout, fragment, "fragment").commit();
+        if (getSupportFragmentManager().findFragmentByTag("fragment") == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.frameLayout, fragment, "fragment").commit();
+        }
 
     }
 
