@@ -48,7 +48,9 @@ public class TeamCircleActivity extends BaseActivity {
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         // The fragment is added under the tag "enterpriseCircleFragment" in R.id.frameLayout.
-        transaction.add(R.id.frameLayout, circleFragment, "enterpriseCircleFragment").commit();
+        if (fragmentManager.findFragmentByTag("enterpriseCircleFragment") == null) {
+            transaction.add(R.id.frameLayout, circleFragment, "enterpriseCircleFragment").commit();
+        }
     }
 
     @Override
