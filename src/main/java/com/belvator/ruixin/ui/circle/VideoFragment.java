@@ -47,8 +47,9 @@ public class VideoFragment extends BaseFragment {
     }
 
     private void initView() {
-        // Each onCreateView appends five default rows to the same list, so a second view creation
-        // on this instance leaves ten.
+        // Each onCreateView resets the list to five default rows, so a second view creation
+        // on this instance still leaves five.
+        videoBeans.clear();
         videoBeans.add(new VideoBean());
         videoBeans.add(new VideoBean());
         videoBeans.add(new VideoBean());
