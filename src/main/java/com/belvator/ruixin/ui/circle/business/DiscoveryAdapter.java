@@ -42,6 +42,7 @@ public class DiscoveryAdapter extends RecyclerView.Adapter<DiscoveryAdapter.View
         final DiscoveryBean bean = mList.get(position);
         holder.tv_name.setText(bean.getModuleName());
         GlideUtil.setImage(mContext,bean.getModuleIcon(),holder.iv_icon);
+        type = position > 0 ? mList.get(position - 1).getModuleClassify() : "1";
         if (!bean.getModuleClassify().equals(type)){
             holder.v_if.setVisibility(View.VISIBLE);
             holder.v_it.setVisibility(View.GONE);
