@@ -257,8 +257,9 @@ public class LifeCircleAdapter extends BaseQuickAdapter<LifeCircle, BaseViewHold
         });
         helper.getView(R.id.mySelfDeleteView).setOnClickListener(v -> {
             if (LoginManager.getInstance().getStringUserId().equals(item.getCreator())) {
-                DeleteCircleEvent deleteCircleEvent = new DeleteCircleEvent(position, item.getId());
-                deleteCircleEvent.setLocal(false);
+                Long id = item.getId() == null ? item.getMt() : item.getId();
+                DeleteCircleEvent deleteCircleEvent = new DeleteCircleEvent(position, id);
+                deleteCircleEvent.setLocal(item.getId() == null);
                 lifeCircleFragment.showDeleteCircleDialog(deleteCircleEvent);
             }
         });
