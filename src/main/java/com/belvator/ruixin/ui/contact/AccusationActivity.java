@@ -133,6 +133,7 @@ public class AccusationActivity extends BaseActivity {
     @Override
     public void onError(Throwable throwable, int requestCode) {
         dismiss();
+        isPublishing = false;
     }
 
     @Override
@@ -175,8 +176,8 @@ public class AccusationActivity extends BaseActivity {
 
     @Override
     public void rightButtonClick() {
-        // Once set, later taps return at once. Only the empty-content branch below clears the
-        // flag.
+        // Once set, later taps return at once. The empty-content branch below and onError clear
+        // the flag.
         if (isPublishing) {
             return;
         }
