@@ -94,7 +94,7 @@ public class AddDepartActivity extends BaseActivity {
     }
 
     private void addDepart(long companyId,long pid){
-        String departName = binding.departNameEdit.getText().toString();
+        String departName = binding.departNameEdit.getText().toString().trim();
         if(TextUtils.isEmpty(departName)){
             return;
         }
