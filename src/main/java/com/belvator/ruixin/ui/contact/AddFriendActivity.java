@@ -71,12 +71,13 @@ public class AddFriendActivity extends BaseActivity implements View.OnClickListe
 
     @Override
     public void onNext(Object t, int requestCode) {
-        // Any other callback, or a null code, adds another pair of pages to the same list and sets
+        // Any other callback, or a null code, replaces the pages in the list with a new pair and sets
         // a new adapter over it.
         if (1083 == requestCode && t != null) {
             shareQrcode = (String) t;
             AddFriendFragment.setQrcode(shareQrcode);
         } else {
+            list.clear();
             list.add(AddFriendFragment.newInstance(shareQrcode));
             list.add(AddGroupFragment.newInstance());
             binding.viewpager.setAdapter(new AddFriendAddQunAdapter(getSupportFragmentManager(), list));
