@@ -304,9 +304,7 @@ public class BaseChooseFriendActivity extends BaseActivity implements View.OnCli
 
         public void searchKeyword(String key){
                 List<Contact> contacts = ContactManager.getInstance().getContactDatas(key);
-                if(contacts.size() >  0 ){
-                        getPinyinList(contacts);
-                }
+                getPinyinList(contacts);
         }
 
 
