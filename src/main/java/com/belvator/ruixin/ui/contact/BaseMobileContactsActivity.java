@@ -104,9 +104,8 @@ public class BaseMobileContactsActivity extends BaseActivity  implements View.On
         public void searchCurrentData(String data){
                 keyWord  = data;
                 LogUtils.e("----  data  ---- "+data);
-                // Flowable.just evaluates its argument at once, so this query runs on the calling
-                // thread. subscribeOn only moves delivery.
-                Flowable.just(ContactServices.getAllByKeyWord(data))
+                // Flowable.fromCallable defers the query, so subscribeOn runs it on the io thread.
+                Flowable.fromCallable(() -> ContactServices.getAllByKeyWord(data))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(list -> {
@@ -125,12 +124,13 @@ public class BaseMobileContactsActivity extends BaseActivity  implements View.On
                 if(list == null || list.size() == 0){
                         clearAnotifyDataSetChanged();
                 }else {
-                        Flowable.fromArray(list).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                        Flowable.fromArray(list).subscribeOn(Schedulers.io())
                                 .map(item -> {
                                         ArrayList<CNPinyin<ContactsModel>> pinYinList = CNPinyinFactory.createCNPinyinList(item);
                                         Collections.sort(pinYinList);
                                         return pinYinList;//按规则排拼音 顺序
                                 })
+                                .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(list2 -> {
                                         setAdapterData(list2);
                                 });
@@ -164,7 +164,7 @@ public class BaseMobileContactsActivity extends BaseActivity  implements View.On
                 // count is passed on so reQueryContents can compare it with the fresh read.
                 int count = ContactServices.getCount();
                 if(count!= 0 ){
-                        Flowable.just(ContactServices.getAllDatas())
+                        Flowable.fromCallable(() -> ContactServices.getAllDatas())
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(list -> {
@@ -198,7 +198,7 @@ public class BaseMobileContactsActivity extends BaseActivity  implements View.On
                 LogUtils.e("------------contacts 联系人修改成功-------------   ");
                 // The current keyword is reapplied after a change, so a filtered view stays
                 // filtered.
-                Flowable.just(ContactServices.getAllByKeyWord(keyWord))
+                Flowable.fromCallable(() -> ContactServices.getAllByKeyWord(keyWord))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(list -> {
