@@ -99,6 +99,9 @@ public class ChangeContactDataActivity extends BaseActivity{
         @Override
         public void onError(Throwable e, int requestId) {
                 dismiss();
+                if (80 == requestId) {
+                        changeItemView = null;
+                }
         }
 
         @Override
@@ -120,6 +123,7 @@ public class ChangeContactDataActivity extends BaseActivity{
                         if(changeItemView !=null){
                                 phoneGroupLayout.removeView(changeItemView);
                                 EventBus.getDefault().post(new DeleteRemarkPhoneEvent(changeItemView.getSettingPhone().getId()));
+                                changeItemView = null;
                         }
                 }
 
@@ -163,7 +167,10 @@ public class ChangeContactDataActivity extends BaseActivity{
                         phoneGroupLayout.removeView(view);
                 }else{
                         // Only one pending delete row is remembered. A second delete before the
-                        // reply replaces it.
+                        // reply is ignored.
+                        if (changeItemView != null) {
+                                return;
+                        }
                         changeItemView = view;
                         OtherPersonInfoManager.deletePhone(this,80,setPhone.getId());
                 }
