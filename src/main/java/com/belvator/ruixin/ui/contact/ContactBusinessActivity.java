@@ -308,8 +308,8 @@ public class ContactBusinessActivity extends StructureBaseActivity {
                     .edgeProtection(QMUIDisplayHelper.dp2px(this, getResources().getInteger(R.integer.top_popup_marginRight)))
                     .radius(QMUIDisplayHelper.dp2px(this, getResources().getInteger(R.integer.top_popup_radius)))
                     .dimAmount(0.26f)
-                    .bgColorAttr(Color.GREEN)
-                    .borderColorAttr(Color.GREEN)
+                    .bgColor(Color.GREEN)
+                    .borderColor(Color.GREEN)
                     .animStyle(2)
                     .arrow(true);
         }
