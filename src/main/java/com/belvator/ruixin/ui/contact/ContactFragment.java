@@ -115,7 +115,9 @@ public class ContactFragment extends MainBaseFragment implements View.OnClickLis
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-
+        if (getUserVisibleHint()) {
+            queryData(false);
+        }
     }
 
     @Override
@@ -123,7 +125,7 @@ public class ContactFragment extends MainBaseFragment implements View.OnClickLis
         super.setUserVisibleHint(isVisibleToUser);
         // Becoming visible loads contacts only if none are loaded yet, because of the early return
         // in queryData.
-        if (isVisibleToUser) {
+        if (isVisibleToUser && recyclerView != null) {
             queryData(false);
         }
     }
@@ -363,8 +365,10 @@ public class ContactFragment extends MainBaseFragment implements View.OnClickLis
 
 
     private void getPinyinList(List<Contact> datas) {
-        // An empty list starts nothing. contactList keeps whatever it held before.
-        if (datas.size() > 0) {
+        // An empty list clears contactList and hides the letter bar.
+        if (datas.size() == 0) {
+            setAdapterData(null);
+        } else {
             // Flowable.fromArray is given the whole list, so it emits one item, the list itself.
             // observeOn comes before map, so both the pinyin conversion and the sort run on the
             // main thread.
