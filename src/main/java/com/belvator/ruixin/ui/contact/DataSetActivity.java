@@ -69,6 +69,9 @@ public class DataSetActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_data_set);
 
         initView();
+        if (userInfo == null) {
+            return;
+        }
         initData();
         // When the home message type is 2, the recommend-friend row is hidden.
         if(AppConfig.getHomeMsgType()==2){
@@ -82,6 +85,7 @@ public class DataSetActivity extends BaseActivity {
         userInfo = (com.belvator.ruixin.entity.UserInfo) getIntent().getExtras().getSerializable("ENTITY_DATA");
         if (userInfo == null) {
             finish();
+            return;
         }
         initTopBar(binding.topBar, getString(R.string.data_settings));
         // The friend id is a string and must be numeric, or Long.valueOf throws
@@ -182,6 +186,11 @@ public class DataSetActivity extends BaseActivity {
                 23 == requestCode ||
                 24 == requestCode) {
             ToastUtils.error(this, e.getMessage(), Toast.LENGTH_SHORT).show();
+        }
+        if (1028 == requestCode) {
+            binding.commonContactSwitch.setChecked(ContactManager.isCommonFriend(Long.valueOf(userInfo.getFriendId())));
+        } else if (1094 == requestCode) {
+            binding.blackMd.setChecked(ContactManager.isBlackFriend(Long.valueOf(userInfo.getFriendId())));
         }
     }
 
@@ -296,6 +305,7 @@ public class DataSetActivity extends BaseActivity {
                             Api.getInstance().p2pChat( contact.getFriendId(), content, ContentType.PERSON_CARD,messageId);
                         } catch (SendException e) {
                             e.printStackTrace();
+                            ToastUtils.error(DataSetActivity.this, e.getMessage(), Toast.LENGTH_SHORT).show();
                         }
                     })
                     .setOnLeaveMessageListener(message -> {
@@ -304,6 +314,7 @@ public class DataSetActivity extends BaseActivity {
                             Api.getInstance().p2pChat( contact.getFriendId(), message, messageId,null);
                         } catch (SendException e) {
                             e.printStackTrace();
+                            ToastUtils.error(DataSetActivity.this, e.getMessage(), Toast.LENGTH_SHORT).show();
                         }
                     })
                     .showDialog();
