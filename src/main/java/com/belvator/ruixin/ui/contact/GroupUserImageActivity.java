@@ -307,10 +307,11 @@ public class GroupUserImageActivity extends BaseActivity {
             Contact contact = adapter.getItem(delePosition);
             if (!TextUtils.isEmpty(numOfPeople)) {
                 try {
-                    // The title and DeleteGroupUserEvent get the passed-in count minus one. A
-                    // count that does not parse skips both, but the row is still removed locally
-                    // and from the database.
+                    // The title and DeleteGroupUserEvent get the stored count minus one, which is
+                    // then kept. A count that does not parse skips both, but the row is still
+                    // removed locally and from the database.
                     int count = Integer.parseInt(numOfPeople) - 1;
+                    numOfPeople = count + "";
                     super.initTopBar((QMUITopBarLayout) findViewById(R.id.topBar), getResources().getString(R.string.group_member, count + ""));
                     EventBus.getDefault().post(new DeleteGroupUserEvent(groupId, contact.getUserId(), count));
                 } catch (Exception e) {
