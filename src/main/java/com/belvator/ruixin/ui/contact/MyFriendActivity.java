@@ -42,7 +42,9 @@ public class MyFriendActivity extends BaseActivity {
 		initRightOnlyButton(binding.topBar, R.string.add_good_friend, "biuo.adrslst.mgf.dfrnds.btn");
 		Fragment fragment = MyFriendFragment.getInstance();
 		// The tag "myFriendFragment" identifies this fragment in the fragment manager.
-		getSupportFragmentManager().beginTransaction().add(R.id.frameLayout, fragment, "myFriendFragment").commit();
+		if (getSupportFragmentManager().findFragmentByTag("myFriendFragment") == null) {
+			getSupportFragmentManager().beginTransaction().add(R.id.frameLayout, fragment, "myFriendFragment").commit();
+		}
 	}
 
 	@Override
