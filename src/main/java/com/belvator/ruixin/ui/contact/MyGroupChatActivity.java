@@ -355,7 +355,7 @@ public class MyGroupChatActivity extends BaseActivity implements View.OnClickLis
             }
         }
         groupItems.addAll(list);
-        if (groupItems.size() != 0) {
+        if (26 == requestCode || groupItems.size() != 0) {
             adapter.notifyDataSetChanged();
         }
     }
