@@ -214,7 +214,9 @@ public class OtherPersonInfoActivity extends BaseActivity implements View.OnClic
         binding.ivAdd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                CreatGroupActivity.startForResult(OtherPersonInfoActivity.this, null, userInfo.getFriendId());
+                if (userInfo != null) {
+                    CreatGroupActivity.startForResult(OtherPersonInfoActivity.this, null, userInfo.getFriendId());
+                }
             }
         });
         // Tapping the large avatar opens this page again for the same user with chat search
@@ -570,7 +572,7 @@ public class OtherPersonInfoActivity extends BaseActivity implements View.OnClic
             binding.nicknameLayout.setVisibility(View.GONE);
         } else {
             binding.nicknameLayout.setVisibility(View.VISIBLE);
-            binding.nicknameText.setText(contact.getAlias());
+            binding.nicknameText.setText(contact.getNickName());
         }
 
         binding.biuIdText.setText(contact.getUsername());
