@@ -55,6 +55,7 @@ public class AddFriendAdapter extends BaseQuickAdapter<UserInfo, BaseViewHolder>
             // The local friend lookup uses getId(), while the self check above uses getBiuId().
             if (FriendService.queryFriendData(item.getId()) == null) {
                 helper.setText(R.id.addButton, "添加");
+                helper.getView(R.id.addButton).setVisibility(View.VISIBLE);
             } else {
                 helper.getView(R.id.addButton).setVisibility(View.GONE);
             }
