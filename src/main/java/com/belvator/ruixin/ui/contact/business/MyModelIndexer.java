@@ -4,6 +4,7 @@ import com.belvator.commons.utils.pinyin.CNPinyin;
 import com.belvator.ruixin.entity.Contact;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
@@ -55,9 +56,9 @@ public class MyModelIndexer<T> implements IAdapterIndexer<List<CNPinyin<Contact>
         if (position < 0 || position >= mBaseSortModels.size()) {
             return -1;
         }
-        // indexOf gives -1 when the position does not start a section, and -(-1) - 2 is -1. So
-        // only section-start positions map to a section index.
-        int index = mPositionList.indexOf(position);
+        // binarySearch gives -(insertion point) - 1 when the position does not start a section, so
+        // -index - 2 is the index of the section that contains the position.
+        int index = Collections.binarySearch(mPositionList, position);
         if (index < 0) {//如果不存在就给返回-1位置的索引
             index = -index - 2;
         }
