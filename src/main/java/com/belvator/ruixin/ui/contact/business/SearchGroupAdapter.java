@@ -49,8 +49,9 @@ public class SearchGroupAdapter extends BaseQuickAdapter<findRecommendGroupList,
         }else {
             recyclerView.setVisibility(View.VISIBLE);
             recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), LinearLayoutManager.HORIZONTAL, false));
-            groupFlagAdapter.addData(item.getImGroupLabelList());
-            recyclerView.setAdapter(groupFlagAdapter);
+            GroupFlagAdapter rowFlagAdapter = new GroupFlagAdapter(R.layout.group_flag_item);
+            rowFlagAdapter.addData(item.getImGroupLabelList());
+            recyclerView.setAdapter(rowFlagAdapter);
         }
 
         // Both branches set visibility because a recycled row keeps the state of the item it
