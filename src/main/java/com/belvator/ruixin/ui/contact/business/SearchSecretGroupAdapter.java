@@ -41,6 +41,7 @@ public class SearchSecretGroupAdapter extends BaseQuickAdapter<findSecretRecomme
                     .thumbnail(Glide.with(MyApplication.context).load(item.getGroupAvatarUrl() + "?width=300"))
                     .apply(GlideUtils.gerOptions(R.mipmap.user_header_default, R.mipmap.user_header_default)).into(imageView);
             recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), LinearLayoutManager.HORIZONTAL, false));
+            GroupSecretFlagAdapter groupFlagAdapter = new GroupSecretFlagAdapter(R.layout.group_flag_item);
             groupFlagAdapter.addData(item.getImSecretGroupLabelList());
             recyclerView.setAdapter(groupFlagAdapter);
 
