@@ -189,7 +189,7 @@ public class AddFriendFragment extends Fragment implements View.OnClickListener 
         forwordMoreItems.add(new ForwordMoreItem(JSON.toJSONString(shareQrCont), ContentType.GENERATE_QRCODE.getType(), SystemTools.getSnowflakeID()));
         //判断微信是否安装
         if (com.belvator.ruixin.utils.SystemTools.isWeixinAvilible(getContext())) {
-            if (!StringUtils.isBlank(NetUtils.getImagePrefixUrl() + qrcode)) {
+            if (!StringUtils.isBlank(qrcode)) {
                 // The image is downloaded on a worker thread because Android forbids network I/O
                 // on the main thread.
                 new Thread(new Runnable() {
@@ -201,11 +201,13 @@ public class AddFriendFragment extends Fragment implements View.OnClickListener 
                         } catch (MalformedURLException e) {
                             e.printStackTrace();
                         }
+                        HttpURLConnection conn = null;
+                        InputStream is = null;
                         try {
-                            HttpURLConnection conn = (HttpURLConnection) myFileUrl.openConnection();
+                            conn = (HttpURLConnection) myFileUrl.openConnection();
                             conn.setDoInput(true);
                             conn.connect();
-                            InputStream is = conn.getInputStream();
+                            is = conn.getInputStream();
                             // decodeStream returns null for data it cannot decode. In that case
                             // nothing is shared and no message is shown.
                             Bitmap bitmap = BitmapFactory.decodeStream(is);
@@ -213,12 +215,13 @@ public class AddFriendFragment extends Fragment implements View.OnClickListener 
                                 byte[] thumbData = BitmapUtils.bitmapToByte(bitmap);
                                 if (thumbData != null) {
                                     // The WeChat share is handed back to the UI thread.
-                                    getActivity().runOnUiThread(new Runnable() {
+                                    final Activity activity = getActivity();
+                                    if (activity != null) activity.runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
                                             // This overload sends only the downloaded image bytes
                                             // and no link, unlike the fallback below.
-                                            WeChat.getInstance().share(getActivity(), PlatformTag.WeChat, "【睿信】", "你的好友邀请你一起开启睿信 ! 快来看看吧！", thumbData);
+                                            WeChat.getInstance().share(activity, PlatformTag.WeChat, "【睿信】", "你的好友邀请你一起开启睿信 ! 快来看看吧！", thumbData);
                                         }
                                     });
                                 }
@@ -227,6 +230,16 @@ public class AddFriendFragment extends Fragment implements View.OnClickListener 
                             is.close();
                         } catch (IOException e) {
                             e.printStackTrace();
+                        } finally {
+                            if (is != null) {
+                                try {
+                                    is.close();
+                                } catch (IOException ignored) {
+                                }
+                            }
+                            if (conn != null) {
+                                conn.disconnect();
+                            }
                         }
                     }
                 }).start();
