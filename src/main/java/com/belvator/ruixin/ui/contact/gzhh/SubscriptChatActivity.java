@@ -269,6 +269,7 @@ public class SubscriptChatActivity extends BaseActivity implements View.OnClickL
         switch (requestCode){
             // Only the history refresh needs its spinner stopped on failure.
             case 137:
+            case 154:
                 easyRefreshLayout.refreshComplete();
                 break;
 
@@ -717,6 +718,11 @@ public class SubscriptChatActivity extends BaseActivity implements View.OnClickL
                     public void accept(String path) throws Exception {
                         LogUtils.e("================压缩完成 size " + (double) (FileUtils.sizeOf(new File(path)) / (1024 * 1024L)) + "   outPath  " + outPath);
                         videoUpload(53,paths[1],mt,path);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        LogUtils.e("================压缩失败 " + throwable.getMessage());
                     }
                 });
             }else{
