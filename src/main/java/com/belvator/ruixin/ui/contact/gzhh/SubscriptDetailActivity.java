@@ -128,6 +128,7 @@ public class SubscriptDetailActivity extends BaseActivity implements View.OnClic
 
     private void initData() {
         queryDetailData();
+        queryMenuData();
         // The detail and the first page are requested together and may answer in either order.
         // setAdapterData therefore checks subscriptDetail for null.
         queryMaterialData(true);
@@ -281,15 +282,15 @@ public class SubscriptDetailActivity extends BaseActivity implements View.OnClic
             if(135 == type){
                 articleItems.clear();
 
-                // The follow prompt replaces the no-more footer only when a footer is already
+                // The follow prompt replaces the no-more footer when a footer is already
                 // attached.
                 if(articleAdapter.getFooterLayoutCount() > 0){
                     articleAdapter.removeFooterView(getListNoMoredataView());
+                }
 
-                    // add footer view to prompt for attention documents
-                    if(subscriptDetail != null && !subscriptDetail.isFollow()) {
-                        articleAdapter.addFooterView(getFooterView(getString(R.string.official_account_follow_getmore)));
-                    }
+                // add footer view to prompt for attention documents
+                if(subscriptDetail != null && !subscriptDetail.isFollow()) {
+                    articleAdapter.addFooterView(getFooterView(getString(R.string.official_account_follow_getmore)));
                 }
             }else {
                 // An empty next page ends paging. The no-more footer is added once, because the
