@@ -250,8 +250,7 @@ public class EnterpriseActivity extends BaseActivity implements View.OnClickList
     }
 
     /**
-     * Clears the stored red dot without checking its id; this is used only after a clicked row was
-     * found marked.
+     * Clears the stored red dot without checking its id.
      */
     private static void clearRedDotCompany() {
         AppConfig.clearRedDotCompany();
@@ -280,7 +279,7 @@ public class EnterpriseActivity extends BaseActivity implements View.OnClickList
         Enterprise enterprise = this.adapter.getItem(position);
         if(enterprise.isRedDot()) {
             enterprise.setRedDot(false);
-            clearRedDotCompany();
+            clearRedDotCompany(enterprise);
             this.adapter.notifyItemChanged(position);
         }
         // Enterprises still being perfected only show a toast, and unknown statuses do nothing.
