@@ -221,6 +221,9 @@ public class SwitchServiceActivity extends BaseActivity {
             // A logged-in user switches space on the server. Otherwise the one-click login screen
             // opens and this screen stays.
             if (userInfo!=null) {
+                if (serviceSelect == null) {
+                    return;
+                }
 
                 // ip holds ServerUrl JSON, not a plain address. Only msgURL is applied here.
                 com.belvator.commons.utils.AppConfig.setApiUrl(GsonUtil.GsonToObject(serviceSelect.getIp(), ServerUrl.class).getMsgURL());
@@ -286,7 +289,7 @@ public class SwitchServiceActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable e, int i) {
-
+                ToastUtils.warning(SwitchServiceActivity.this,R.string.service_ip_error).show();
             }
         },11111,changeUserInfo);
     }
@@ -375,7 +378,9 @@ public class SwitchServiceActivity extends BaseActivity {
         String ip = com.belvator.commons.utils.AppConfig.getApiUrl();
         // Deleting the service that currently backs the API asks for confirmation. Confirming
         // clears the API url before the row is removed.
-        if (!TextUtils.isEmpty(ip) && ip.equals(switchServiceItemView.getSwitchService().getIp())) {
+        String itemIp = switchServiceItemView.getSwitchService().getIp();
+        if (!TextUtils.isEmpty(ip) && !TextUtils.isEmpty(itemIp)
+                && ip.equals(GsonUtil.GsonToObject(itemIp, ServerUrl.class).getMsgURL())) {
             showRemoveTips(switchServiceItemView);
         } else {
             removeChooseView(switchServiceItemView);
@@ -386,6 +391,7 @@ public class SwitchServiceActivity extends BaseActivity {
         // The row is removed only when the store reports the account was deleted.
         if (AppConfig.removeServiceAccount(this,switchServiceItemView.getSwitchService())) {
             binding.serviceLayout.removeView(switchServiceItemView);
+            switchServices.remove(switchServiceItemView.getSwitchService());
         }
     }
 
