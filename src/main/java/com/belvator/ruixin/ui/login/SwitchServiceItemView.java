@@ -53,11 +53,11 @@ public class SwitchServiceItemView extends LinearLayout {
 
         binding.contentLayout.setOnClickListener(v -> {
             if (contextA instanceof SwitchServiceActivity) {
-                ((SwitchServiceActivity)contextA).changeSelect(switchService);
+                ((SwitchServiceActivity)contextA).changeSelect(getSwitchService());
             }
 
             if (contextA instanceof AddNewServiceActivity) {
-                ((AddNewServiceActivity)contextA).changeSelect(switchService);
+                ((AddNewServiceActivity)contextA).changeSelect(getSwitchService());
             }
         });
 
