@@ -122,8 +122,8 @@ public class AccountSecurityActivity extends BaseActivity implements View.OnClic
 
 
         View tipsView = findViewById(R.id.destroy_tips);
-        // The tips visibility is decided once here, from the label's initial text. Choosing a
-        // period in the destroy sheet later does not re-evaluate it.
+        // The tips visibility is first decided here, from the label's initial text. It is
+        // re-evaluated whenever the destroy sheet closes.
         if (binding.setDestroy.getText().toString().equals(getString(R.string.no_destroy))) {
             tipsView.setVisibility(View.GONE);
         } else {
@@ -249,6 +249,8 @@ public class AccountSecurityActivity extends BaseActivity implements View.OnClic
                 View v = View.inflate(this, R.layout.destroy, null);
                 builder.addContentHeaderView(v);
                 QMUIBottomSheet myQMUIBottomSheet = builder.build();
+                myQMUIBottomSheet.setOnDismissListener(dialog -> findViewById(R.id.destroy_tips).setVisibility(
+                        binding.setDestroy.getText().toString().equals(getString(R.string.no_destroy)) ? View.GONE : View.VISIBLE));
                 myQMUIBottomSheet.show();
                 v.findViewById(R.id.one_month).setOnClickListener(new View.OnClickListener() {
                     @Override
