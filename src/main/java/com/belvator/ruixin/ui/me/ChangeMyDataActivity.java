@@ -132,7 +132,7 @@ public class ChangeMyDataActivity extends BaseActivity {
                super.initTopBar((QMUITopBarLayout) findViewById(R.id.topBar), getResources().getString(R.string.bound_email));
                changNameText.setText(R.string.email);
                settingEdit.setHint(R.string.email_edit_hint);
-               settingEdit.setInputType(EditorInfo.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+               settingEdit.setInputType(EditorInfo.TYPE_CLASS_TEXT | EditorInfo.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                settingEdit.setFilters(new InputFilter[]{MyInputFilter.getMyInputLengthFilter( getResources().getInteger(R.integer.email_length)),MyInputFilter.getMyInputNoNull()});
                break;
             case 5:
@@ -262,36 +262,36 @@ public class ChangeMyDataActivity extends BaseActivity {
     @Override
     public void onError(Throwable e, int code) {
         dismiss();
-	    // For email failures, the message goes through both toast helpers.
+	    // For email failures, the message goes through the plain toast helper only.
 	    if (7 == code) {
 		    ToastUtils.showShort(this, e.getMessage());
 	    }
-        // The warning appears only when the error carries a message.
-        if (!TextUtils.isEmpty(e.getMessage()))
+        // Otherwise the warning appears only when the error carries a message.
+        else if (!TextUtils.isEmpty(e.getMessage()))
             com.belvator.commons.utils.ToastUtils.warning(this, e.getMessage()).show();
     }
 
     @Override
     public void onNext(Object object, int code) {
         dismiss();
-        // The cached copy takes the text currently on screen, not the trimmed value that was sent.
+        // The cached copy takes the text currently on screen, trimmed as it was when sent.
         // Codes not listed still save the user unchanged and close the screen.
         UserInfo userInfo = LoginManager.getInstance().getUserInfo();
         switch (code) {
             case 7:
-                userInfo.setEmail(settingEdit.getText().toString());
+                userInfo.setEmail(settingEdit.getText().toString().trim());
                 break;
             case 82:
-                userInfo.setNickName(settingEdit.getText().toString());
+                userInfo.setNickName(settingEdit.getText().toString().trim());
                 break;
             case 1098:
-                userInfo.setRealName(settingEdit.getText().toString());
+                userInfo.setRealName(settingEdit.getText().toString().trim());
                 break;
             case 1099:
-                userInfo.setIdCard(settingEdit.getText().toString());
+                userInfo.setIdCard(settingEdit.getText().toString().trim());
                 break;
             case 83:
-                userInfo.setRemark(settingEdit.getText().toString());
+                userInfo.setRemark(settingEdit.getText().toString().trim());
                 break;
 	        case 3:
 		        userInfo.setBuildNo(etLou.getText().toString());
