@@ -175,7 +175,9 @@ public class GuanUsActivity extends BaseActivity {
 
     @Override
     public void onError(Throwable e, int requestCode) {
-
+        if (requestCode == 1051) {
+            Toast.makeText(this, "检查版本失败，请稍后重试", Toast.LENGTH_SHORT).show();
+        }
     }
 
 }
