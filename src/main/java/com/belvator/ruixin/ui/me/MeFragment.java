@@ -42,7 +42,9 @@ public class MeFragment extends BaseFragment implements View.OnClickListener {
         initView();
         // Registered only after the binding exists, because onRedDotEntity writes to it.
         // Unregistered in onDestroy.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         return binding.getRoot();
     }
 
