@@ -127,20 +127,32 @@ public class PersonalInfoActivity extends BaseActivity implements View.OnClickLi
                         if (!TextUtils.isEmpty(user.getCellType())){
                             // Dictionary codes are 1-based positions in the fetched list: a
                             // cellType of "3" shows entry index 2. A code that fails to parse or
-                            // is out of range throws, and the catch below leaves the remaining
-                            // fields in this block unchanged.
-                            binding.cellType.setText(cellTypeEntity.get(Integer.parseInt(user.getCellType())-1).getDictName());//小区类型
+                            // is out of range is logged and skipped, so the remaining fields in
+                            // this block still fill in.
+                            try {
+                                binding.cellType.setText(cellTypeEntity.get(Integer.parseInt(user.getCellType())-1).getDictName());//小区类型
+                            } catch (Exception e) {
+                                LogUtils.e("cellType: " + e.getMessage());
+                            }
                         }
                     }
                     if (!beans.isEmpty()){
                         if (!TextUtils.isEmpty(user.getPoliticalOutlook())){
-                            binding.politicalOutlook.setText(beans.get(Integer.parseInt(user.getPoliticalOutlook())-1).getDictName());
+                            try {
+                                binding.politicalOutlook.setText(beans.get(Integer.parseInt(user.getPoliticalOutlook())-1).getDictName());
+                            } catch (Exception e) {
+                                LogUtils.e("politicalOutlook: " + e.getMessage());
+                            }
                         }
                     }
 
                     if (!householdTypes.isEmpty()){
                         if (!TextUtils.isEmpty(user.getHouseholdType())){
-                            binding.householdType.setText(householdTypes.get(Integer.parseInt(user.getHouseholdType())-1).getDictName());
+                            try {
+                                binding.householdType.setText(householdTypes.get(Integer.parseInt(user.getHouseholdType())-1).getDictName());
+                            } catch (Exception e) {
+                                LogUtils.e("householdType: " + e.getMessage());
+                            }
                         }
                     }
 
@@ -150,7 +162,7 @@ public class PersonalInfoActivity extends BaseActivity implements View.OnClickLi
                     }
                 }
             } catch (Exception e) {
-
+                LogUtils.e("setData: " + e.getMessage());
             }
 
             // Outside the try, so the avatar still loads when a dictionary lookup throws.
@@ -175,7 +187,7 @@ public class PersonalInfoActivity extends BaseActivity implements View.OnClickLi
         if (7 == requestCode) {
             ToastUtils.showShort(this, e.getMessage());
         }
-        if (!TextUtils.isEmpty(e.getMessage()))
+        else if (!TextUtils.isEmpty(e.getMessage()))
             ToastUtils.showShort(this, e.getMessage());
     }
 
