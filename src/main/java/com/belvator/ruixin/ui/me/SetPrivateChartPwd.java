@@ -9,7 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
 import com.belvator.commons.net.OnSubscriber;
-import com.belvator.ruixin.MyApplication;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
 import com.belvator.ruixin.databinding.ActivitySetPrivateChartPwdBinding;
@@ -35,17 +34,17 @@ public class SetPrivateChartPwd extends BaseActivity {
     }
 
     private void initView() {
-        // The label below is chosen from MyApplication.mimaYZ ("0", "1", anything else), not from
-        // AppConfig.getIsUseSecret. SetPrivateChartPwdSelect writes both.
+        // The label below is chosen from AppConfig.getIsUseSecret (0, 1, anything else), the
+        // stored option that SetPrivateChartPwdSelect also marks.
         boolean isOpenMiLiao = AppConfig.getIsOpenSecret();
         if (isOpenMiLiao) {
             // setChecked runs before initListener attaches the listener, so restoring the saved
             // state sends no server request.
             binding.closeOpenSwitch.setChecked(isOpenMiLiao);
             binding.changePayPassword.setVisibility(View.VISIBLE);
-            if (MyApplication.mimaYZ.equals("0")) {
+            if (AppConfig.getIsUseSecret() == 0) {
                 binding.eCertTextView.setText(getResources().getString(R.string.setting_mima_defoult));
-            } else if (MyApplication.mimaYZ.equals("1")) {
+            } else if (AppConfig.getIsUseSecret() == 1) {
                 binding.eCertTextView.setText(getResources().getString(R.string.setting_mima_defoult1));
             } else {
                 binding.eCertTextView.setText(getResources().getString(R.string.setting_mima_defoult2));
