@@ -186,9 +186,13 @@ public class WalletActivity extends BaseActivity{
            walletEntities.addAll(list);
            adapter.notifyDataSetChanged();
        }else{
-           // A null or empty response clears the list for both 1053 and 1054.
-           walletEntities.clear();
-           adapter.notifyDataSetChanged();
+           // A null or empty response clears the list for 1053 and ends paging for 1054.
+           if(1053 == requestId){
+               walletEntities.clear();
+               adapter.notifyDataSetChanged();
+           }else{
+               binding.easyRefreshLayout.loadNothing();
+           }
        }
     }
 
