@@ -36,6 +36,7 @@ import com.belvator.ruixin.widget.VoiceAnimView;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.qmuiteam.qmui.skin.QMUISkinManager;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
+import com.qmuiteam.qmui.widget.popup.QMUIPopup;
 import com.qmuiteam.qmui.widget.popup.QMUIPopups;
 
 import java.util.ArrayList;
@@ -226,7 +227,7 @@ public class CollectAdapter extends BaseQuickAdapter<CollectionEntity, BaseViewH
             @Override
             public boolean onLongClick(View v) {
                 showPopup(v, item, record);
-                return false;
+                return true;
             }
         });
 
@@ -234,10 +235,13 @@ public class CollectAdapter extends BaseQuickAdapter<CollectionEntity, BaseViewH
 
     private void showPopup(View view, CollectionEntity item, CollectionRecord record) {
         View popView = View.inflate(context, R.layout.collect_item_popu, null);
+        final QMUIPopup[] popup = new QMUIPopup[1];
         popView.findViewById(R.id.delete).setOnClickListener(view1 -> {
+            if(popup[0] != null) popup[0].dismiss();
             context.deleteItem(item);
         });
         popView.findViewById(R.id.forward).setOnClickListener(view1 -> {
+            if(popup[0] != null) popup[0].dismiss();
             if(item.getCollectionType() == CollectType.VOICE.getType()) {//语音消息不能转发
                 ToastUtils.showShort(context, "收藏的语音消息不能转发");
                 return;
@@ -250,7 +254,7 @@ public class CollectAdapter extends BaseQuickAdapter<CollectionEntity, BaseViewH
             forwordMoreItems.add(forwordMoreItem);
             ForwardChatActivity.start(context, forwordMoreItems, "", false, true);
         });
-        QMUIPopups.popup(context, QMUIDisplayHelper.dp2px(context, 120))
+        popup[0] = QMUIPopups.popup(context, QMUIDisplayHelper.dp2px(context, 120))
                 .preferredDirection(1)
                 .view(popView)
                 .skinManager(QMUISkinManager.defaultInstance(context))
@@ -309,7 +313,7 @@ public class CollectAdapter extends BaseQuickAdapter<CollectionEntity, BaseViewH
         }
         if(CollectType.FILE.getType() == b) {
             String[] str = record.getCollectionContent().split(",");
-            return "http://files1.example/" + str[0] + "," + str[1];
+            return "http://files1.example/" + str[0] + "," + (str.length > 1 ? str[1] : "文件");
         }
         if(CollectType.TEXT.getType() == b) {
             return record.getCollectionContent();
