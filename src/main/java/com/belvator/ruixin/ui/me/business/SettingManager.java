@@ -225,7 +225,8 @@ public class SettingManager {
         // Content URIs are resolved to a file path only for untouched media. Cut or compressed
         // paths are used as they are.
         if (path.startsWith("content://")&&!media.isCut() && !media.isCompressed()) {
-            return getRealFilePath(path);
+            String realPath = getRealFilePath(path);
+            return realPath != null ? realPath : path;
         }
         return path;
     }
