@@ -221,7 +221,7 @@ public class MyStateActivity extends BaseActivity {
         if(null==event) {
             return;
         }
-        if(event.isChangeReply()) {
+        if(event.isChangeReply() || event.isDeleteReply()) {
             // 如果是新增
             if(event.isChangeReply()) {
                 MyStateReply reply = event.getMyStateReply();
@@ -248,9 +248,14 @@ public class MyStateActivity extends BaseActivity {
                     if(state.getId().equals(reply.getUserStateId())) {
                         List<MyStateReply> replies = state.getUserStateReplyList();
                         if(null != replies && replies.size()>0) {
-                            // List.remove(Object) matches by equals against the reply carried in
-                            // the event.
-                            replies.remove(reply);
+                            // Matched by id, since the event carries the detail screen's copy of
+                            // the reply.
+                            for(int j=0; j<replies.size(); j++) {
+                                if(TextUtils.equals(replies.get(j).getId(), reply.getId())) {
+                                    replies.remove(j);
+                                    break;
+                                }
+                            }
                         }
                         adapter.notifyDataSetChanged();
                         break;
