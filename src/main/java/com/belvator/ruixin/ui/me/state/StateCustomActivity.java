@@ -170,6 +170,9 @@ public class StateCustomActivity extends BaseActivity  {
     public void onError(Throwable e, int reqId) {
 
         dismiss();
+        if(reqId == 1012){
+            Toast.makeText(this, e != null && !TextUtils.isEmpty(e.getMessage()) ? e.getMessage() : String.valueOf(e), Toast.LENGTH_SHORT).show();
+        }
     }
 
     @Override
