@@ -216,11 +216,11 @@ public class WithdrawalActivity extends BaseActivity {
         //输入的钱数（元）
         long inputValue = 0;
         try {
-            // Long.valueOf accepts only whole numbers, so an entry such as "12.5" falls to 0 and
-            // the method returns without a message.
-            inputValue = Long.valueOf(inputNumber);
+            // The entry is cut to whole yuan, because the request takes whole yuan. For example,
+            // "12.5" becomes 12, which the dialog shows before the user confirms.
+            inputValue = (long) Double.parseDouble(inputNumber);
         } catch (Exception e) {
-            //输入不是整数时按0处理
+            //输入无法解析时按0处理
         }
         if (0 == inputValue) {
             //0元不能提现
@@ -244,16 +244,17 @@ public class WithdrawalActivity extends BaseActivity {
         //手续费
         long serFee = getHandlingFee(walletDetail.getHandlingFee(), entityValue);
 
-        // If the amount plus the fee exceeds the balance, the whole balance is withdrawn and the
-        // fee comes out of it. For example, take a balance of 10050 fen, an entry of 100 yuan and
-        // a rate of 0.006. The fee is 60, and 10060 > 10050. So entityValue becomes 10050 -
-        // ceil(60.3) = 9989, and the dialog shows 99. serFee keeps the 60 worked out from the
-        // entered amount.
+        // If the amount plus the fee exceeds the balance, the balance less its fee is withdrawn, in
+        // whole yuan. For example, take a balance of 10050 fen, an entry of 100 yuan and a rate
+        // of 0.006. The fee is 60, and 10060 > 10050. So entityValue becomes 10050 -
+        // ceil(60.3) = 9989, and 99 yuan is shown and sent. serFee is worked out again for the
+        // 9900 fen sent.
         if (!(entityValue + serFee <= accountBalance)) {
             //如果手续费和扣除的金额 大于账户余额
-            inputValue = accountBalance / 100;
             entityValue = accountBalance - getHandlingFee(walletDetail.getHandlingFee(),
                                                           accountBalance);
+            inputValue = entityValue / 100;
+            serFee = getHandlingFee(walletDetail.getHandlingFee(), inputValue * 100);
         }
 
         //手续费比例
