@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.text.TextUtils;
@@ -113,8 +114,8 @@ public class ChatBaseActivity extends BaseActivity implements View.OnClickListen
     public QMUIAlphaTextView qutoTextView;
 
     /**
-     * Holds the last recording's seconds between the end of recording and the tag-15 upload
-     * result. A second recording that finishes before the first upload returns overwrites it.
+     * Holds the last recording's seconds. Each recording's upload sends that recording's own
+     * duration, so a later recording cannot change what an earlier upload sends.
      */
     public int timeAudio = 0;
     /**
@@ -123,9 +124,8 @@ public class ChatBaseActivity extends BaseActivity implements View.OnClickListen
      */
     private PoiItem poiItem = null;
     /**
-     * Stops the permission dialog from opening once for every touch event. Only the cancel button
-     * sets it back to true. After confirming, later touches with missing permissions show no
-     * dialog.
+     * Stops the permission dialog from opening once for every touch event. Either button sets it
+     * back to true, so later touches with missing permissions show the dialog again.
      */
     private boolean isFirstHint = true;
 
@@ -327,10 +327,24 @@ public class ChatBaseActivity extends BaseActivity implements View.OnClickListen
                     File file = new File(audioPath);
                     if (file.exists()) {
                         timeAudio = mediaSecond;
-                        // The upload result comes back through onNext with tag 15. There it is
-                        // sent with timeAudio, which is why the duration is stored here first.
-                        UploadManager.getInstance().uploadFile(ChatBaseActivity.this, 15,
-                                audioPath, Dict.FileFromString.MSG, Dict.MediaTypeString.AUDIO);
+                        // The upload result is sent with this recording's own duration.
+                        UploadManager.getInstance().uploadFile(new OnSubscriber() {
+                            @Override
+                            public void onCompleted(int tag) {
+                                ChatBaseActivity.this.onCompleted(15);
+                            }
+
+                            @Override
+                            public void onError(Throwable e, int tag) {
+                                ChatBaseActivity.this.onError(e, 15);
+                            }
+
+                            @Override
+                            public void onNext(Object o, int tag) {
+                                dismiss();
+                                sendAudioMessage(o.toString(), mediaSecond);
+                            }
+                        }, 15, audioPath, Dict.FileFromString.MSG, Dict.MediaTypeString.AUDIO);
                     }
                 } else {
                     ToastUtils.warning(ChatBaseActivity.this, R.string.recard_time_short).show();
@@ -361,7 +375,8 @@ public class ChatBaseActivity extends BaseActivity implements View.OnClickListen
                         }, new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                requestPermisson(event);
+                                isFirstHint = true;
+                                requestPermisson(null);
                             }
                         });
             }
@@ -382,9 +397,11 @@ public class ChatBaseActivity extends BaseActivity implements View.OnClickListen
                     public void accept(Boolean aBoolean) throws Exception {
                         LogUtils.e("----- 是否包含权限 ---- " + aBoolean);
                         if (aBoolean) {
-                            // The held MotionEvent is replayed to the button only when all three
+                            // A given MotionEvent is replayed to the button only when all three
                             // permissions are granted. A denial just logs.
-                            holdTalkAudio.onTouchEvent(event);
+                            if (event != null) {
+                                holdTalkAudio.onTouchEvent(event);
+                            }
                         }
                     }
                 });
@@ -904,7 +921,7 @@ public class ChatBaseActivity extends BaseActivity implements View.OnClickListen
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(value -> {
                             videoUpload(53, b[1], mid, value);
-                        });
+                        }, throwable -> onError(throwable, 53));
             } else {
                 videoUpload(53, b[1], mid, filePath);
             }
@@ -1416,7 +1433,7 @@ public class ChatBaseActivity extends BaseActivity implements View.OnClickListen
         if (!TextUtils.isEmpty(value)) {
             // Builds the query. With value "abc" and stored attachments the result is
             // "?value=abc&file=1". With no value it is "?file=1".
-            url = url + "?value=" + value;
+            url = url + "?value=" + Uri.encode(value);
         }
         List<TastAccessory> tastAccessory = AppConfig.getTastAccessory();
         if (tastAccessory != null && tastAccessory.size() > 0) {
