@@ -975,7 +975,7 @@ public class ChatGroupActivity extends ChatBaseActivity implements View.OnClickL
                 GroupChat itemChild = chatItems.get(i);
                 // At most one row is removed per deleted item, matched by msgId or msgFlag.
                 // Multi-select is then closed through ChatMoreChooseEvent.
-                if (groupChat.getMsgId().equals(itemChild.getMsgId()) || groupChat.getMsgFlag().equals(itemChild.getMsgFlag())) {
+                if ((!TextUtils.isEmpty(groupChat.getMsgId()) && groupChat.getMsgId().equals(itemChild.getMsgId())) || groupChat.getMsgFlag().equals(itemChild.getMsgFlag())) {
                     chatItems.remove(i);
                     break;
                 }
