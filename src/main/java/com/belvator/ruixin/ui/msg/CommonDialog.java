@@ -49,6 +49,20 @@ public class CommonDialog extends Dialog {
         // Registered after initView because the event handler writes to imageIv3.
         EventBus.getDefault().register(this);
     }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        EventBus.getDefault().unregister(this);
+    }
     private void initEvent() {
         imageIv.setOnClickListener(new View.OnClickListener() {
             @Override
