@@ -146,9 +146,9 @@ public class CustomerMessageActivity extends BaseActivity implements View.OnClic
         LogUtils.e("----------- BiuoCustomer --------" +message.isInsert());
         if(message.isInsert()){
             // A new entry goes just before the first unpinned one. For example, [top, top, plain]
-            // gives index 2. An empty list, or one where every entry is pinned, leaves 0, so the
-            // entry goes to the head.
-            int position = 0;
+            // gives index 2. When every entry is pinned, the entry goes to the end; an empty
+            // list gives 0.
+            int position = messages.size();
             if(messages.size() > 0){
                 for (int i = 0; i < messages.size(); i++) {
                     if(!messages.get(i).getTop()){
