@@ -184,6 +184,7 @@ public class GroupDetailActivity extends BaseActivity implements View.OnClickLis
         // setAdapterData appends with addAll, so without clearing first, a reload would duplicate
         // the members.
         userInfos.clear();
+        adapter.notifyDataSetChanged();
         // Requests from offset "0" with page size userMaxNum. The reply arrives in onNext under
         // code 28.
         GroupChatManager.getGroupUserList(this, 28, "0", userMaxNum, groupItem.getId());
