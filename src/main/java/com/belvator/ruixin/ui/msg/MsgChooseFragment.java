@@ -398,8 +398,8 @@ public class MsgChooseFragment extends MainBaseFragment implements View.OnClickL
                     .edgeProtection(QMUIDisplayHelper.dp2px(getContext(), getResources().getInteger(R.integer.top_popup_marginRight)))
                     .radius(QMUIDisplayHelper.dp2px(getContext(), getResources().getInteger(R.integer.top_popup_radius)))
                     .dimAmount(0.26f)
-                    .bgColorAttr(Color.GREEN)
-                    .borderColorAttr(Color.GREEN)
+                    .bgColor(Color.GREEN)
+                    .borderColor(Color.GREEN)
                     .animStyle(3)
                     .arrow(true);
         }
@@ -416,15 +416,15 @@ public class MsgChooseFragment extends MainBaseFragment implements View.OnClickL
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
+        if (resultCode == 33333) {
+            MainActivity mainActivity = (MainActivity) getActivity();
+            mainActivity.onActivityResult(requestCode, resultCode, data);
+        }
         if (Activity.RESULT_OK != resultCode) {
             return;
         }
         if (102 == requestCode) {
             ScanResultManager.getInstance().scanResultDeal(getContext(), data);
-        }
-        if (resultCode == 33333) {
-            MainActivity mainActivity = (MainActivity) getActivity();
-            mainActivity.onActivityResult(requestCode, resultCode, data);
         }
 
     }
