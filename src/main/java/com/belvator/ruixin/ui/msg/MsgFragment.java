@@ -100,7 +100,7 @@ public class MsgFragment extends MainBaseFragment implements View.OnClickListene
         initData();
 
         //注册订阅者
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
 
         return binding.getRoot();
     }
@@ -413,7 +413,7 @@ public class MsgFragment extends MainBaseFragment implements View.OnClickListene
             // block, which becomes the first non-top slot once the row is removed. A row that is
             // not top is being topped and goes to index 0.
             if (bl.getTop()) {
-                position = -1;
+                position = messageEntities.size() - 1;
                 // Example: [T0*, T1, T2, N3] with changePositon 0. The first non-top is 3, so
                 // position is 2. Removing index 0 gives [T1, T2, N3], and inserting at 2 gives
                 // [T1, T2, T0*, N3].
@@ -429,8 +429,8 @@ public class MsgFragment extends MainBaseFragment implements View.OnClickListene
                     }
                 }
             }
-            // If every row is top, no non-top row is found and position stays -1. In that case the
-            // row is neither moved nor flipped here.
+            // If every row is top, no non-top row is found and the row goes to the last slot of
+            // the list.
             if (-1 != position) {
                 adapter.remove(changePositon);
                 bl.setTop(!bl.getTop());
@@ -572,13 +572,15 @@ public class MsgFragment extends MainBaseFragment implements View.OnClickListene
     }
 
     /**
-     * When changePositon is set, that row is removed without comparing its chat id to the event.
+     * When changePositon is set and that row's chat id matches the event, that row is removed.
      * Otherwise the first row whose chat id matches is removed.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDeleteGroupEvent(DeleteGroupEvent event) {
-        if (changePositon != -1) {
+        if (changePositon != -1 && null != event && changePositon < messageEntities.size()
+                && messageEntities.get(changePositon).getChatId().equals(event.getId())) {
             adapter.remove(changePositon);
+            changePositon = -1;
         } else {
             if (null == event || messageEntities.size() <= 0) return;
             for (int i = 0; i < messageEntities.size(); i++) {
@@ -602,9 +604,9 @@ public class MsgFragment extends MainBaseFragment implements View.OnClickListene
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onBiuoLatest(BiuoLatest event) {
         // New conversations go in at the index of the first non-top row. If every row is top, or
-        // the list is empty, topNum stays 0 and the row goes to the front.
+        // the list is empty, topNum stays at the list size and the row goes to the end.
         if (event.isInsert()) {//新建会话
-            int topNum = 0;
+            int topNum = messageEntities.size();
             if (messageEntities.size() > 0) {
                 for (int i = 0; i < messageEntities.size(); i++) {
                     if (!messageEntities.get(i).getTop()) {
