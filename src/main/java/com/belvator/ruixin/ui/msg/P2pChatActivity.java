@@ -108,6 +108,7 @@ public class P2pChatActivity extends ChatBaseActivity implements View.OnClickLis
 
         if (TextUtils.isEmpty(fid)) {
             super.finish();
+            return;
         }
         toSendUser = new SimpleUser();
         toSendUser.setA(fimg);
@@ -165,6 +166,7 @@ public class P2pChatActivity extends ChatBaseActivity implements View.OnClickLis
     @Override
     public void initContentEditText() {
         // Restores the unsent draft and its quote that saveToBeSentMessage stored for this peer.
+        if (toSendUser == null) return;
         P2pChat only = P2pChatManager.getBeSendItem(toSendUser.getI());
         if (only != null) {
             super.initSendContent(only.getMsg(), only.getQuoteMsg());
@@ -290,6 +292,7 @@ public class P2pChatActivity extends ChatBaseActivity implements View.OnClickLis
 
     @Override
     public void saveToBeSentMessage(String toBeSend) {
+        if (toSendUser == null) return;
         String quote = super.getQuoteMsg();
         // Drafts are always stored as TEXT, whatever is being composed.
         P2pChatManager.setToBeSendPrivateRecord(toSendUser.getI(), toBeSend, ContentType.TEXT.getType(), quote);
@@ -733,7 +736,7 @@ public class P2pChatActivity extends ChatBaseActivity implements View.OnClickLis
         for (P2pChat chat : items) {
             for (int i = 0; i < chatItems.size(); i++) {
                 P2pChat item = chatItems.get(i);
-                if (chat.getMsgId().equals(item.getMsgId()) || chat.getMsgFlag().equals(item.getMsgFlag())) {
+                if ((chat.getMsgId() != null && chat.getMsgId().equals(item.getMsgId())) || chat.getMsgFlag().equals(item.getMsgFlag())) {
                     chatItems.remove(i);
                     break;
                 }
