@@ -79,8 +79,8 @@ public class QrCodeActivity extends BaseActivity implements View.OnClickListener
     }
 
     private void createQR(String codeContent) {
-        // The QR image is built only in onResourceReady. So mycode is set only after the avatar
-        // has loaded from the image prefix URL plus headUrl.
+        // The QR image is built once the avatar from the image prefix URL plus headUrl has loaded,
+        // or without a logo when it fails to load. Until then mycode is null.
         Glide.with(iv_qrcode.getContext())
                 .load(NetUtils.getImagePrefixUrl() + bean.getHeadUrl())
                 .into(new CustomTarget<Drawable>() {
@@ -88,6 +88,14 @@ public class QrCodeActivity extends BaseActivity implements View.OnClickListener
                     @Override
                     public void onLoadCleared(@Nullable Drawable placeholder) {
 
+                    }
+
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        // Without an avatar the code is drawn with no logo.
+                        int QR_WIDTH = QMUIDisplayHelper.dp2px(iv_qrcode.getContext(), 120);
+                        mycode = CodeUtils.createImage(codeContent, QR_WIDTH, QR_WIDTH, null);
+                        iv_qrcode.setImageBitmap(mycode);
                     }
 
                     @Override
@@ -116,6 +124,9 @@ public class QrCodeActivity extends BaseActivity implements View.OnClickListener
                     @Override
                     public void onClick(QMUIDialog dialog, int index) {
                         dialog.dismiss();
+                        if (mycode == null) {
+                            return;
+                        }
                         // Decoding runs off the main thread. The result is then handed to
                         // ScanResultManager under "result_string", the same as a camera scan.
                         new Thread(new Runnable() {
