@@ -37,9 +37,11 @@ public class ChatAdapterBaseMethod {
      * red bag can still be opened.
      */
     public static void setBagMessage(ChatBaseActivity activity, BaseViewHolder holder, MessageRedBag message) {
-        // Empty greetings leave the previous text in place on a recycled view.
+        // Empty greetings clear the text so a recycled view shows nothing from its previous message.
         if (!TextUtils.isEmpty(message.getGreetings())) {
             holder.setText(R.id.chatBlessWordsText, message.getGreetings());
+        } else {
+            holder.setText(R.id.chatBlessWordsText, "");
         }
 
         String finalStatue = "";
