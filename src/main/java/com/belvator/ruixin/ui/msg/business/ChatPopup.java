@@ -45,7 +45,7 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * Shared singleton that keeps the last message's state between shows. The setters return this so
- * they can be chained before showPopup, and every show reuses the same popup and binding.
+ * they can be chained before showPopup, and shows with the same context reuse the same popup and binding.
  */
 public class ChatPopup implements View.OnClickListener, OnSubscriber {
     private static ChatPopup instance;
@@ -70,8 +70,8 @@ public class ChatPopup implements View.OnClickListener, OnSubscriber {
 
 
     /**
-     * The view and popup are built only once, with the context of the first call that has a
-     * non-null context; later calls reuse them. The visibility steps below run on every show
+     * The view and popup are built again whenever a new non-null context is passed; calls with
+     * the same context reuse them. The visibility steps below run on every show
      * because the reused view still carries the previous message's settings.
      */
     private void initChatPopup(Context context) {
@@ -183,6 +183,9 @@ public class ChatPopup implements View.OnClickListener, OnSubscriber {
         if(contentType==null){
             return;
         }
+        binding.collectTextView.setVisibility(View.VISIBLE);
+        binding.remindTextView.setVisibility(View.VISIBLE);
+        binding.muChoiceText.setVisibility(View.VISIBLE);
         if(DbDict.SendFlag.SEND.getId()!=isSend){
             binding.forwardTextView.setVisibility(View.GONE);
             binding.replyText.setVisibility(View.GONE);
@@ -279,6 +282,9 @@ public class ChatPopup implements View.OnClickListener, OnSubscriber {
      * The first call needs a non-null context, or no binding is ever created.
      */
     public void showPopup(Context context, View view) {
+        if (context != null && context != this.context) {
+            myPopup = null;
+        }
         this.context = context;
         initChatPopup(context);
         myPopup.show(view);
@@ -318,7 +324,7 @@ public class ChatPopup implements View.OnClickListener, OnSubscriber {
 
     /**
      * The 120 second limit is checked again here because the popup may stay open past the limit. A
-     * send date of 0 does nothing here, although the menu shows revoke in that case. Private chats
+     * send date of 0 is treated as unknown and still revokes, as the menu shows revoke. Private chats
      * pass the user id with a null target; group chats pass the group id with a null user id.
      */
     private void revokeMessage(){
@@ -339,19 +345,17 @@ public class ChatPopup implements View.OnClickListener, OnSubscriber {
             date = groupChat.getSendDate();
         }
         long currentDate = DateUtils.getCurrentDate();
-        if(0L != sendDate){
-            long time = (currentDate - sendDate) / 1000;
-            LogUtils.e(" 时间差 秒 s -- "+time);
-            if(time > 120){
-                ToastUtils.warning(context, R.string.time_overtime).show();
-            }else{
-                try {
-                    if(!TextUtils.isEmpty(msgId)){
-                        Api.getInstance().unSendMsg(msgId, toId, LoginManager.getInstance().getStringUserId(), userId, date);
-                    }
-                } catch (Exception e) {
-
+        long time = 0L != sendDate ? (currentDate - sendDate) / 1000 : 0L;
+        LogUtils.e(" 时间差 秒 s -- "+time);
+        if(time > 120){
+            ToastUtils.warning(context, R.string.time_overtime).show();
+        }else{
+            try {
+                if(!TextUtils.isEmpty(msgId)){
+                    Api.getInstance().unSendMsg(msgId, toId, LoginManager.getInstance().getStringUserId(), userId, date);
                 }
+            } catch (Exception e) {
+
             }
         }
 
