@@ -91,7 +91,7 @@ public class ChatQuoteView extends LinearLayout {
             // The link's content is itself JSON; its title follows the link label in the shown
             // text.
             LinkContent linkContent = JSON.parseObject(content, LinkContent.class);
-            showContent = quoteEntity.getName() + "：" + context.getResources().getString(R.string.message_link) + linkContent.getTitle();
+            showContent = quoteEntity.getName() + "：" + context.getResources().getString(R.string.message_link) + (linkContent == null ? "" : linkContent.getTitle());
             binding.qutoTextView.setOnClickListener(view -> {
                 if (linkContent == null || TextUtils.isEmpty(linkContent.getLinkUrl())) return;
                 SysApplyActivity.start(context, linkContent.getLinkUrl(), "", "2", linkContent.getTitle());
@@ -219,9 +219,9 @@ public class ChatQuoteView extends LinearLayout {
             // The first field and the second are passed on; with only one field, the literal "文件"
             // stands in for the second.
             if (split.length > 1) {
-                context.openFile(Dict.ChatType.PRIVATEC.getId(),msgId, localPath, split[0], split[1]);
+                context.openFile(chatType,msgId, localPath, split[0], split[1]);
             } else if (split.length > 0) {
-                context.openFile(Dict.ChatType.PRIVATEC.getId(),msgId, localPath, split[0], "文件");
+                context.openFile(chatType,msgId, localPath, split[0], "文件");
             }
         }
     }
