@@ -72,6 +72,8 @@ public class CustomerMessageAdapter extends BaseQuickAdapter<BiuoCustomer, Custo
             // updateDate is divided by 1000 before formatting, for example 1700000000000 becomes
             // 1700000000.
             holder.msgDate.setText(DateUtils.convertTimeToFormat(item.getUpdateDate() / 1000));
+        } else {
+            holder.msgDate.setText("");
         }
 
         holder.msgContent.setVisibility(View.GONE);
