@@ -860,7 +860,7 @@ public class GroupChatAdapter extends BaseQuickAdapter<GroupChat, BaseViewHolder
                 @Override
                 public boolean onLongClick(View view) {
                     showMyPopup(view, item, helper.getLayoutPosition(), false, isSend);
-                    return false;
+                    return true;
                 }
             });
             helper.getView(R.id.chatImage).setOnClickListener(new View.OnClickListener() {
@@ -916,12 +916,11 @@ public class GroupChatAdapter extends BaseQuickAdapter<GroupChat, BaseViewHolder
                 @Override
                 public void onClick(View view) {
                     String[] info = item.getMsg().split(",");
-                    // Seven or more fields open the map with title and brief, four to six open it
-                    // with fields 1 and 2 only. A three-field message shows an image (see
-                    // setContentView) but a tap does nothing.
+                    // Seven or more fields open the map with title and brief, three to six open it
+                    // with fields 1 and 2 only, matching the image display in setContentView.
                     if (info.length > 6) {
                         MapActivity.start(context, info[1], info[2], info[5], info[6]);
-                    } else if (info.length > 3) {
+                    } else if (info.length > 2) {
                         MapActivity.start(context, info[1], info[2]);
                     }
                 }
