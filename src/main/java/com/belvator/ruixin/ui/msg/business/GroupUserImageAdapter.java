@@ -60,7 +60,9 @@ public class GroupUserImageAdapter extends BaseQuickAdapter<Contact, GroupUserIm
         } else {
             // Restores two blank entries with null ids, which convert draws as action cells.
             getData().add(new Contact());
-            getData().add(new Contact());
+            Contact deleteCell = new Contact();
+            deleteCell.setRemark("REMARK_DELETE");
+            getData().add(deleteCell);
         }
         this.isShowDelete = isShowDelete;
         this.notifyDataSetChanged();
