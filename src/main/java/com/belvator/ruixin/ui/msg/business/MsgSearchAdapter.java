@@ -84,6 +84,9 @@ public class MsgSearchAdapter extends BaseQuickAdapter<MsgSearch, MsgSearchAdapt
         boolean more = false;
 
         int position = helper.getLayoutPosition();
+        helper.bigLayout.setLayoutParams(new LinearLayout.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT));
         if (position != 0) {
             MsgSearch prv = getItem(position - 1);
             if (item.getType() != prv.getType()) {
