@@ -270,10 +270,11 @@ public class P2pChatAdapter extends BaseQuickAdapter<P2pChat, BaseViewHolder> {
                     setContentView(helper, item, isSend, msgType, msgContent);
                     setStatus(helper, item, isSend, msgType);
                     setOnClick(helper, item, isSend, msgType,msgContent);
-                    // This only ever turns tv_tips on. Nothing in this adapter turns it off again
-                    // for a recycled holder.
-                    if (OtherUtils.HasDigit(item.getMsg()))
-                        helper.setVisible(R.id.tv_tips, true);
+                    // tv_tips is shown when the message has a digit and hidden otherwise, so a
+                    // recycled holder does not keep it.
+                    View tipsView = helper.getView(R.id.tv_tips);
+                    if (tipsView != null)
+                        tipsView.setVisibility(OtherUtils.HasDigit(item.getMsg()) ? View.VISIBLE : View.GONE);
 
                 }
             } else {//信息被撤回的操作
@@ -529,8 +530,8 @@ public class P2pChatAdapter extends BaseQuickAdapter<P2pChat, BaseViewHolder> {
      * @param item
      */
     private void setPersonCardCont(BaseViewHolder helper, P2pChat item){
-        // Card content is "id,avatar,name". With fewer than three fields nothing is bound and no
-        // click handler is set.
+        // Card content is "id,avatar,name". With fewer than three fields nothing is bound and any
+        // earlier click handler is cleared.
         String[] cards = item.getMsg().split(",");
         if(cards.length > 2){
             DisplayManager.displyItemImageHeader(cards[1], (ImageView) helper.getView(R.id.chatCardImageView));
@@ -538,6 +539,8 @@ public class P2pChatAdapter extends BaseQuickAdapter<P2pChat, BaseViewHolder> {
             helper.getView(R.id.chatItemLayoutContent).setOnClickListener(v -> {
                 OtherPersonInfoActivity.start(context,cards[0], Dict.ApplyType.CARD.getType(), null);
             });
+        } else {
+            helper.getView(R.id.chatItemLayoutContent).setOnClickListener(null);
         }
     }
 
@@ -740,12 +743,12 @@ public class P2pChatAdapter extends BaseQuickAdapter<P2pChat, BaseViewHolder> {
                 @Override
                 public void onClick(View v) {
 
-                    // The click needs at least 4 fields, but the image is shown from 3. With
-                    // exactly 3 fields the image is visible and clicking it does nothing.
+                    // The click needs at least 3 fields, matching the fields needed to show the
+                    // image.
                     String[] locs = msgContent.split(",");
                     if (locs.length > 6) {
                         MapActivity.start(context, locs[1], locs[2], locs[5], locs[6]);
-                    } else if (locs.length > 3) {
+                    } else if (locs.length > 2) {
                         MapActivity.start(context, locs[1], locs[2]);
                     }
                 }
