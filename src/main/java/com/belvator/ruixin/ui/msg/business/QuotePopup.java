@@ -54,8 +54,8 @@ public class QuotePopup {
     }
 
     /**
-     * The view and popup are built once and then reused. Only the content is refreshed on each
-     * show.
+     * The view and popup are built once per context and then reused. Only the content is
+     * refreshed on each show.
      */
     private void initPopup(Context context){
         if ((myPopup == null || binding == null) && context != null){
@@ -128,6 +128,10 @@ public class QuotePopup {
     public void showPopup(Context context, View view){
         // The context must be stored before initPopup, because initData reads this field for its
         // strings.
+        if (this.context != context) {
+            myPopup = null;
+            binding = null;
+        }
         this.context = context;
         initPopup(context);
         myPopup.show(view);
