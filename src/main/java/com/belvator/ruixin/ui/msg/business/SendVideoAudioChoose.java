@@ -7,6 +7,9 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.belvator.commons.net.OnSubscriber;
 import com.belvator.ruixin.R;
@@ -64,6 +67,17 @@ public class SendVideoAudioChoose implements OnSubscriber {
 
     public void chooseVideoAudio(AppCompatActivity context) {
         this.activity = context;
+        context.getLifecycle().addObserver(new LifecycleEventObserver() {
+            @Override
+            public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    source.getLifecycle().removeObserver(this);
+                    if (SendVideoAudioChoose.this.activity == context) {
+                        SendVideoAudioChoose.this.activity = null;
+                    }
+                }
+            }
+        });
         final QMUIBottomSheet.BottomListSheetBuilder builder = new QMUIBottomSheet.BottomListSheetBuilder(context);
         builder.setGravityCenter(true)
                 .setTitle("")
