@@ -345,7 +345,7 @@ public class SysMessageAdapter extends BaseQuickAdapter<GroupChat, BaseViewHolde
                     // The position is read at long-press time, not bind time, so it reflects the
                     // row's current place in the list.
                     showMyPopup(v, item, holder.getLayoutPosition(), false, isSend);
-                    return false;
+                    return true;
                 }
             });
         } else if (ContentType.SYS_CALENDAR.getType() == msgType) {
@@ -353,7 +353,7 @@ public class SysMessageAdapter extends BaseQuickAdapter<GroupChat, BaseViewHolde
                 @Override
                 public boolean onLongClick(View v) {
                     showMyPopup(v, item, holder.getLayoutPosition(), false, isSend);
-                    return false;
+                    return true;
                 }
             });
         } else if (ContentType.SYS_AGENCY.getType() == msgType) {
@@ -361,7 +361,7 @@ public class SysMessageAdapter extends BaseQuickAdapter<GroupChat, BaseViewHolde
                 @Override
                 public boolean onLongClick(View v) {
                     showMyPopup(v, item, holder.getLayoutPosition(), false, isSend);
-                    return false;
+                    return true;
                 }
             });
         }
