@@ -43,8 +43,7 @@ public class SysMessagePopup implements View.OnClickListener {
     }
 
     private void initChatPopup(Context context) {
-        // The popup is built once and reused, so it keeps the views inflated with the first
-        // context passed in.
+        // The popup is built once per context and reused while showPopup gets that same context.
         if (myPopup == null || popupContentView == null) {
             // If the context is null and no popup exists yet, showPopup below will fail on a null
             // popup.
@@ -74,6 +73,9 @@ public class SysMessagePopup implements View.OnClickListener {
     }
 
     public void showPopup(Context context, View view) {
+        if (context != null && context != this.context) {
+            myPopup = null;
+        }
         this.context = context;
         initChatPopup(context);
         myPopup.show(view);
