@@ -66,7 +66,7 @@ public class SysPayRemindAdapter extends BaseQuickAdapter<GroupChat, BaseViewHol
     private void setNewOrderRemind(final BaseViewHolder helper, final GroupChat item) {
         final OrderMessageEntity entity = JSON.parseObject(item.getMsg(), OrderMessageEntity.class);
 
-        // If the order JSON parses to null, nothing in the order card is bound, and the row keeps
+        // If the order JSON parses to null, the order card is cleared so the row does not keep
         // whatever the recycled holder last showed.
         if (entity != null) {
             // Each optional field sets visibility in both branches, because holders are reused and
@@ -109,10 +109,18 @@ public class SysPayRemindAdapter extends BaseQuickAdapter<GroupChat, BaseViewHol
                 @Override
                 public boolean onLongClick(View v) {
                     showMyPopup(v, item, helper.getLayoutPosition(), false, false);
-                    // Returning false leaves the long press unconsumed.
-                    return false;
+                    // Returning true consumes the long press so the click does not also fire.
+                    return true;
                 }
             });
+        } else {
+            helper.getView(R.id.merchantNameView).setVisibility(View.GONE);
+            helper.getView(R.id.orderNoView).setVisibility(View.GONE);
+            helper.getView(R.id.remarkView).setVisibility(View.GONE);
+            helper.setText(R.id.paidInAmountView, "");
+            helper.setText(R.id.creatTimeView, "");
+            helper.getView(R.id.chatItemLinContent).setOnClickListener(null);
+            helper.getView(R.id.chatItemLinContent).setOnLongClickListener(null);
         }
     }
 
