@@ -190,6 +190,8 @@ public class TeamCAdapter extends BaseQuickAdapter<GroupChat, BaseViewHolder> {
 
             setSysOneData(helper, item, context.getString(R.string.calendar));
 
+        } else {
+            helper.setText(R.id.chatEmojiText, "");
         }
     }
 
@@ -276,6 +278,9 @@ public class TeamCAdapter extends BaseQuickAdapter<GroupChat, BaseViewHolder> {
                     }
                 }
 
+            } else {
+                helper.getView(R.id.handleLayout).setVisibility(View.GONE);
+                helper.getView(R.id.handleTextView).setVisibility(View.GONE);
             }
         }
     }
@@ -440,6 +445,7 @@ public class TeamCAdapter extends BaseQuickAdapter<GroupChat, BaseViewHolder> {
                 if (obj != null) {
                     content = obj.getName();
                     List<String> options = obj.getOptions();
+                    ((LinearLayout) helper.getView(R.id.chatVoteLayout)).removeAllViews();
                     if (options != null && options.size() > 0) {
 
                         // At most the first three options are previewed. With five options, only
