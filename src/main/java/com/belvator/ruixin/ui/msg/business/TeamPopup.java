@@ -2,6 +2,7 @@ package com.belvator.ruixin.ui.msg.business;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.PopupWindow;
 
 import com.quatano.sdk.db.business.DbGroupChatManager;
 import com.quatano.sdk.db.model.GroupChat;
@@ -43,8 +44,8 @@ public class TeamPopup implements View.OnClickListener {
     }
 
     /**
-     * The popup view is inflated once with the first non-null context and reused afterwards. With
-     * a null context nothing is built.
+     * The popup view is inflated with the given context and released again when the popup is
+     * dismissed. With a null context nothing is built.
      */
     private void initChatPopup(Context context) {
 
@@ -62,6 +63,14 @@ public class TeamPopup implements View.OnClickListener {
                         .radius(QMUIDisplayHelper.dp2px(context, context.getResources().getInteger(R.integer.top_popup_radius)))
                         .dimAmount(0))
                         .animStyle(3);
+                myPopup.onDismiss(new PopupWindow.OnDismissListener() {
+                    @Override
+                    public void onDismiss() {
+                        myPopup = null;
+                        popupContentView = null;
+                        TeamPopup.this.context = null;
+                    }
+                });
             }
         }
     }
