@@ -89,7 +89,8 @@ public class EmojiDao {
                 }
             } catch (IOException e) {
                 e.printStackTrace();
-
+                databaseFile.delete();
+                throw e;
             } finally {
                 if (outputStream != null) {
                     outputStream.flush();
