@@ -62,10 +62,12 @@ public class AddChooseImageView extends LinearLayout {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 List<LocalMedia> photoList = new ArrayList<>();
                 if (photos.size() > 0){
-                    // Leaves out the last entry, which is the placeholder while fewer than 9
-                    // photos are chosen.
-                    for (int i=0; i<photos.size()-1; i++){
-                        photoList.add(photos.get(i));
+                    // Leaves out the placeholder, which has no path and is present only while
+                    // fewer than 9 photos are chosen.
+                    for (int i=0; i<photos.size(); i++){
+                        if (!TextUtils.isEmpty(photos.get(i).getPath())){
+                            photoList.add(photos.get(i));
+                        }
                     }
                 }
                 PictureSelectorUtils.multipleImagesChoose(baseActivity, photoList);
