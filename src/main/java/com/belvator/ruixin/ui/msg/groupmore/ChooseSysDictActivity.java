@@ -44,6 +44,7 @@ public class ChooseSysDictActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_group_upgrade_num);
         String chooseType = getIntent().getStringExtra("PAGETYPE");
+        isMultiple = getIntent().getBooleanExtra("IS_MULTIPLE", false);
         Dict.ChooseSysDictType dictType = Dict.ChooseSysDictType.getChooseSysDictType(chooseType);
         initBar(dictType);
         initView();
