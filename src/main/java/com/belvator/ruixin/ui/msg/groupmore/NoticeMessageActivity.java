@@ -164,9 +164,7 @@ public class NoticeMessageActivity extends BaseActivity implements View.OnClickL
                 }
             }
             noticeMessageItems.addAll(messageItems);
-            if (noticeMessageItems.size() != 0) {
-                adapter.notifyDataSetChanged();
-            }
+            adapter.notifyDataSetChanged();
         }
     }
 
