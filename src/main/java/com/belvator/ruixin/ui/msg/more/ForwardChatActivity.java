@@ -91,6 +91,9 @@ public class ForwardChatActivity extends BaseActivity implements View.OnClickLis
 
     private String type = "";
 
+    // True while the outside file has not yet been uploaded successfully.
+    private boolean isUploadPending = false;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -224,6 +227,7 @@ public class ForwardChatActivity extends BaseActivity implements View.OnClickLis
         forwordMoreItems = (List<ForwordMoreItem>) getIntent().getSerializableExtra("ENTITY_DATA");
         if (isOutside) {
             ForwordMoreItem forwordMoreItem = forwordMoreItems.get(0);
+            isUploadPending = !TextUtils.isEmpty(forwordMoreItem.getC());
             fileIntoService(forwordMoreItem.getC(), forwordMoreItem.getMt());
         }
         type = getIntent().getStringExtra("TYPE");
@@ -385,14 +389,15 @@ public class ForwardChatActivity extends BaseActivity implements View.OnClickLis
                 forwordMoreItems.get(0).setC(bean.getFilePath());
                 forwordMoreItems.get(0).setMt(bean.getMt());
             }
+            isUploadPending = false;
         }
         dismiss();
     }
 
     @Override
     public void rightButtonClick() {
-        // Confirm does nothing while nothing is selected.
-        if (selectDatas.size() > 0) {
+        // Confirm does nothing while nothing is selected or the outside file is not uploaded.
+        if (selectDatas.size() > 0 && !isUploadPending) {
             forwardMessage(selectDatas);
         }
     }
