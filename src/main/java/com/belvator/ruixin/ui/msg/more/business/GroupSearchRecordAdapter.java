@@ -224,11 +224,14 @@ public class GroupSearchRecordAdapter extends BaseQuickAdapter<GroupChat, BaseVi
             voiceLayout.setData(null,  String.valueOf(content.getId()), contentString, false, null);
         } else if (ContentType.FILE.getType() == byteValue){// 文件
             // The file payload is "path,name". The name drives both the title and the icon. With a
-            // single field, neither is set.
+            // single field, both go back to the layout's blank title and placeholder icon.
             String[] fileStr = contentString.split(",");
             if (fileStr.length > 1){
                 helper.setText(R.id.fileTitleView, fileStr[1]);
                 helper.setImageResource(R.id.fileImageView, MyFileTypeUtils.getFileType(fileStr[1]));
+            } else {
+                helper.setText(R.id.fileTitleView, "");
+                helper.setImageResource(R.id.fileImageView, R.drawable.ph_picture);
             }
         } else if (ContentType.TEXT.getType() == byteValue){// 文本
             ExpandTextView textView = helper.getView(R.id.contentTextView);
