@@ -53,6 +53,7 @@ public class MsgOrdinaryView extends LinearLayout implements OnSubscriber<Object
     private MessageAdapter adapter;
     private List<BiuoLatest> messageEntities = new ArrayList<>();
     private int changePositon = -1;
+    private String deleteChatId;
 
     public MsgOrdinaryView(Activity activity, ImageView searchImage) {
         super(activity);
@@ -112,6 +113,7 @@ public class MsgOrdinaryView extends LinearLayout implements OnSubscriber<Object
 
     public void deleteSession(BiuoLatest biuoLatest, int position) {
         this.changePositon = position;
+        this.deleteChatId = biuoLatest.getChatId();
         MessageManager.conversationDel(this, 58, new SessionDele(biuoLatest.getType(), biuoLatest.getChatId()));
     }
 
@@ -142,8 +144,10 @@ public class MsgOrdinaryView extends LinearLayout implements OnSubscriber<Object
 
     @Override
     public void onNext(Object o, int tag) {
-        if (58 == tag && changePositon != -1 && changePositon < messageEntities.size()) {
-            adapter.remove(changePositon);
+        if (58 == tag && deleteChatId != null) {
+            int i = indexOf(deleteChatId);
+            if (i != -1) adapter.remove(i);
+            deleteChatId = null;
             changePositon = -1;
         }
     }
