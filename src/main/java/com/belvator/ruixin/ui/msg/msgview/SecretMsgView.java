@@ -203,7 +203,7 @@ public class SecretMsgView extends LinearLayout implements OnSubscriber<Object> 
     public void onSecretLatest(SecretLatest secretLatest) {
         if (ische || grad.getSt() != secretLatest.getSecurityType()) return;
         if (secretLatest.isInsert()) {
-            int index = 0;
+            int index = secretLatests.size();
             for (int i = 0; i < secretLatests.size(); i++) {
                 if (!secretLatests.get(i).getTop()) {
                     index = i;
