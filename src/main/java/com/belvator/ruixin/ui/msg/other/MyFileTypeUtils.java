@@ -94,13 +94,19 @@ public class MyFileTypeUtils {
         // Stays 0 when the source cannot be opened or has no duration, since parseInt(null) throws
         // into the catch.
         int integer = 0;
+        MediaMetadataRetriever mmr = new MediaMetadataRetriever();
         try {
-            MediaMetadataRetriever mmr = new MediaMetadataRetriever();
             mmr.setDataSource(localPath);
             // The duration key is reported in milliseconds.
             integer = Integer.parseInt(mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            try {
+                mmr.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
         return integer;
     }
