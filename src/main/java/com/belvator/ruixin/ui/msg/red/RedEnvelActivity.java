@@ -50,6 +50,8 @@ public class RedEnvelActivity extends BaseActivity  {
     private List<UserRedBag> userRedBags = new ArrayList<>();
     private RedEnvelAdapter adapter;
     private String redBagType = "1"; // 1 收到的， 0 发出的
+    private boolean querying; // a list request is awaiting its reply
+    private boolean tabChanged; // the tab changed while that request was awaiting its reply
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -113,7 +115,11 @@ public class RedEnvelActivity extends BaseActivity  {
                 // value so the rows render for the matching side.
                 redBagType = 0 == i ? "1" : "0";
                 adapter.setRedBagType(redBagType);
-                queryData(true);
+                if (querying) {
+                    tabChanged = true;
+                } else {
+                    queryData(true);
+                }
             }
 
             @Override
@@ -158,7 +164,18 @@ public class RedEnvelActivity extends BaseActivity  {
         if (!isNew && userRedBags.size() > 0) {
             rownum = userRedBags.get(userRedBags.size() - 1).getRownum();
         }
+        querying = true;
         RedBagManager.getMyRedBagList(this, isNew ? 1059 : 1060, rownum, redBagType);
+    }
+
+    private boolean replyIsStale() {
+        querying = false;
+        if (!tabChanged) {
+            return false;
+        }
+        tabChanged = false;
+        queryData(true);
+        return true;
     }
 
     @Override
@@ -169,6 +186,9 @@ public class RedEnvelActivity extends BaseActivity  {
     @Override
     public void onError(Throwable e, int tag) {
         dismiss();
+        if (replyIsStale()) {
+            return;
+        }
         if (1059 == tag) {
             binding.easyRefreshLayout.refreshComplete();
         } else if (1060 == tag) {
@@ -179,6 +199,9 @@ public class RedEnvelActivity extends BaseActivity  {
     @Override
     public void onNext(Object o, int tag) {
         dismiss();
+        if (replyIsStale()) {
+            return;
+        }
         if (1059 == tag) {
             binding.easyRefreshLayout.refreshComplete();
             setAdapterData(o, tag);
