@@ -132,7 +132,11 @@ public class SredEnvelopesActivity extends BaseActivity {
                         judgeMaxNum(s.toString(), bagNum);
                     } else {
                         if (s.length() - 1 - s.toString().indexOf(".") != 2) {
-                            setTextErrorClor(false);
+                            String bagNum = binding.bagNumsView.getText().toString().trim();
+                            if (fromType.equals(Dict.ChatType.PRIVATEC.getId())) {//--- 私聊
+                                bagNum = "1";
+                            }
+                            judgeMaxNum(s.toString(), bagNum);
                         } else {
                             // 正确数字
                             String bagNum = binding.bagNumsView.getText().toString().trim();
