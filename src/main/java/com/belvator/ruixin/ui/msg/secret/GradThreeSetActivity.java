@@ -170,6 +170,14 @@ public class GradThreeSetActivity extends SecretSetBaseActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (timeCount != null) {
+            timeCount.cancel();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Returns the first entry marked selected, or null when none is.
      */
