@@ -294,8 +294,8 @@ public class SecretChatActivity extends ChatBaseActivity implements
 
     private void sendLocalRead(List<SecretChat> local) {
         for (SecretChat chat : local) {
-            if (chat.getType() != 0 && chat.getMsgType() == 1
-                    || chat.getMsgType() == 34) {
+            if (chat.getType() != 0 && (chat.getMsgType() == 1
+                    || chat.getMsgType() == 34)) {
                 secretMsgRead(chat.getUserId(), chat.getMsgId(), chat.getSecurityType());
                 EventBus.getDefault().post(new MsgReadEvent(chat.getUserId() + ""));
             }
@@ -464,6 +464,8 @@ public class SecretChatActivity extends ChatBaseActivity implements
                 content = RSAUtils.privateEncrypt(content, RSAUtils.getPrivateKey(myPrivateKey));
                 item.setC(content);
             } catch (Exception e) {
+                e.printStackTrace();
+                return;
             }
         }
         more.setItemsList(items);
@@ -633,7 +635,7 @@ public class SecretChatActivity extends ChatBaseActivity implements
                         SecretChat chat = chatItems.get(i);
                         LogUtils.e("---------i-------" + i);
                         //获取msgFlag进行更新
-                        if (chat.getMsgFlag().equals(secretChat.getMsgFlag())
+                        if ((chat.getMsgFlag() != null && chat.getMsgFlag().equals(secretChat.getMsgFlag()))
                                 || (!TextUtils.isEmpty(chat.getMsgId()) && chat.getMsgId().equals(secretChat.getMsgId()))) {
                             String content = secretChat.getMsg();
                             if (secretChat.getEncrypt()) {
