@@ -418,6 +418,8 @@ public class SecretChatAdapter extends BaseQuickAdapter<SecretChat, BaseViewHold
                         SecretChatManager.getInstance().showInputPassWord(context, chatItem);
                     }
                 });
+            } else {
+                holder.getView(R.id.chatEmojiText).setOnClickListener(null);
             }
 
         } else if (ContentType.CARD_IMG.getType() == type) { //图片
@@ -440,6 +442,7 @@ public class SecretChatAdapter extends BaseQuickAdapter<SecretChat, BaseViewHold
                     // before the server call. A SendException from the server call is only logged,
                     // and the local read state stays changed.
                     try {
+                        chatItem.setIsRead(Byte.parseByte("1"));
                         chatCountDown(holder, chatItem);
                         SecretChatService.changMessageRead(chatItem.getMsgId());
                         Api.getInstance().secretMsgRead(chatItem.getUserId(), chatItem.getMsgId(), chatItem.getSecurityType());
