@@ -57,15 +57,14 @@ public class SecretChatPopup implements View.OnClickListener, OnSubscriber {
      * @param context context
      */
     private void initChatPopup(Context context) {
-        // The view and popup are built only on the first call and reused after that, so delete
-        // visibility keeps the showDel value from that first build. The context must be non-null
-        // on the first call, or popupContentView stays null.
+        // The view and popup are built on the first call, and again whenever the context changes,
+        // and reused otherwise. The context must be non-null on the first call, or popupContentView
+        // stays null.
         if (myPopup == null || popupContentView == null) {
             if (context != null) {
                 popupContentView = View.inflate(context, R.layout.chat_secret_popup, null);
                 popupContentView.findViewById(R.id.deleteText).setOnClickListener(this);
                 popupContentView.findViewById(R.id.revokeTextView).setOnClickListener(this);
-                popupContentView.findViewById(R.id.deleteText).setVisibility(showDel ? View.VISIBLE : View.GONE);
                 myPopup = QMUIPopups.popup(context)
                         .preferredDirection(1)
                         .view(popupContentView)
@@ -79,8 +78,9 @@ public class SecretChatPopup implements View.OnClickListener, OnSubscriber {
         // Copy is always hidden. Revoke visibility is worked out again on every show, because it
         // depends on the current message and the clock.
         popupContentView.findViewById(R.id.copyTextView).setVisibility(View.GONE);
+        popupContentView.findViewById(R.id.deleteText).setVisibility(showDel ? View.VISIBLE : View.GONE);
         //如果消息超过2分钟，则不可以撤回了
-        setRevokeVisibility(isSend);
+        setRevokeVisibility(isSend && showRevoke);
     }
 
     //消息是否可撤回
@@ -148,6 +148,10 @@ public class SecretChatPopup implements View.OnClickListener, OnSubscriber {
 
 
     public void showPopup(Context context, View v) {
+        // A popup built for another screen is dropped so it is built again for this one.
+        if (context != null && this.context != context) {
+            myPopup = null;
+        }
         // Kept for the warning toast in revokeMessage.
         this.context = context;
 
