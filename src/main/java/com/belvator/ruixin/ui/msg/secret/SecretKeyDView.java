@@ -62,10 +62,14 @@ public class SecretKeyDView extends LinearLayout implements OnSubscriber<Object>
         // Progress lives in static fields of MsgChooseFragment, so a recreated view carries on
         // instead of restarting. startCounter 1 means a run has already finished.
         if (MsgChooseFragment.sharedIndex > 0 && MsgChooseFragment.sharedIndex <= 100) {
-            startCount(MsgChooseFragment.sharedIndex + 1);
+            startCount(MsgChooseFragment.sharedIndex);
+            if (MsgChooseFragment.sharedIndex >= 95 && MsgChooseFragment.sharedIndex < 100) {
+                queryMyKey();
+            }
         }
 
         if (MsgChooseFragment.startCounter == 1) {
+            queryMyKey();
             buttonStatus(100);
         }
 
@@ -81,6 +85,8 @@ public class SecretKeyDView extends LinearLayout implements OnSubscriber<Object>
                         MsgChooseFragment.startCounter = 0;
                         listener.setSuccess();
                     }
+                } else {
+                    queryMyKey();
                 }
             } else {
                 startCount(0);
