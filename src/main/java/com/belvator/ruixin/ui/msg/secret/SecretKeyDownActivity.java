@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -100,6 +101,7 @@ public class SecretKeyDownActivity extends SecretSetBaseActivity {
 
 			@Override
 			public void onError(Throwable e, int requestId) {
+				Toast.makeText(activity.getApplicationContext(), e.getMessage(), Toast.LENGTH_SHORT).show();
 			}
 		}, 1024);
 
