@@ -166,8 +166,8 @@ public class SecretListActivity extends BaseActivity<String> implements View.OnC
 		List<SecretLatest> secretLatestList= SecretLatestService.getAllMessageBySType(grad.getSt());
 		if(secretLatestList!=null&&secretLatestList.size()>0){
 			secretLatests.addAll(secretLatestList);
-			setAdapterData(secretLatestList);
 		}
+		setAdapterData(secretLatests);
 	}
 
 	/**
@@ -203,8 +203,8 @@ public class SecretListActivity extends BaseActivity<String> implements View.OnC
 	}
 
 	private void setAdapterData(List<SecretLatest> grads){
+		adapter.notifyDataSetChanged();
 		if(grads!=null&&grads.size()>0){
-			adapter.notifyDataSetChanged();
 			listView.setVisibility(View.VISIBLE);
 			emptyView.setVisibility(View.GONE);
 		}else {
@@ -272,8 +272,8 @@ public class SecretListActivity extends BaseActivity<String> implements View.OnC
 		}
 		if(secretLatest.isInsert()){
 			// New entries go just below the pinned ones. When the list is empty or no entry is
-			// unpinned, index stays 0.
-			int index=0;
+			// unpinned, index stays at the end of the list.
+			int index=secretLatests.size();
 			if(secretLatests.size()>0){
 				for (int i=0;i<secretLatests.size();i++){
 					SecretLatest latest=secretLatests.get(i);
