@@ -139,12 +139,11 @@ public class SecretPrimaryPassActivity extends BaseActivity {
             }
         }
 
-        // The window restarts as soon as a password is typed, before the server has checked it.
+        // The window restarts only after the server has accepted the password or a key was created.
         binding.pwdView.setOnFinishInput(new OnPasswordInputFinish() {
             @Override
             public void inputFinish(String passwords) {
                 LogUtils.e("----  密码输入完成 ---");
-                AppConfig.setTimeInterval(System.currentTimeMillis() + "");
                 SecretPrimaryPassActivity.this.passwords = passwords;
                 getstatus(passwords);
             }
@@ -262,6 +261,7 @@ public class SecretPrimaryPassActivity extends BaseActivity {
             @Override
             public void onError(Throwable e, int method) {
                 dismiss();
+                isfirst = true;
                 LogUtils.e("------getCreateOrderCode-------error----" + e.getMessage());
             }
 
@@ -352,6 +352,7 @@ public class SecretPrimaryPassActivity extends BaseActivity {
             // Stored data for this grade is cleared first. A secret message to oneself is then
             // sent before the chat opens.
             SecretChatManager.deleteBySt(Grad.GradType.ONE.getType());
+            AppConfig.setTimeInterval(System.currentTimeMillis() + "");
             //创建成功后先发一条秘密消息给自己
             SecretChatManager.sendSecretMsg(SecretPrimaryPassActivity.this,
                     1025, Grad.GradType.ONE.getType());
@@ -374,7 +375,7 @@ public class SecretPrimaryPassActivity extends BaseActivity {
             }
         } else {
             if (isGroup) {
-                // After a successful group check, the window start is refreshed again.
+                // After a successful group check, the window start is refreshed.
                 AppConfig.setTimeInterval(System.currentTimeMillis() + "");
                 SecNewChatGroupActivity.start(SecretPrimaryPassActivity.this,
                         SecretChatManager.getInstance().getToSendId(),
@@ -382,6 +383,7 @@ public class SecretPrimaryPassActivity extends BaseActivity {
                         SecurityType.SECURITY_TYPE_PRIMARY.getValue());
                 finish();
             } else {
+                AppConfig.setTimeInterval(System.currentTimeMillis() + "");
                 intoPrimaryChat();
             }
         }
