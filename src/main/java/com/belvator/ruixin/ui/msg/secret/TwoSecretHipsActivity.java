@@ -47,6 +47,7 @@ public class TwoSecretHipsActivity extends BaseActivity {
     private ActivityTwoSecretHipsBinding binding;
     private SecretChat secretChat;
     private String myPublickey, otherPublickey;
+    private boolean decryptFailed;
 
     public static void start(Activity activity, SecretChat secretChat, String myPublicKey, String otherPublicKey) {
         if (secretChat == null) {
@@ -92,7 +93,9 @@ public class TwoSecretHipsActivity extends BaseActivity {
                         break;
                     case MotionEvent.ACTION_UP:
                         LogUtils.e("----- getAction ---  抬起 -- ");
-                        lookFinish();
+                        if (!decryptFailed) {
+                            lookFinish();
+                        }
                         break;
                     default:
                         break;
@@ -105,6 +108,7 @@ public class TwoSecretHipsActivity extends BaseActivity {
 
     private void actionDown() {
         try {
+            decryptFailed = false;
             //内容类型
             Byte msgContentType = secretChat.getMsgType();
             if (msgContentType == null) {
@@ -139,9 +143,14 @@ public class TwoSecretHipsActivity extends BaseActivity {
                 } catch (SendException e) {
                 }
                 countDownH();
+            } else {
+                throw new Exception("AES decrypt failed");
             }
 
         } catch (Exception e) {
+            LogUtils.e("----- decrypt failed --- " + e.getMessage());
+            decryptFailed = true;
+            binding.hipsLayout.setVisibility(View.VISIBLE);
         }
 
     }
