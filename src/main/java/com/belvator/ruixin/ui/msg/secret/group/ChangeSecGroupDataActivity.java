@@ -117,7 +117,7 @@ public class ChangeSecGroupDataActivity extends BaseActivity {
                 super.initTopBar((QMUITopBarLayout)findViewById(R.id.topBar),getResources().getString(R.string.bound_email));
                 settingEdit.setHint(R.string.email_edit_hint);
                 // Only the email editor changes the keyboard type.
-                settingEdit.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                settingEdit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                 settingEdit.setFilters(new InputFilter[]{ MyInputFilter.getMyInputLengthFilter(
                         getResources().getInteger(R.integer.email_length)), MyInputFilter.getMyInputNoNull()});
                 break;
@@ -226,10 +226,11 @@ public class ChangeSecGroupDataActivity extends BaseActivity {
     public void onError(Throwable e, int type) {
         dismiss();
 
-        // A failed nickname change (37) closes the dialog with no toast.
+        // A failed nickname change (37) is reported like the others.
         if (7 == type
                 || 22 == type
-                || 31 == type) {
+                || 31 == type
+                || 37 == type) {
             ToastUtils.showShort(this, e.getMessage());
         }
     }
