@@ -497,9 +497,8 @@ public class SecChatGroupActivity extends ChatBaseActivity implements View.OnCli
     @Override
     public void sendMoreMessage(List<ForwordMoreItem> items) {
         // Each item's content is first encrypted for this group and sender with groupEncryptToC,
-        // then RSA-encrypted with our private key. If the RSA step throws, the item keeps the
-        // group-encrypted value set just before. Items are changed in place before being handed to
-        // sendGroupMoreSecretMsg.
+        // then RSA-encrypted with our private key. If the RSA step throws, nothing is sent. Items
+        // are changed in place before being handed to sendGroupMoreSecretMsg.
         SecretGroupMoreMsg resp = new SecretGroupMoreMsg();
         resp.setSecurityType(securityType);
         resp.setGroupid(groupItem.getId());
@@ -511,7 +510,8 @@ public class SecChatGroupActivity extends ChatBaseActivity implements View.OnCli
             try {
                 item.setC(RSAUtils.privateEncrypt(mt_, RSAUtils.getPrivateKey(myPrivateKey)));
             } catch (Exception e) {
-
+                e.printStackTrace();
+                return;
             }
         }
 
@@ -864,7 +864,9 @@ public class SecChatGroupActivity extends ChatBaseActivity implements View.OnCli
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGroupShowNameEvent(GroupShowNameEvent event) {
-        groupItem.getId().equals(event.getGroupId());
+        if (groupItem.getId().equals(event.getGroupId())) {
+            mAdapter.setShowName(BiuoLatestManager.isShowNickname(groupItem.getId()));
+        }
     }
 
     /**
