@@ -484,7 +484,7 @@ public class SecGroupChatAdapter extends BaseQuickAdapter<SecretGroupChat, BaseV
                 chatCountDown(helper, item);
             }
         } else if (ContentType.CARD_IMG.getType() == type) {
-
+            ((LinearLayout) helper.getView(R.id.chatCountDownLayout)).removeAllViews();
             if (isSendUser) {
                 if (item.isClear == 1) {
                     chatCountDown(helper, item);
@@ -573,6 +573,8 @@ public class SecGroupChatAdapter extends BaseQuickAdapter<SecretGroupChat, BaseV
             setUserAddData(helper, item, isSendUser);
         }else if(ContentType.GENERATE_QRCODE.getType() == type){
             ChatAdapterBaseMethod.setGenerateQrcode(context, helper, item.getMsg(), true);
+        }else if(ContentType.NOTI.getType() == type || ContentType.ACTIVITY.getType() == type){
+            setNoticeData(helper, JSON.parseObject(item.getMsg(), NoticeMessageItem.class));
         }else if(ContentType.BQ.getType()==type){
             SketchImageView sketchImageView = helper.getView(R.id.chatImage);
             // Decodes animated GIFs. It calls chatCountDown without a sender check, so both sides
