@@ -456,6 +456,8 @@ public class SecGroupItemAdapter extends BaseQuickAdapter<SecretGroupChat, BaseV
             setUserAddData(holder, entity,isSend);
         }else if(ContentType.GENERATE_QRCODE.getType() == contentType){
             ChatAdapterBaseMethod.setGenerateQrcode(context,holder,entity.getMsg(),true);
+        }else if(ContentType.NOTI.getType() == contentType || ContentType.ACTIVITY.getType() == contentType){
+            setNoticeData(holder, JSON.parseObject(entity.getMsg(), NoticeMessageItem.class));
         } else {
             //未知类型直接使用文本
             ((TextView) holder.getView(R.id.chatEmojiText)).setText(entity.getMsg());
