@@ -1,6 +1,7 @@
 package com.belvator.ruixin.ui.msg.secret.group;
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Shader;
@@ -310,6 +311,13 @@ public class SecNewChatGroupActivity extends ChatBaseActivity implements View.On
                 builder.setSkinManager(QMUISkinManager.defaultInstance(this));
                 builder.setLayout(R.layout.secret_group_chat_tips_dialog);
                 dialog = builder.setTitle("").create(R.style.my_dialog_transparent);
+                dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+                    @Override
+                    public void onCancel(DialogInterface d) {
+                        // Back or an outside tap keeps the page, like cancel.
+                        isCanDeleteData = true;
+                    }
+                });
                 dialog.findViewById(R.id.cancel).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -586,8 +594,8 @@ public class SecNewChatGroupActivity extends ChatBaseActivity implements View.On
                     easyRefreshLayout.loadNothing();
                 }
                 if (secretGroupChatEntity.getUserEntities() != null && secretGroupChatEntity.getUserEntities().size() > 0) {
-                    // Load-more avatars are inserted at the front, not appended like the pages.
-                    userEntities.addAll(0, secretGroupChatEntity.getUserEntities());
+                    // Load-more avatars are appended, like the pages.
+                    userEntities.addAll(secretGroupChatEntity.getUserEntities());
                     userAdapter.notifyDataSetChanged();
                 }
             } else {
@@ -711,7 +719,7 @@ public class SecNewChatGroupActivity extends ChatBaseActivity implements View.On
         secretGroupMoreMsg.setSecurityType(securityType);
         secretGroupMoreMsg.setGroupid(groupItem.getId());
         // Each forwarded item is group-encrypted and then RSA-encrypted with the private key. If
-        // the RSA step throws, the item keeps the group-encrypted text set just before.
+        // the RSA step throws, nothing is sent.
         for (ForwordMoreItem forwordMoreItem : items) {
 
 
@@ -721,6 +729,8 @@ public class SecNewChatGroupActivity extends ChatBaseActivity implements View.On
             try {
                 forwordMoreItem.setC(RSAUtils.privateEncrypt(msg, RSAUtils.getPrivateKey(myPrivateKey)));
             } catch (Exception e) {
+                e.printStackTrace();
+                return;
             }
 
         }
@@ -913,6 +923,9 @@ public class SecNewChatGroupActivity extends ChatBaseActivity implements View.On
             // A position of -1 means the event has no page to remove here.
             if (-1 != deleMessageEvent.getPosition()) {
                 mAdapter.remove(deleMessageEvent.getPosition());
+                if (deleMessageEvent.getPosition() < userEntities.size()) {
+                    userAdapter.remove(deleMessageEvent.getPosition());
+                }
             }
 
         }
