@@ -2,6 +2,7 @@ package com.belvator.ruixin.ui.msg.third;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.PopupWindow;
 
 import com.quatano.sdk.db.business.DbOutSidePushManager;
 import com.quatano.sdk.db.model.ThirdPushModel;
@@ -15,8 +16,8 @@ import com.qmuiteam.qmui.widget.popup.QMUIPopups;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * One instance serves the whole app. The popup view is built once, from the first non-null context
- * given to showPopup, and every later row reuses it.
+ * One instance serves the whole app. The popup view is built from the non-null context given to
+ * showPopup, reused while that context stays the same, and released when the popup is dismissed.
  */
 public class ThirdPopup implements View.OnClickListener {
 
@@ -38,9 +39,9 @@ public class ThirdPopup implements View.OnClickListener {
     }
 
     private void initChatPopup(Context context) {
-        // The popup is built only on the first call. Later calls keep the first context's popup
-        // and ignore the new context.
-        if (myPopup == null || popupContentView == null) {
+        // The popup is built when none exists or the context has changed. A null context keeps
+        // the current popup.
+        if (myPopup == null || popupContentView == null || context != this.context) {
             if (context != null) {
 
                 popupContentView = View.inflate(context, R.layout.third_push_popup, null);
@@ -55,6 +56,18 @@ public class ThirdPopup implements View.OnClickListener {
                         .radius(QMUIDisplayHelper.dp2px(context, context.getResources().getInteger(R.integer.top_popup_radius)))
                         .dimAmount(0.0f))
                         .animStyle(3);
+
+                final QMUIPopup popup = myPopup;
+                myPopup.onDismiss(new PopupWindow.OnDismissListener() {
+                    @Override
+                    public void onDismiss() {
+                        if (myPopup == popup) {
+                            myPopup = null;
+                            popupContentView = null;
+                            ThirdPopup.this.context = null;
+                        }
+                    }
+                });
             }
         }
     }
@@ -73,9 +86,9 @@ public class ThirdPopup implements View.OnClickListener {
 
     public void showPopup(Context context, View view) {
 
-        this.context = context;
-
         initChatPopup(context);
+
+        this.context = context;
 
         myPopup.show(view);
     }
