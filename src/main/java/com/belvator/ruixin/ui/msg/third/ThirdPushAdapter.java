@@ -66,7 +66,7 @@ public class ThirdPushAdapter extends BaseQuickAdapter<ThirdPushModel, BaseViewH
 
             try {
 
-                // A parse failure is caught below and the row is left without new text.
+                // A parse failure is caught below and the row's views are cleared.
                 ThirdPushContent thirdPushContent = JSON.parseObject(item.getcDecrypt(), ThirdPushContent.class);
 
                 if (thirdPushContent != null){
@@ -110,7 +110,12 @@ public class ThirdPushAdapter extends BaseQuickAdapter<ThirdPushModel, BaseViewH
                     }
                 });
             }catch (Exception e){
-
+                helper.setText(R.id.typeText, "");
+                helper.setText(R.id.noticeContent, "");
+                helper.setText(R.id.chatTime, "");
+                helper.getView(R.id.imageView).setVisibility(View.GONE);
+                helper.getView(R.id.myParentLayout).setOnClickListener(null);
+                helper.getView(R.id.myParentLayout).setOnLongClickListener(null);
             }
         }else if (item.getMsgType() == 0){
 
