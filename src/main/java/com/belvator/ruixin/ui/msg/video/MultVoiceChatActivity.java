@@ -115,10 +115,13 @@ public class MultVoiceChatActivity extends BaseActivity {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         // If any of the three permissions is denied, the screen closes.
         if (requestCode == PERMISSION_REQ_ID) {
-            if (grantResults[0] != PackageManager.PERMISSION_GRANTED
+            if (grantResults.length < 3
+                    || grantResults[0] != PackageManager.PERMISSION_GRANTED
                     || grantResults[1] != PackageManager.PERMISSION_GRANTED
                     || grantResults[2] != PackageManager.PERMISSION_GRANTED) {
                 finish();
+            } else {
+                initEngineAndJoinChannel();
             }
         }
     }
@@ -130,6 +133,10 @@ public class MultVoiceChatActivity extends BaseActivity {
      */
     private void initEngineAndJoinChannel() {
         initializeEngine();
+        if (null == mRtcEngine) {
+            finish();
+            return;
+        }
         setupVideoConfig();
         addMembers();
         joinChannel();
