@@ -126,12 +126,14 @@ public class VideoChatViewActivity extends BaseActivity {
                     // Binds this side's engine uid to the channel on every successful join.
                     bingUser(channel,uid);
                     // When the call was switched to voice before the join finished, no remote
-                    // video frame will ever be decoded. So the call is marked connected and the
-                    // timer starts here instead of in onFirstRemoteVideoDecoded.
+                    // video frame will ever be decoded. So the answering side marks the call
+                    // connected and starts the timer here instead of in onFirstRemoteVideoDecoded.
                     if (isChangeVoice) {
                         joinSuccessAlsoChangeVoice();
-                        isConnect = true;
-                        counTime(handler);
+                        if (isThisRequest) {
+                            isConnect = true;
+                            counTime(handler);
+                        }
                     }
                 }
             });
