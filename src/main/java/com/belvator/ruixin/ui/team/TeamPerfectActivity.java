@@ -146,9 +146,9 @@ public class TeamPerfectActivity extends BaseActivity implements View.OnClickLis
     @Override
     public void onError(Throwable e, int code) {
         dismiss();
-        // Only failures with code 91 show their message. Every other failure just hides the
-        // progress.
-        if (code == 91) {
+        // Failures with code 91, the logo upload (9) or the team update (1006) show their
+        // message. Every other failure just hides the progress.
+        if (code == 91 || code == 9 || code == 1006) {
             ToastUtils.error(this, e.getMessage(), Toast.LENGTH_SHORT).show();
         }
     }
