@@ -45,7 +45,7 @@ public class ChangeTeamAdapter extends BaseAdapter {
     @Override
     public long getItemId(int position) {
         if (enterprises != null) {
-            return enterprises.size();
+            return position;
         }
         return 0;
     }
