@@ -52,7 +52,7 @@ public class MyInputFilter {
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (listener != null && s.length() > 0) {
+                if (listener != null) {
                     listener.inputFinish(s);
                 }
             }
