@@ -443,10 +443,12 @@ public class PictureSelectorUtils {
                                            boolean canImage,
                                            boolean isChat){
 
-        // The library's cache directory is emptied before permission is requested, so this runs
-        // even if the user then denies access. Any files an earlier pick left there are gone once
-        // this line runs.
-        deleteCacheDirFile(fragmentActivity);
+        // When no earlier selection is passed in, the library's cache directory is emptied before
+        // permission is requested, so this runs even if the user then denies access. Files that
+        // back a passed-in selection are kept.
+        if (selectList == null || selectList.isEmpty()) {
+            deleteCacheDirFile(fragmentActivity);
+        }
 
         new RxPermissions(fragmentActivity).
                 request(android.Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -542,9 +544,11 @@ public class PictureSelectorUtils {
                                            int openGallery,
                                            int selectNum){
 
-        // As in the boolean overload, the cache is cleared before the permission request and
-        // regardless of its outcome.
-        deleteCacheDirFile(fragmentActivity);
+        // As in the boolean overload, with no earlier selection the cache is cleared before the
+        // permission request and regardless of its outcome.
+        if (selectList == null || selectList.isEmpty()) {
+            deleteCacheDirFile(fragmentActivity);
+        }
         // Posting to the main looper runs the permission request and the picker launch on the main
         // thread. It also runs them only after the caller's current message has finished,
         // whichever thread called this method.
