@@ -39,7 +39,7 @@ public class HyperLinkUtils {
      */
     public static final String PHONE_NUMBER_REG = "(\\+\\d+)?1[345678]\\d{9}";
     public static final String URL_REG =
-            "(?!((\\-|\\+)?\\\\d+(\\.\\d+)?))((((http|https|ftp|svn)://)|(www.))?)([-a-zA-Z0-9_]+[/.])+(([-a-zA-Z0-9_#])?(:\\d+)?(\\/)?(([-a-zA-Z0-9_#]+)?(\\.[-a-zA-Z0-9_#]+)?))+\\??([-a-zA-Z0-9_#]*=[-a-zA-Z0-9_#]*&?)*";
+            "(?!((\\-|\\+)?\\d+(\\.\\d+)?))((((http|https|ftp|svn)://)|(www.))?)([-a-zA-Z0-9_]+[/.])+(([-a-zA-Z0-9_#])?(:\\d+)?(\\/)?(([-a-zA-Z0-9_#]+)?(\\.[-a-zA-Z0-9_#]+)?))+\\??([-a-zA-Z0-9_#]*=[-a-zA-Z0-9_#]*&?)*";
 
 
     /**
