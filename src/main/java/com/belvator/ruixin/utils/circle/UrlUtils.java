@@ -41,7 +41,7 @@ public class UrlUtils {
 
             //处理url
             String regex =
-                    "(?!((\\-|\\+)?\\\\d+(\\.\\d+)?))((((http|https|ftp|svn)://)|(www.))?)([-a-zA-Z0-9_]+[/.])+(([-a-zA-Z0-9_#])?(:\\d+)?(\\/)?(([-a-zA-Z0-9_#]+)?(\\.[-a-zA-Z0-9_#]+)?))+\\??([-a-zA-Z0-9_#]*=[-a-zA-Z0-9_#]*&?)*";
+                    "(?!((\\-|\\+)?\\d+(\\.\\d+)?))((((http|https|ftp|svn)://)|(www.))?)([-a-zA-Z0-9_]+[/.])+(([-a-zA-Z0-9_#])?(:\\d+)?(\\/)?(([-a-zA-Z0-9_#]+)?(\\.[-a-zA-Z0-9_#]+)?))+\\??([-a-zA-Z0-9_#]*=[-a-zA-Z0-9_#]*&?)*";
 
             Matcher UrlPatten = Pattern.compile(regex).matcher(contentStr);
 
@@ -54,7 +54,8 @@ public class UrlUtils {
                         @Override
                         public void onClick(View view) {
 
-                            Uri uri = Uri.parse(url);
+                            String link = url.contains("://") ? url : "http://" + url;
+                            Uri uri = Uri.parse(link);
                             Context context = view.getContext();
                             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                             // Browser.EXTRA_APPLICATION_ID lets the browser reuse one window for
