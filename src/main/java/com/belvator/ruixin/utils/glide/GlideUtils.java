@@ -11,6 +11,7 @@ import android.widget.RelativeLayout;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.SimpleTarget;
@@ -63,7 +64,7 @@ public class GlideUtils {
         if (TextUtils.isEmpty(url)) {
             return;
         }
-        RequestOptions options = gerOptions(R.mipmap.biu_default, R.mipmap.biu_default);
+        RequestOptions options = gerOptions(defaultResid, errorid);
         String imagePath = NetUtils.getImagePrefixUrl() + url;
         Glide.with(MyApplication.context).load(imagePath).thumbnail(Glide.with(MyApplication.context).load(imagePath + "?width=300")).apply(options).into(imageView);
     }
@@ -112,15 +113,22 @@ public class GlideUtils {
             @Override
             public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                 // 按图片实际宽高调整控件尺寸
-                ImageSize imgSize = BitmapUtils.getImageSize(((BitmapDrawable) resource).getBitmap());
+                Bitmap bitmap = resource instanceof GifDrawable ? ((GifDrawable) resource).getFirstFrame() : ((BitmapDrawable) resource).getBitmap();
+                ImageSize imgSize = BitmapUtils.getImageSize(bitmap);
                 // This cast needs the view's parent to be a RelativeLayout, and the one above
-                // needs a BitmapDrawable result; otherwise the callback throws ClassCastException.
+                // needs a BitmapDrawable or GifDrawable result; otherwise the callback throws
+                // ClassCastException.
                 RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) imageView.getLayoutParams();
                 params.width = imgSize.getWidth();
                 params.height = imgSize.getHeight();
                 imageView.setLayoutParams(params);
                 // Loads the already decoded drawable now that the view's size matches the image.
-                Glide.with(MyApplication.context).load(resource).apply(options).into(imageView);
+                if (resource instanceof GifDrawable) {
+                    imageView.setImageDrawable(resource);
+                    ((GifDrawable) resource).start();
+                } else {
+                    Glide.with(MyApplication.context).load(resource).apply(options).into(imageView);
+                }
             }
         });
     }
@@ -130,7 +138,7 @@ public class GlideUtils {
         // On failure this shows ic_image_not_exist instead of the placeholder.
         final RequestOptions options = gerOptions(R.mipmap.biu_default, R.mipmap.ic_image_not_exist);
         String imageUrl = NetUtils.getImagePrefixUrl() + imagePath;
-        Glide.with(MyApplication.context).load(imageUrl).thumbnail(Glide.with(MyApplication.context).load(imageUrl + "?width=300")).apply(options).thumbnail(thumbnailRequest).into(imageView);
+        Glide.with(MyApplication.context).load(imageUrl).thumbnail(thumbnailRequest.load(imageUrl + "?width=300")).apply(options).into(imageView);
 
     }
 
