@@ -3,6 +3,8 @@ package com.belvator.ruixin.utils.sound;
 import android.content.Context;
 import android.speech.tts.TextToSpeech;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
 
 /**
@@ -13,16 +15,18 @@ public class VoiceUtils {
     private static VoiceUtils instance;
     private TextToSpeech tts;
     private boolean ready;
-    private String pending;
+    private final List<String> queued = new ArrayList<>();
 
     private VoiceUtils(Context context) {
         tts = new TextToSpeech(context.getApplicationContext(), status -> {
             if (status == TextToSpeech.SUCCESS) {
                 tts.setLanguage(Locale.CHINA);
-                ready = true;
-                if (pending != null) {
-                    speak(pending);
-                    pending = null;
+                synchronized (this) {
+                    ready = true;
+                    for (String queuedText : queued) {
+                        speak(queuedText);
+                    }
+                    queued.clear();
                 }
             }
         });
@@ -36,13 +40,13 @@ public class VoiceUtils {
     }
 
     /** withPrefix: say "收款" before the amount. */
-    public void Play(String amount, boolean withPrefix) {
+    public synchronized void Play(String amount, boolean withPrefix) {
         if (amount == null || amount.isEmpty()) return;
         String text = (withPrefix ? "收款" : "") + amount + "元";
         if (ready) {
             speak(text);
         } else {
-            pending = text;
+            queued.add(text);
         }
     }
 
