@@ -116,9 +116,9 @@ public class AreaPicker {
                 if (pr.equals(ci)) {
                     for (int k = 0; k < codeCity.getArea().size(); k++) {
                         City_List.add(new ProvincesEntity.CityCode(cityEntity.getArea().get(k), codeCity.getArea().get(k)));//添加城市
-                        // Third-level lists are built only if isShowcounty is true at load time;
-                        // otherwise every province gets an empty list in options3Items.
-                        if (isShowcounty) {
+                        // Third-level lists are always built, so isShowcounty may change after
+                        // the load without leaving options3Items empty.
+                        {
                             ArrayList<ProvincesEntity.CityCode> City_AreaList = new ArrayList<>();//该城市的所有地区列表
                             //如果无地区数据，建议添加空字符串，防止数据为null 导致三个选项长度不匹配造成崩溃
                             String area = codeCity.getArea().get(k);
