@@ -110,6 +110,7 @@ public class LetterListView extends View {
                 }
                 break;
             case MotionEvent.ACTION_UP://抬起
+            case MotionEvent.ACTION_CANCEL:
                 mShowBackground = false;
                 // Back to -1 so that touching the same letter again fires the callback.
                 mChooseIndex = -1;
