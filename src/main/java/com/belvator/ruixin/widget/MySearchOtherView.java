@@ -44,6 +44,7 @@ public class MySearchOtherView extends LinearLayout {
         if (attrs != null) {
             TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.search_V);
             attrTwo = a.getString(0);
+            a.recycle();
         }
         init(context);
 
@@ -136,7 +137,7 @@ public class MySearchOtherView extends LinearLayout {
         binding.cancelText.setText(ancelText);
     }
     public void getFocus(){
-        binding.searchEditText.findFocus();
+        binding.searchEditText.requestFocus();
     }
 
     public void setSearchText(String search){
