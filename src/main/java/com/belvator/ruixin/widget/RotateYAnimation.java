@@ -19,9 +19,9 @@ public class RotateYAnimation extends Animation {
     public void initialize(int width, int height, int parentWidth,
                            int parentHeight) {
         super.initialize(width, height, parentWidth, parentHeight);
-        // 旋转中心取宽度的一半
+        // 旋转中心取宽度和高度的一半
         centerX = width / 2;
-        centerY = width / 2;
+        centerY = height / 2;
 
         setInterpolator(new OvershootInterpolator());
     }
