@@ -232,11 +232,13 @@ public class ShareDialog {
                                         // is shared.
                                         return;
                                     }
+                                    HttpURLConnection conn = null;
+                                    InputStream is = null;
                                     try {
-                                        HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+                                        conn = (HttpURLConnection) url.openConnection();
                                         conn.setDoInput(true);
                                         conn.connect();
-                                        InputStream is = conn.getInputStream();
+                                        is = conn.getInputStream();
                                         Bitmap bmp = BitmapFactory.decodeStream(is);
                                         // If decoding fails or the conversion returns null,
                                         // nothing is shared and no message is shown.
@@ -255,6 +257,16 @@ public class ShareDialog {
                                         is.close();
                                     } catch (IOException e) {
                                         e.printStackTrace();
+                                    } finally {
+                                        if (is != null) {
+                                            try {
+                                                is.close();
+                                            } catch (IOException ignored) {
+                                            }
+                                        }
+                                        if (conn != null) {
+                                            conn.disconnect();
+                                        }
                                     }
                                 }
                             }).start();
