@@ -54,12 +54,10 @@ public class VoiceAnimView extends LinearLayout {
 
     public VoiceAnimView(Context context) {
         this(context, null);
-        init(context);
     }
 
     public VoiceAnimView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
-        init(context);
     }
 
     private void init(Context context) {
@@ -95,6 +93,10 @@ public class VoiceAnimView extends LinearLayout {
     public void setData(String chatType, String voiceMsgId, String url, boolean isSend, String localPath) {
         setChatDirection(isSend);
         this.chatType = chatType;
+        // A tap still waiting for its download is kept only while the same message stays bound.
+        if (!TextUtils.equals(this.voiceMsgId, voiceMsgId)) {
+            clickStart = false;
+        }
         this.voiceMsgId = voiceMsgId;
         this.url = "";
         // url is "<path>,<seconds>"
@@ -151,6 +153,8 @@ public class VoiceAnimView extends LinearLayout {
      */
     private void downVoice() {
         String fileUrl = NetUtils.getImagePrefixUrl() + url;
+        final String msgId = voiceMsgId;
+        final String type = chatType;
         MyDownloader.getInstance().addDownload(
                 Dict.FileType.VOICE,
                 fileUrl,
@@ -165,15 +169,18 @@ public class VoiceAnimView extends LinearLayout {
 
                     @Override
                     public void onComplete(String url, String localPath) {
-                        VoiceAnimView.this.localPath = localPath;
-                        if (chatType != null) {
-                            if (Dict.ChatType.PRIVATEC.getId().equals(chatType)) {
-                                P2pChatManager.setLocalPath(voiceMsgId, localPath);
-                            } else if (Dict.ChatType.GROUPC.getId().equals(chatType)) {
-                                DbGroupChatManager.setLocalPath(voiceMsgId, localPath);
+                        if (type != null) {
+                            if (Dict.ChatType.PRIVATEC.getId().equals(type)) {
+                                P2pChatManager.setLocalPath(msgId, localPath);
+                            } else if (Dict.ChatType.GROUPC.getId().equals(type)) {
+                                DbGroupChatManager.setLocalPath(msgId, localPath);
                             }
                         }
 
+                        if (!TextUtils.equals(msgId, voiceMsgId)) {
+                            return;
+                        }
+                        VoiceAnimView.this.localPath = localPath;
                         isDown = true;
                         // This plays now if start() was called while the file was still
                         // downloading.
