@@ -164,16 +164,17 @@ public class EmojiHandler {
 					}
 				}
 
-				Drawable drawable = context.getResources().getDrawable(iconID);
-				drawable.setBounds(0, 0, QMUIDisplayHelper.dp2px(context,60), QMUIDisplayHelper.dp2px(context,60));
-				spannableString.setSpan(new CenterImageSpan(drawable,ImageSpan.ALIGN_BASELINE), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-
-				editable.append(spannableString);
-				editable.setSelection(editable.getText().length() - 1);
+				if (iconID > 0){
+					Drawable drawable = context.getResources().getDrawable(iconID);
+					drawable.setBounds(0, 0, QMUIDisplayHelper.dp2px(context,60), QMUIDisplayHelper.dp2px(context,60));
+					spannableString.setSpan(new CenterImageSpan(drawable,ImageSpan.ALIGN_BASELINE), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+				}
 
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
 		}
+		editable.append(spannableString);
+		editable.setSelection(editable.getText().length());
 	}
 }
