@@ -34,9 +34,9 @@ public class EmojiTextView extends AppCompatTextView
     @Override
     public void setText(CharSequence text, BufferType type)
     {
-        // Null or empty text returns before super.setText, so the text already shown stays in
-        // place.
+        // Null or empty text is passed straight to super.setText, which clears the view.
         if(TextUtils.isEmpty(text)) {
+            super.setText(text, type);
             return;
         }
 
