@@ -33,8 +33,9 @@ public class NoUnderlineTextView extends AppCompatTextView
     @Override
     public void setText(CharSequence text, BufferType type)
     {
-        // Null or empty text returns without calling super, so the previous text is not cleared.
+        // Null or empty text is passed straight to super, so the previous text is cleared.
         if(text == null || TextUtils.isEmpty(text)) {
+            super.setText(text, type);
             return;
         }
 
