@@ -204,6 +204,9 @@ public class EasySwipeMenuLayout extends ViewGroup {
                 openedState = State.CLOSE;
             }
         } else {
+            if (openedView != null && openedView != this) {
+                openedView.handlerSwipeMenu(State.CLOSE);
+            }
             openedView = this;
             openedState = state;
         }
