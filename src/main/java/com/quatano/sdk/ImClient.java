@@ -200,7 +200,7 @@ public class ImClient {
      * 断开连接
      */
     synchronized public void disconnect() {
-        if (connectionManager != null && connectionManager.isConnect() && !connectionManager.isDisconnecting()) {
+        if (connectionManager != null && !connectionManager.isDisconnecting()) {
             connectionManager.unRegisterReceiver(ImActionHandler.getInstance(this));
             connectionManager.disconnect();
             LogUtils.e("=============  connectionManager.isDisconnecting() " + connectionManager.isDisconnecting());
@@ -220,8 +220,9 @@ public class ImClient {
     //向SOCKET发送数据,当未接连时则加入重发队列并发起连接
     public void sendData(BaseSend dataArr) throws SendException {
 
-        if (connectionManager != null && connectionManager.isConnect() && !connectionManager.isDisconnecting()) {
-            connectionManager.send(dataArr);
+        IConnectionManager manager = connectionManager;
+        if (manager != null && manager.isConnect() && !manager.isDisconnecting()) {
+            manager.send(dataArr);
             ServiceNoContent.serviceSendHandle(dataArr);
         } else {
             ServiceNoContent.serviceNoContentHandle(dataArr);
