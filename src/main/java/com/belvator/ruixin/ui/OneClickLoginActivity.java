@@ -224,6 +224,7 @@ public class OneClickLoginActivity extends BaseLoginActivity {
     @Override
     public void onError(Throwable throwable, int tag) {
         super.onError(throwable, tag);
+        mAuthHelper.hideLoginLoading();
         if(156==tag){
             ToastUtils.error(OneClickLoginActivity.this,throwable.getMessage()).show();
         }
