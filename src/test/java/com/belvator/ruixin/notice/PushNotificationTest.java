@@ -65,6 +65,8 @@ public class PushNotificationTest extends NoticeTestBase {
         waitFor(() -> shadowOf(nm).size() == 1);
         assertEquals(main.getString(R.string.user_add_company_success), shown(nm)[0].toString());
         assertEquals("You joined Blue Fish", shown(nm)[1].toString());
+        // a message notification can be swiped away
+        assertEquals(0, shadowOf(nm).getAllNotifications().get(0).flags & Notification.FLAG_ONGOING_EVENT);
 
         Intent tap = shadowOf(shadowOf(nm).getAllNotifications().get(0).contentIntent).getSavedIntent();
         SplashActivity splash = open(SplashActivity.class, tap);
