@@ -9,11 +9,14 @@ import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.belvator.commons.utils.AppConfig;
 import com.belvator.ruixin.AppTest;
 import com.belvator.ruixin.R;
+import com.belvator.ruixin.entity.UserInfo;
 import com.belvator.ruixin.ui.MainActivity;
+import com.belvator.ruixin.ui.business.LoginManager;
 
 import org.junit.After;
 import org.junit.Test;
@@ -51,6 +54,35 @@ public class SwitchSpaceTest extends AppTest {
         assertEquals(ann, server.store.userByToken(AppConfig.getToken()));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(null, spaceDialog());
+    }
+
+    @Test
+    public void theLastSpaceIsTakenAtStartWithoutACrash() {
+        JSONObject ann = signIn("Ann");
+        ann.put("lastServiceSpaceId", "2001"); // the space the user was in last time
+        LoginManager.getInstance().setUserInfo(JSON.toJavaObject(ann, UserInfo.class));
+        String oldToken = AppConfig.getToken();
+        String spaceBase = server.baseUrl().replace("127.0.0.1", "localhost");
+        JSONObject url = new JSONObject().fluentPut("msgURL", spaceBase).fluentPut("fileURL", spaceBase + "qiniu/file/");
+        server.store.insert("sysservicespace", new JSONObject().fluentPut("id", "2001").fluentPut("serverName", "花园空间")
+                .fluentPut("city", "西安市").fluentPut("serviceSpaceUrlDTO", new JSONObject().fluentPut("serverUrl", url.toJSONString())));
+        server.store.insert("userservicespace", new JSONObject().fluentPut("userId", ann.getLong("id")).fluentPut("serverSpaceId", "2001"));
+        server.store.insert("params", new JSONObject().fluentPut("paramKey", "GAODE_KEY").fluentPut("paramValue", "map-key"));
+        System.setProperty("amap.location", "34.26,108.94,西安市,610100");
+        Throwable[] crash = {null};
+        Thread.UncaughtExceptionHandler before = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((t, e) -> crash[0] = e); // what would end the app
+        try {
+            Robolectric.buildActivity(MainActivity.class).setup();
+            clickInDialog(R.id.checkbox);
+            waitFor(() -> !oldToken.equals(AppConfig.getToken()));
+            long until = System.currentTimeMillis() + 2000; // the switch's follow-up request answers meanwhile
+            waitFor(() -> System.currentTimeMillis() > until);
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(before);
+        }
+        assertEquals("2001", AppConfig.getApiId());
+        assertEquals(null, crash[0]);
     }
 
     private static Dialog spaceDialog() {
