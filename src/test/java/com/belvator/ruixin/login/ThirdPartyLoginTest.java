@@ -26,6 +26,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Job 4: third-party (WeChat, QQ) sign-in of an unknown account, bound to a phone number, then signed in. */
 public class ThirdPartyLoginTest extends AppTest {
@@ -76,6 +77,21 @@ public class ThirdPartyLoginTest extends AppTest {
             next = nextStarted(veri);
         } while (!MainActivity.class.getName().equals(next.getComponent().getClassName()));
         assertEquals("qq-open-1", ann.getString("openIdQq"));
+        assertEquals(ann.getLong("id"), LoginManager.getInstance().getUserId());
+    }
+
+    @Test
+    public void qqAccountSignedInElsewhereIsForcedHere() {
+        JSONObject ann = newUser("Ann");
+        ann.put("openIdQq", "qq-open-2");
+        ann.put("deviceOnlyId", "another-phone"); // signed in elsewhere
+        LoginActivity login = openLogin();
+        Intent qqAnswer = new Intent().putExtra("key_action", "action_login")
+                .putExtra("key_response", "{\"access_token\":\"qq-access\",\"openid\":\"qq-open-2\"}");
+        shadowOf(login).callOnActivityResult(11101, Activity.RESULT_OK, qqAnswer);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.beSure).performClick(); // force the QQ login here
+        assertEquals(MainActivity.class.getName(), nextStarted(login).getComponent().getClassName());
         assertEquals(ann.getLong("id"), LoginManager.getInstance().getUserId());
     }
 }
