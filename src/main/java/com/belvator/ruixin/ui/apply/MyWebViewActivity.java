@@ -162,7 +162,7 @@ public class MyWebViewActivity extends AppCompatActivity {
                 startActivity(intent);
                 return true;
             }
-            if(url.contains(telPhoneTag)){
+            if(url.startsWith(telPhoneTag + ":")){
                 String mobile = url.substring(url.lastIndexOf("/")+1);
                 LogUtils.e("mobile----------->"+mobile);
                 SystemTools.callDial(MyWebViewActivity.this, mobile);
@@ -175,7 +175,7 @@ public class MyWebViewActivity extends AppCompatActivity {
         @Override
         public void onPageFinished(WebView view, String url) {
             super.onPageFinished(view, url);
-            if(url != null && !url.contains(view.getTitle())){
+            if(url != null && view.getTitle() != null && !url.contains(view.getTitle())){
                 topBarLayout.setTitle(view.getTitle());
             }
 
