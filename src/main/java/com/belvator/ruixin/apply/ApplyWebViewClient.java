@@ -25,7 +25,7 @@ public class ApplyWebViewClient extends MyWebViewClient {
     public void onPageFinished(WebView view, String url) {
         super.onPageFinished(view, url);
 
-        if (url != null && !url.contains(view.getTitle())) {
+        if (url != null && view.getTitle() != null && !url.contains(view.getTitle())) {
             activity.getTitleView().setText(view.getTitle());
         }
 
