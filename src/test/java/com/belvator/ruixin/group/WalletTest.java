@@ -54,4 +54,27 @@ public class WalletTest extends GroupTestBase {
         // the wallet hears of the change and shows the new balance and the record
         waitFor(() -> "23.35".contentEquals(total.getText()) && find(root(wallet), "提现") != null);
     }
+
+    @Test
+    public void aWithdrawalWhoseFeeDoesNotFitSendsTheAmountItConfirms() {
+        JSONObject me = signIn("Mia");
+        bindPayPassword(me, "135790");
+        credit(me, 12_305);
+        JSONObject config = new JSONObject();
+        config.put("maxWithdrawal", 500_000);
+        config.put("handlingFee", 0.001);
+        server.store.table("wallet_config").clear();
+        server.store.insert("wallet_config", config);
+
+        WalletActivity wallet = open(WalletActivity.class, null);
+        TextView total = wallet.findViewById(R.id.totalAssetsView);
+        waitFor(() -> "123.05".contentEquals(total.getText()));
+        tap(wallet.findViewById(R.id.withdrawalView));
+        WithdrawalActivity withdrawal = openNext(wallet, WithdrawalActivity.class);
+        ((EditText) withdrawal.findViewById(R.id.moneyText)).setText("123");
+        withdrawal.findViewById(R.id.withdrawalButton).performClick();
+        keyIn(topDialog(), "135790");
+        waitFor(withdrawal::isFinishing);
+        assertEquals("122.00 and a 0.13 fee", 92, balance(me));
+    }
 }
