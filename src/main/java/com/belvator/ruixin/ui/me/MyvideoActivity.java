@@ -39,7 +39,9 @@ public class MyvideoActivity extends BaseActivity implements View.OnClickListene
         Fragment fragment = VideoFragment.getInstance();
         // Hosts VideoFragment in frameLayout under the tag "fragment". No click handling is done
         // in this activity.
-        getSupportFragmentManager().beginTransaction().add(R.id.frameLayout, fragment, "fragment").commit();
+        if (getSupportFragmentManager().findFragmentByTag("fragment") == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.frameLayout, fragment, "fragment").commit();
+        }
     }
 
     @Override
