@@ -28,13 +28,15 @@ public class ApplyActivity extends BaseActivity {
     }
 
     /**
-     * Puts a new ApplyFragment into R.id.frameLayout under the tag "fragment"; the fragment loads
-     * and shows the apply web page.
+     * Puts a new ApplyFragment into R.id.frameLayout under the tag "fragment", unless one is already
+     * there; the fragment loads and shows the apply web page.
      */
     private void initView() {
         String mCompanyId = getIntent().getStringExtra("COMPANYID");
         Fragment fragment = ApplyFragment.getInstance();
-        getSupportFragmentManager().beginTransaction().add(R.id.frameLayout,fragment,"fragment").commit();
+        if (getSupportFragmentManager().findFragmentByTag("fragment") == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.frameLayout,fragment,"fragment").commit();
+        }
     }
 
     @Override
