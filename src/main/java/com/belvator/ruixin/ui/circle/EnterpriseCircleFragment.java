@@ -360,4 +360,10 @@ public class EnterpriseCircleFragment extends BaseFragment {
     public void whoCanLook(EnterpriseCircle item) {
         CricleWhoLookingActivity.start(getContext(), String.valueOf(item.getId()));
     }
+
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
 }
