@@ -63,7 +63,7 @@ public class SetPrivateChartPwdSelect extends BaseActivity {
                 binding.ivXuanze2.setVisibility(View.GONE);
                 binding.ivXuanze3.setVisibility(View.GONE);
                 // mimaYZ must match the "use" extra. The caller labels the current result from
-                // "use", but uses mimaYZ when the setting screen is opened again.
+                // "use", and the stored option when the setting screen is opened again.
                 MyApplication.mimaYZ = "0";
 
                 Intent mIntent = new Intent();
