@@ -280,13 +280,11 @@ public class CreatGroupActivity extends BaseActivity implements View.OnClickList
         // 查询本地固定联系人
         if (teamIdDefault.equals(teamId)) {
             List<Contact> contactDatas = ContactManager.getInstance().getContactDatas(keyword);
-            // An empty search result keeps the previous list on screen instead of clearing it.
-            if (contactDatas.size() > 0) {
-                getPinyinList(contactDatas);
-            }
+            // An empty search result clears the list.
+            getPinyinList(contactDatas);
         } else {
             List<Contact> companyUserByKeyWord = ContactManager.getInstance().getCompanyUserByKeyWord(keyword);
-            if (companyUserByKeyWord.size() > 0) {
+            if (companyUserByKeyWord != null) {
                 getPinyinList(companyUserByKeyWord);
             }
         }
