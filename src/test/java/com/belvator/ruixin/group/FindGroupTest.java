@@ -31,7 +31,8 @@ public class FindGroupTest extends GroupTestBase {
     public void myGroupsAreListedAndAGroupFoundByNumberGetsMyJoinRequest() throws Exception {
         JSONObject me = signIn("Mia");
         JSONObject olga = newUser("Olga");
-        group("Choir", olga, me);
+        JSONObject choir = group("Choir", olga, me);
+        server.store.insert("group_label", new JSONObject().fluentPut("groupId", choir.getString("id")).fluentPut("groupLabel", "Singing"));
         JSONObject hikers = group("Hikers", olga);
         hikers.put("remark", "Sundays in the hills");
         server.store.insert("group_label", new JSONObject().fluentPut("groupId", hikers.getString("id")).fluentPut("groupLabel", "Walking"));
@@ -74,5 +75,7 @@ public class FindGroupTest extends GroupTestBase {
         tap(search.findViewById(R.id.cancelText));
         waitFor(() -> find(search.findViewById(R.id.myListView), "Choir") != null);
         assertNull("the earlier search's group is gone", find(search.findViewById(R.id.myListView), "Hikers"));
+        waitFor(() -> find(search.findViewById(R.id.myListView), "Singing") != null);
+        assertNull("and so are its labels", find(search.findViewById(R.id.myListView), "Walking"));
     }
 }
