@@ -64,6 +64,11 @@ public class GroupSettingsTest extends GroupTestBase {
         grid.getChildAt(3).performClick();
         ChooseFriendActivity choose = openNext(detail, ChooseFriendActivity.class);
         waitShown(choose, "Dan");
+        EditText box = choose.findViewById(R.id.searchEditText);
+        box.setText("Zed");
+        waitFor(() -> find(root(choose), "Dan") == null); // a name no friend has: nobody is listed
+        box.setText("");
+        waitShown(choose, "Dan");
         tapText(root(choose), "Dan");
         tapText(root(choose), choose.getString(R.string.confirm));
         waitFor(choose::isFinishing);
