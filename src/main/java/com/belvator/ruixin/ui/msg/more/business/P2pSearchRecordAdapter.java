@@ -236,10 +236,14 @@ public class P2pSearchRecordAdapter extends BaseQuickAdapter<P2pChat, BaseViewHo
         } else if (ContentType.FILE.getType() == msgType) {
             //文件
             String[] parts = msg.split(",");
-            // The file msg is "address,name". The name sets both the title and the type icon.
+            // The file msg is "address,name". The name sets both the title and the type icon. With
+            // a single field, both go back to the layout's blank title and placeholder icon.
             if (parts.length > 1) {
                 holder.setText(R.id.fileTitleView, parts[1]);
                 holder.setImageResource(R.id.fileImageView, MyFileTypeUtils.getFileType(parts[1]));
+            } else {
+                holder.setText(R.id.fileTitleView, "");
+                holder.setImageResource(R.id.fileImageView, R.drawable.ph_picture);
             }
         } else if (ContentType.TEXT.getType() == msgType) {
             //文本
