@@ -13,6 +13,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.ui.msg.P2pChatActivity;
+import com.quatano.sdk.ImClient;
 import com.quatano.sdk.db.BiuoDatabase;
 import com.quatano.sdk.db.DbDict;
 
@@ -61,5 +62,23 @@ public class MessageActionsTest extends ChatTest {
         waitFor(() -> list.getChildAt(0).findViewById(R.id.chatTips) != null);
         assertEquals(chat.getString(R.string.revoke_one_message),
                 ((TextView) list.getChildAt(0).findViewById(R.id.chatTips)).getText().toString());
+    }
+
+    @Test
+    public void unsentMessageIsDeletedThroughMultiSelect() throws Exception {
+        signInOnline("Ann");
+        ImPeer bob = peer("Bob");
+        befriend(me, bob.uid);
+        P2pChatActivity chat = openP2p(bob, "Bob");
+        ImClient.getInstance().disconnect();
+        type(chat, "not sent yet");
+        RecyclerView list = chat.findViewById(R.id.myListView);
+        waitFor(() -> list.getChildCount() == 1);
+
+        menuItem(list, R.id.muChoiceText).performClick();
+        waitFor(() -> chat.findViewById(R.id.moreChooseView).getVisibility() == View.VISIBLE);
+        list.getChildAt(0).findViewById(R.id.chatChooseImage).performClick();
+        chat.findViewById(R.id.deleteView).performClick();
+        waitFor(() -> list.getChildCount() == 0);
     }
 }
