@@ -1,6 +1,7 @@
 package com.belvator.ruixin.group;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -97,5 +98,17 @@ public class RedEnvelopeTest extends GroupTestBase {
         assertTrue(send.findViewById(R.id.plugIntegralButton).isEnabled());
         assertTrue(!send.isFinishing());
         assertNull(server.store.find("red_bag", b -> b.getLongValue("userId") == me.getLongValue("id")));
+    }
+
+    @Test
+    public void groupEnvelopeTooSmallForItsCountCannotBeSent() {
+        signIn("Mia");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SredEnvelopesActivity.class);
+        intent.putExtra("TYPE", "1");
+        intent.putExtra("item_id", "7");
+        SredEnvelopesActivity send = open(SredEnvelopesActivity.class, intent);
+        ((EditText) send.findViewById(R.id.bagNumsView)).setText("20");
+        ((EditText) send.findViewById(R.id.integralText)).setText("0.1");
+        assertFalse(send.findViewById(R.id.plugIntegralButton).isEnabled());
     }
 }
