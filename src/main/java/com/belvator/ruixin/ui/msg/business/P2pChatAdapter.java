@@ -672,7 +672,7 @@ public class P2pChatAdapter extends BaseQuickAdapter<P2pChat, BaseViewHolder> {
                 public boolean onLongClick(View v) {
 
                     showMyPopup(v, item, helper.getLayoutPosition(), false, isSend);
-                    return false;
+                    return true;
                 }
             });
 
