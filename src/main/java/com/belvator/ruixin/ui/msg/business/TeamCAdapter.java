@@ -341,7 +341,7 @@ public class TeamCAdapter extends BaseQuickAdapter<GroupChat, BaseViewHolder> {
                 @Override
                 public boolean onLongClick(View v) {
                     showMyPopup(v, item, helper.getLayoutPosition());
-                    return false;
+                    return true;
                 }
             });
         }
