@@ -367,11 +367,11 @@ public class SubscriptChatAdapter extends BaseQuickAdapter<SubscriptChat, BaseVi
                     public void onClick(View v) {
                         String[] fileValue = content.split(",");
                         // More than six fields opens the map with the coordinates, title and
-                        // brief. Four to six fields opens it with the coordinates only, and three
+                        // brief. Three to six fields opens it with the coordinates only, and two
                         // or fewer fields makes the click do nothing.
                         if (fileValue.length > 6) {
                             MapActivity.start(context, fileValue[1], fileValue[2], fileValue[5], fileValue[6]);
-                        } else if (fileValue.length > 3) {
+                        } else if (fileValue.length > 2) {
                             MapActivity.start(context, fileValue[1], fileValue[2]);
                         }
                     }
