@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -80,6 +81,19 @@ public class RedEnvelopeTest extends GroupTestBase {
         RedBagDetailActivity detail = openNext(bobsChat, RedBagDetailActivity.class);
         waitFor(() -> "5.00".contentEquals(((TextView) detail.findViewById(R.id.totalCountView)).getText()));
         assertEquals(500, balance(bob));
+
+        // the envelope's long-press menu leaves out collect; a text's menu after it offers collect again
+        list.getChildAt(0).findViewById(R.id.chatItemLayoutContent).performLongClick();
+        assertEquals(View.GONE, menu().findViewById(R.id.collectTextView).getVisibility());
+        ((TextView) bobsChat.findViewById(R.id.contentEditText)).setText("thanks");
+        bobsChat.findViewById(R.id.sendButton).performClick();
+        waitFor(() -> find(list, "thanks") != null);
+        find(list, "thanks").performLongClick();
+        assertEquals(View.VISIBLE, menu().findViewById(R.id.collectTextView).getVisibility());
+    }
+
+    private static View menu() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
     }
 
     @Test
