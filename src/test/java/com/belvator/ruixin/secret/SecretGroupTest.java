@@ -68,8 +68,15 @@ public class SecretGroupTest extends SecretTestBase {
         pages.scrollToPosition(0);
         waitFor(() -> find(chat.getWindow().getDecorView(), "owls fly") != null);
 
-        // a drag on the pages asks first; confirming wipes the first page (Bob's) from the phone
+        // a drag on the pages asks first; back keeps the page, and a later drag asks again
         drag(pages);
+        shownDialog().onBackPressed();
+        assertEquals(2, pages.getAdapter().getItemCount());
+        waitFor(() -> {
+            drag(pages);
+            return shownDialog() != null;
+        });
+        // confirming wipes the first page (Bob's) from the phone
         shownDialog().findViewById(R.id.beSure).performClick();
         waitFor(() -> pages.getAdapter().getItemCount() == 1);
         assertNull(BiuoDatabase.getInstance().secretGroupChatDao().getRecordByMid(bobs));
