@@ -10,6 +10,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,6 +25,7 @@ import com.quatano.sdk.db.DbDict;
 import com.quatano.sdk.db.model.P2pChat;
 
 import com.quatano.sdk.common.enums.ContentType;
+import com.quatano.utils.SecureUtil;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -108,5 +112,31 @@ public class P2pChatTest extends ChatTest {
         JSONObject video = bob.nextText();
         assertEquals(ContentType.CARD_VIDEO.getType(), (byte) video.getByte("ct"));
         assertEquals("0:07", video.getString("text").split(",")[3]);
+    }
+
+    @Test
+    public void voiceFromThePeerShowsOneBubble() throws Exception {
+        signInOnline("Ann");
+        ImPeer bob = peer("Bob");
+        befriend(me, bob.uid);
+        long mt = System.currentTimeMillis();
+        JSONObject req = new JSONObject().fluentPut("to", me).fluentPut("st", 1)
+                .fluentPut("ct", ContentType.CARD_AUDIO.getType()).fluentPut("mt", mt)
+                .fluentPut("c", SecureUtil.encrypt(SecureUtil.createAesKey(mt, String.valueOf(bob.uid), String.valueOf(me)), "voice/hi.amr,5"));
+        bob.send(0x08, req);
+        waitStored(mt);
+        P2pChatActivity chat = openP2p(bob, "Bob");
+        RecyclerView list = chat.findViewById(R.id.myListView);
+        waitFor(() -> list.getChildCount() == 1);
+        // one voice bubble (its speaker icon), on the receiving side
+        assertEquals(1, shownImages(list.getChildAt(0).findViewById(R.id.chatVoiceView)));
+    }
+
+    private static int shownImages(View v) {
+        int n = v instanceof ImageView && v.isShown() ? 1 : 0;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) n += shownImages(((ViewGroup) v).getChildAt(i));
+        }
+        return n;
     }
 }
