@@ -303,11 +303,11 @@ public class GroupSearchRecordAdapter extends BaseQuickAdapter<GroupChat, BaseVi
         } else if (ContentType.LOCATION.getType() == byteValue){// 位置
             holder.getView(R.id.locationLayout).setOnClickListener(view -> {
                 String[] datas = content.getMsg().split(",");
-                // Seven or more fields pass coordinates (fields 1 and 2) plus the names. Four to
+                // Seven or more fields pass coordinates (fields 1 and 2) plus the names. Three to
                 // six pass only coordinates. Fewer fields do nothing.
                 if (datas.length > 6){
                     MapActivity.start(context, datas[1], datas[2], datas[5], datas[6]);
-                } else if (datas.length > 3){
+                } else if (datas.length > 2){
                     MapActivity.start(context, datas[1], datas[2]);
                 }
             });

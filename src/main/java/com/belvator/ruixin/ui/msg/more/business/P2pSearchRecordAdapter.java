@@ -332,11 +332,11 @@ public class P2pSearchRecordAdapter extends BaseQuickAdapter<P2pChat, BaseViewHo
             holder.getView(R.id.locationLayout).setOnClickListener(v -> {
                 String[] parts = item.getMsg().split(",");
                 if (parts.length > 6) {
-                    // Seven or more fields pass coordinates plus parts[5] and parts[6]. Four to
+                    // Seven or more fields pass coordinates plus parts[5] and parts[6]. Three to
                     // six fields pass only parts[1] and parts[2]. Unlike the display, this path
                     // does not check parts[0].
                     MapActivity.start(context, parts[1], parts[2], parts[5], parts[6]);
-                } else if (parts.length > 3) {
+                } else if (parts.length > 2) {
                     MapActivity.start(context, parts[1], parts[2]);
                 }
             });

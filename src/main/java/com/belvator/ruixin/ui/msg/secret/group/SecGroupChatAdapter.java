@@ -824,12 +824,11 @@ public class SecGroupChatAdapter extends BaseQuickAdapter<SecretGroupChat, BaseV
                 @Override
                 public void onClick(View v) {
                     // Needs more than 6 fields to open the map with a title and address, or more
-                    // than 3 fields for coordinates only. A 3-field message shows an image but the
-                    // click does nothing.
+                    // than 2 fields for coordinates only, as the image is shown.
                     String[] split = item.getMsg().split(",");
                     if (split.length > 6) {
                         MapActivity.start(context, split[1], split[2], split[5], split[6]);
-                    } else if (split.length > 3) {
+                    } else if (split.length > 2) {
                         MapActivity.start(context, split[1], split[2]);
                     }
                 }

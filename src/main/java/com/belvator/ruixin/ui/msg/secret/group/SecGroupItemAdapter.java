@@ -619,11 +619,10 @@ public class SecGroupItemAdapter extends BaseQuickAdapter<SecretGroupChat, BaseV
                 public void onClick(View view) {
                     String[] posArray = item.getMsg().split(",");
                     // Clicking passes fields 1 and 2 to the map, plus 5 and 6 when there are at
-                    // least 7 fields. A 3-field message shows an image but opens nothing, since
-                    // this needs at least 4.
+                    // least 7 fields; three fields are enough, as for the image.
                     if (posArray.length > 6) {
                         MapActivity.start(context, posArray[1], posArray[2], posArray[5], posArray[6]);
-                    } else if (posArray.length > 3) {
+                    } else if (posArray.length > 2) {
                         MapActivity.start(context, posArray[1], posArray[2]);
                     }
                 }
