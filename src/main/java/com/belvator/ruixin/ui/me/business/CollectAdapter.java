@@ -157,6 +157,9 @@ public class CollectAdapter extends BaseQuickAdapter<CollectionEntity, BaseViewH
             if(str.length > 1) {
                 helper.setText(R.id.fileTitleView, str[1]);
                 helper.setImageResource(R.id.fileImageView, MyFileTypeUtils.getFileType(str[1]));
+            } else {
+                helper.setText(R.id.fileTitleView, "");
+                helper.setImageResource(R.id.fileImageView, R.drawable.ph_picture);
             }
         } else if(CollectType.TEXT.getType() == b) {
             ExpandTextView contentTextView = helper.getView(R.id.contentTextView);
