@@ -480,10 +480,25 @@ public class SubscriptChatActivity extends BaseActivity implements View.OnClickL
                 if (timeAudio > 0) {
                     File file = new File(audioPath);
                     if (file.exists()) {
-                        // Kept in the field because the upload result arrives later in onNext
-                        // under code 15, which passes this duration to sendAudioMessage.
                         SubscriptChatActivity.this.timeAudio = timeAudio;
-                        UploadManager.getInstance().uploadFile(SubscriptChatActivity.this,15,audioPath, Dict.FileFromString.SERNUM, Dict.MediaTypeString.AUDIO);
+                        // The upload result is sent with this recording's own duration.
+                        UploadManager.getInstance().uploadFile(new OnSubscriber() {
+                            @Override
+                            public void onCompleted(int requestCode) {
+                                SubscriptChatActivity.this.onCompleted(15);
+                            }
+
+                            @Override
+                            public void onError(Throwable e, int requestCode) {
+                                SubscriptChatActivity.this.onError(e,15);
+                            }
+
+                            @Override
+                            public void onNext(Object observable,int requestCode) {
+                                dismiss();
+                                sendAudioMessage(observable.toString(), timeAudio);
+                            }
+                        },15,audioPath, Dict.FileFromString.SERNUM, Dict.MediaTypeString.AUDIO);
                     }
                 } else {//讲话时间过短
                     ToastUtils.warning(SubscriptChatActivity.this,R.string.recard_time_short).show();
