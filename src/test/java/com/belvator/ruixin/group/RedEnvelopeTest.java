@@ -1,11 +1,13 @@
 package com.belvator.ruixin.group;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -79,6 +81,19 @@ public class RedEnvelopeTest extends GroupTestBase {
         RedBagDetailActivity detail = openNext(bobsChat, RedBagDetailActivity.class);
         waitFor(() -> "5.00".contentEquals(((TextView) detail.findViewById(R.id.totalCountView)).getText()));
         assertEquals(500, balance(bob));
+
+        // the envelope's long-press menu leaves out collect; a text's menu after it offers collect again
+        list.getChildAt(0).findViewById(R.id.chatItemLayoutContent).performLongClick();
+        assertEquals(View.GONE, menu().findViewById(R.id.collectTextView).getVisibility());
+        ((TextView) bobsChat.findViewById(R.id.contentEditText)).setText("thanks");
+        bobsChat.findViewById(R.id.sendButton).performClick();
+        waitFor(() -> find(list, "thanks") != null);
+        find(list, "thanks").performLongClick();
+        assertEquals(View.VISIBLE, menu().findViewById(R.id.collectTextView).getVisibility());
+    }
+
+    private static View menu() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
     }
 
     @Test
@@ -97,5 +112,17 @@ public class RedEnvelopeTest extends GroupTestBase {
         assertTrue(send.findViewById(R.id.plugIntegralButton).isEnabled());
         assertTrue(!send.isFinishing());
         assertNull(server.store.find("red_bag", b -> b.getLongValue("userId") == me.getLongValue("id")));
+    }
+
+    @Test
+    public void groupEnvelopeTooSmallForItsCountCannotBeSent() {
+        signIn("Mia");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SredEnvelopesActivity.class);
+        intent.putExtra("TYPE", "1");
+        intent.putExtra("item_id", "7");
+        SredEnvelopesActivity send = open(SredEnvelopesActivity.class, intent);
+        ((EditText) send.findViewById(R.id.bagNumsView)).setText("20");
+        ((EditText) send.findViewById(R.id.integralText)).setText("0.1");
+        assertFalse(send.findViewById(R.id.plugIntegralButton).isEnabled());
     }
 }

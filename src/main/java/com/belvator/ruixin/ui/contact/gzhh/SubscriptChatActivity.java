@@ -269,6 +269,7 @@ public class SubscriptChatActivity extends BaseActivity implements View.OnClickL
         switch (requestCode){
             // Only the history refresh needs its spinner stopped on failure.
             case 137:
+            case 154:
                 easyRefreshLayout.refreshComplete();
                 break;
 
@@ -479,10 +480,25 @@ public class SubscriptChatActivity extends BaseActivity implements View.OnClickL
                 if (timeAudio > 0) {
                     File file = new File(audioPath);
                     if (file.exists()) {
-                        // Kept in the field because the upload result arrives later in onNext
-                        // under code 15, which passes this duration to sendAudioMessage.
                         SubscriptChatActivity.this.timeAudio = timeAudio;
-                        UploadManager.getInstance().uploadFile(SubscriptChatActivity.this,15,audioPath, Dict.FileFromString.SERNUM, Dict.MediaTypeString.AUDIO);
+                        // The upload result is sent with this recording's own duration.
+                        UploadManager.getInstance().uploadFile(new OnSubscriber() {
+                            @Override
+                            public void onCompleted(int requestCode) {
+                                SubscriptChatActivity.this.onCompleted(15);
+                            }
+
+                            @Override
+                            public void onError(Throwable e, int requestCode) {
+                                SubscriptChatActivity.this.onError(e,15);
+                            }
+
+                            @Override
+                            public void onNext(Object observable,int requestCode) {
+                                dismiss();
+                                sendAudioMessage(observable.toString(), timeAudio);
+                            }
+                        },15,audioPath, Dict.FileFromString.SERNUM, Dict.MediaTypeString.AUDIO);
                     }
                 } else {//讲话时间过短
                     ToastUtils.warning(SubscriptChatActivity.this,R.string.recard_time_short).show();
@@ -717,6 +733,11 @@ public class SubscriptChatActivity extends BaseActivity implements View.OnClickL
                     public void accept(String path) throws Exception {
                         LogUtils.e("================压缩完成 size " + (double) (FileUtils.sizeOf(new File(path)) / (1024 * 1024L)) + "   outPath  " + outPath);
                         videoUpload(53,paths[1],mt,path);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        LogUtils.e("================压缩失败 " + throwable.getMessage());
                     }
                 });
             }else{

@@ -484,7 +484,7 @@ public class SecGroupChatAdapter extends BaseQuickAdapter<SecretGroupChat, BaseV
                 chatCountDown(helper, item);
             }
         } else if (ContentType.CARD_IMG.getType() == type) {
-
+            ((LinearLayout) helper.getView(R.id.chatCountDownLayout)).removeAllViews();
             if (isSendUser) {
                 if (item.isClear == 1) {
                     chatCountDown(helper, item);
@@ -573,6 +573,8 @@ public class SecGroupChatAdapter extends BaseQuickAdapter<SecretGroupChat, BaseV
             setUserAddData(helper, item, isSendUser);
         }else if(ContentType.GENERATE_QRCODE.getType() == type){
             ChatAdapterBaseMethod.setGenerateQrcode(context, helper, item.getMsg(), true);
+        }else if(ContentType.NOTI.getType() == type || ContentType.ACTIVITY.getType() == type){
+            setNoticeData(helper, JSON.parseObject(item.getMsg(), NoticeMessageItem.class));
         }else if(ContentType.BQ.getType()==type){
             SketchImageView sketchImageView = helper.getView(R.id.chatImage);
             // Decodes animated GIFs. It calls chatCountDown without a sender check, so both sides
@@ -822,12 +824,11 @@ public class SecGroupChatAdapter extends BaseQuickAdapter<SecretGroupChat, BaseV
                 @Override
                 public void onClick(View v) {
                     // Needs more than 6 fields to open the map with a title and address, or more
-                    // than 3 fields for coordinates only. A 3-field message shows an image but the
-                    // click does nothing.
+                    // than 2 fields for coordinates only, as the image is shown.
                     String[] split = item.getMsg().split(",");
                     if (split.length > 6) {
                         MapActivity.start(context, split[1], split[2], split[5], split[6]);
-                    } else if (split.length > 3) {
+                    } else if (split.length > 2) {
                         MapActivity.start(context, split[1], split[2]);
                     }
                 }
