@@ -35,13 +35,7 @@ public class SwitchSpaceTest extends AppTest {
     public void mainOffersTheUsersSpacesAndSwitches() {
         JSONObject ann = signIn("Ann");
         String oldToken = AppConfig.getToken();
-        String spaceBase = server.baseUrl().replace("127.0.0.1", "localhost"); // the space's own server
-        JSONObject url = new JSONObject().fluentPut("msgURL", spaceBase).fluentPut("fileURL", spaceBase + "qiniu/file/");
-        server.store.insert("sysservicespace", new JSONObject().fluentPut("id", "2001").fluentPut("serverName", "花园空间")
-                .fluentPut("city", "西安市").fluentPut("serviceSpaceUrlDTO", new JSONObject().fluentPut("serverUrl", url.toJSONString())));
-        server.store.insert("userservicespace", new JSONObject().fluentPut("userId", ann.getLong("id")).fluentPut("serverSpaceId", "2001"));
-        server.store.insert("params", new JSONObject().fluentPut("paramKey", "GAODE_KEY").fluentPut("paramValue", "map-key"));
-        System.setProperty("amap.location", "34.26,108.94,西安市,610100");
+        String spaceBase = spaceOf(ann);
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         clickInDialog(R.id.checkbox); // agree to the statement shown on first start
@@ -62,13 +56,7 @@ public class SwitchSpaceTest extends AppTest {
         ann.put("lastServiceSpaceId", "2001"); // the space the user was in last time
         LoginManager.getInstance().setUserInfo(JSON.toJavaObject(ann, UserInfo.class));
         String oldToken = AppConfig.getToken();
-        String spaceBase = server.baseUrl().replace("127.0.0.1", "localhost");
-        JSONObject url = new JSONObject().fluentPut("msgURL", spaceBase).fluentPut("fileURL", spaceBase + "qiniu/file/");
-        server.store.insert("sysservicespace", new JSONObject().fluentPut("id", "2001").fluentPut("serverName", "花园空间")
-                .fluentPut("city", "西安市").fluentPut("serviceSpaceUrlDTO", new JSONObject().fluentPut("serverUrl", url.toJSONString())));
-        server.store.insert("userservicespace", new JSONObject().fluentPut("userId", ann.getLong("id")).fluentPut("serverSpaceId", "2001"));
-        server.store.insert("params", new JSONObject().fluentPut("paramKey", "GAODE_KEY").fluentPut("paramValue", "map-key"));
-        System.setProperty("amap.location", "34.26,108.94,西安市,610100");
+        spaceOf(ann);
         Throwable[] crash = {null};
         Thread.UncaughtExceptionHandler before = Thread.currentThread().getUncaughtExceptionHandler();
         Thread.currentThread().setUncaughtExceptionHandler((t, e) -> crash[0] = e); // what would end the app
@@ -83,6 +71,18 @@ public class SwitchSpaceTest extends AppTest {
         }
         assertEquals("2001", AppConfig.getApiId());
         assertEquals(null, crash[0]);
+    }
+
+    /** Stores space 2001, served by this machine's stand-in under another host name, as the user's space; returns its base. */
+    private String spaceOf(JSONObject user) {
+        String spaceBase = server.baseUrl().replace("127.0.0.1", "localhost"); // the space's own server
+        JSONObject url = new JSONObject().fluentPut("msgURL", spaceBase).fluentPut("fileURL", spaceBase + "qiniu/file/");
+        server.store.insert("sysservicespace", new JSONObject().fluentPut("id", "2001").fluentPut("serverName", "花园空间")
+                .fluentPut("city", "西安市").fluentPut("serviceSpaceUrlDTO", new JSONObject().fluentPut("serverUrl", url.toJSONString())));
+        server.store.insert("userservicespace", new JSONObject().fluentPut("userId", user.getLong("id")).fluentPut("serverSpaceId", "2001"));
+        server.store.insert("params", new JSONObject().fluentPut("paramKey", "GAODE_KEY").fluentPut("paramValue", "map-key"));
+        System.setProperty("amap.location", "34.26,108.94,西安市,610100");
+        return spaceBase;
     }
 
     private static Dialog spaceDialog() {
