@@ -54,6 +54,7 @@ public class SendDataQueue {
                         ImClient.getInstance().sendData(resign);
                     }
                 } catch (Exception e) {
+                    LogUtils.e("----- 重发失败 ----- " + e);
                 }
             }
         }
