@@ -42,7 +42,7 @@ public class BiuoCustomerService {
         } else {
             // The checks run in order. A changed URL wins, and then only the URL is written; name
             // and logo from this call wait for a later call with the same URL.
-            if (!cusTomerUrl.equals(customer.getCustomerUrl())) {
+            if (!TextUtils.equals(cusTomerUrl, customer.getCustomerUrl())) {
                 customer.setCustomerUrl(cusTomerUrl);
                 updateCustomer(customer);
             } else if (TextUtils.isEmpty(customer.getName()) || TextUtils.isEmpty(customer.getLogo())) {
