@@ -13,6 +13,7 @@ import com.quatano.sdk.db.model.Group;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Static helpers over the group table; every call goes through the BiuoDatabase singleton's
@@ -85,9 +86,9 @@ public class GroupService {
         }else {
             // Only name, avatar and isAdmin are compared and copied, so other stored fields such
             // as existType survive the update.
-            if (!group1.getGroupName().equals(group.getGroupName())
-                || !group1.getHeadUrls().equals(group.getHeadUrls())
-                || !group1.getIsAdmin().equals(group.getIsAdmin())
+            if (!Objects.equals(group1.getGroupName(), group.getGroupName())
+                || !Objects.equals(group1.getHeadUrls(), group.getHeadUrls())
+                || !Objects.equals(group1.getIsAdmin(), group.getIsAdmin())
             ){
                 group1.setGroupName(group.getGroupName());
                 group1.setHeadUrls(group.getHeadUrls());
