@@ -858,7 +858,8 @@ public class P2pChatManager {
             chatId = String.valueOf(model.getUserId());
         }
         if (!TextUtils.isEmpty(msg) && !TextUtils.isEmpty(chatId)) {
-            // Every record added below shares this one mt as both flag and msgId.
+            // Each record added below uses its own mt (a snowflake id, above the previous record's
+            // even within one millisecond) as both flag and msgId.
             long mt = SystemTools.getSnowflakeID();
             //发送通过消息
             {
@@ -886,6 +887,7 @@ public class P2pChatManager {
                     record.setEncrypt(false);
                     record.setMsg(ImClient.getInstance().getContext().getString(R.string.cont_greeting));
                     record.setMsgType(ContentType.TIPS.getType());
+                    mt = Math.max(mt + 1, SystemTools.getSnowflakeID());
                     record.setMsgFlag(mt);
                     record.setMsgId(String.valueOf(mt));
                     record.setIsRead(DbDict.ReadFlag.READ.getId());
@@ -903,6 +905,7 @@ public class P2pChatManager {
                     record.setEncrypt(false);
                     record.setMsg(ImClient.getInstance().getContext().getString(R.string.add_other_be_chat, model.getToUserNickName()));
                     record.setMsgType(ContentType.TIPS.getType());
+                    mt = Math.max(mt + 1, SystemTools.getSnowflakeID());
                     record.setMsgFlag(mt);
                     record.setMsgId(String.valueOf(mt));
                     record.setIsRead(DbDict.ReadFlag.READ.getId());
