@@ -623,6 +623,7 @@ public class SecretGroupChatService {
 
     public static String getLastOneTeamMessage(String groupId) {
         SecretGroupChat lastOne = BiuoDatabase.getInstance().secretGroupChatDao().getLaseOneTeamData(groupId, teamTypes);
+        if (lastOne == null) return "";
         lastOne.setMsg(msgDecrypt(lastOne));
         return BiuoLatestManager.getMessageContent(lastOne.getMsgType(), lastOne.getMsg());
     }
@@ -868,7 +869,7 @@ public class SecretGroupChatService {
                 String msgId = secretUserAdd.getGroupId() + secretUserAdd.getTimeStamp() + user.getUserId();
                 SecretGroupChat checkMsgId = BiuoDatabase.getInstance().secretGroupChatDao().getRecordByMid(msgId);
                 if (checkMsgId != null){
-                    return;
+                    continue;
                 }
 
                 SecretGroupChat insertRecord = new SecretGroupChat();
