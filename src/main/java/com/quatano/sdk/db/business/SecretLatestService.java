@@ -336,6 +336,7 @@ public class SecretLatestService {
             SecretLatest.setChatId(groupId);
             SecretLatest.setType(DbDict.ChatType.GROUPC.getId());
             SecretLatest.setName(groupId);
+            SecretLatest.setMsg(getMessageContent(msgType, msg));
             SecretLatest.setMsgId("" + mt);
             SecretLatest.setMsgType(msgType);
             SecretLatest.setCreateDate(DateUtils.getCurrentDate());
@@ -343,6 +344,7 @@ public class SecretLatestService {
             Log.d("xxxx","insertNew");
             insertNew(SecretLatest);
         } else {
+            SecretLatest.setMsg(getMessageContent(msgType, msg));
             SecretLatest.setMsgId("" + mt);
             SecretLatest.setMsgType(msgType);
             Log.d("xxxx","setGroupMessage");
