@@ -836,9 +836,9 @@ public final class GroupChatDao_Impl implements GroupChatDao {
   // At most 15 rows with ids above id, oldest first.
   @Override
   public List<GroupChat> getLoadMoreDataByID(final String groupId, final byte isSend, final long id) {
-    // Same shape as getDataByID but with ids strictly above id. The inner DESC with LIMIT keeps at
-    // most 15 rows, the highest ids above id, and the outer query returns them ascending.
-    final String _sql = "SELECT * FROM ( SELECT * FROM biuo_group_chat WHERE group_id = ? AND is_send != ? AND id >  ? ORDER BY id DESC  LIMIT 15) "
+    // Same shape as getDataByID but with ids strictly above id. The inner ascending order with
+    // LIMIT keeps at most 15 rows, the lowest ids above id, and the outer query returns them ascending.
+    final String _sql = "SELECT * FROM ( SELECT * FROM biuo_group_chat WHERE group_id = ? AND is_send != ? AND id >  ? ORDER BY id ASC  LIMIT 15) "
             + " ORDER BY id ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
