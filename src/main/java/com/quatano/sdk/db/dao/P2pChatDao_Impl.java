@@ -893,11 +893,11 @@ public final class P2pChatDao_Impl implements P2pChatDao {
   @Override
   public List<P2pChat> getLoadMoreDataByID(final String chatId, final byte tobeSend,
       final long id) {
-    // The inner query takes the 15 highest ids above the cutoff, not the 15 nearest to it, and the
-    // outer query puts them in ascending order. With ids 1 to 40 and id 10 this returns 26 to 40,
-    // so 11 to 25 are not part of the result. With 15 or fewer rows above the cutoff, all of them
-    // come back.
-    final String _sql = "SELECT * FROM ( SELECT * FROM biuo_p2p_chat WHERE user_id = ? AND is_send != ? AND id >  ? ORDER BY id DESC  LIMIT 15)  ORDER BY id ";
+    // The inner query takes the 15 lowest ids above the cutoff, the 15 nearest to it, and the
+    // outer query puts them in ascending order. With ids 1 to 40 and id 10 this returns 11 to 25,
+    // and a following call with id 25 returns 26 to 40. With 15 or fewer rows above the cutoff,
+    // all of them come back.
+    final String _sql = "SELECT * FROM ( SELECT * FROM biuo_p2p_chat WHERE user_id = ? AND is_send != ? AND id >  ? ORDER BY id ASC  LIMIT 15)  ORDER BY id ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (chatId == null) {
