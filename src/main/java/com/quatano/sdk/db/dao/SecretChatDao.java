@@ -58,9 +58,9 @@ public interface SecretChatDao {
     @Query("SELECT * FROM biuo_secretchat WHERE (to_id = :chatId Or from_id = :chatId) AND (read_state = 1 OR read_state = 0 OR read_state = 2 ) And chat_type = :types ")
     List<SecretChat> getSendingData(String chatId, byte types);
     /**
-     * Counts every row in the table.
+     * Counts every row with the given chat type.
      */
-    @Query("SELECT count(*) FROM biuo_secretchat")
+    @Query("SELECT count(*) FROM biuo_secretchat WHERE chat_type = :types")
     int getAllCount(byte types);
 
     @Query("SELECT count(*) FROM biuo_secretchat WHERE secret_type = :chatType And chat_type = :types ")
