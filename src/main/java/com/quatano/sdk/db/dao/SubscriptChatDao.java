@@ -96,7 +96,7 @@ public interface SubscriptChatDao {
     @Query("DELETE FROM subscript_chat WHERE tx_chat_id  = :chatId")
     int deleteByChatId(String chatId);
 
-    @Query("SELECT count(*) FROM subscript_chat  WHERE (is_read=2 OR is_read =0 AND tx_chat_id = :chatId)  AND status = :status ")
+    @Query("SELECT count(*) FROM subscript_chat  WHERE (is_read=2 OR is_read =0) AND tx_chat_id = :chatId  AND status = :status ")
     int getCountByChatId(String chatId, byte status);
 
 
