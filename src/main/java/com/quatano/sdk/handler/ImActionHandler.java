@@ -85,8 +85,10 @@ public class ImActionHandler extends SocketActionAdapter {
             content = SystemTools.decode(ByteBuffer.wrap(data.getBodyBytes()), bodyLength, gzipped);
         } catch (DecodeException e) {
             e.printStackTrace();
+            return;
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
+            return;
         }
         LogUtils.e("===========Socket Response========== bodyLength : " + bodyLength + " commandValue : " + commandValue + " isGzipped : " + gzipped);
         LogUtils.e("===========Socket Response========== content : " + content);
