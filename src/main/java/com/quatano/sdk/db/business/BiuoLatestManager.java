@@ -665,9 +665,9 @@ public class BiuoLatestManager {
     }
 
     /**
-     * Null avatar URLs on either side count as "", so null versus empty is not a change. groupName
-     * must not be null. The rename event is posted whenever name or avatar differed, whether or
-     * not the update touched a row.
+     * Null avatar URLs on either side count as "", so null versus empty is not a change. The
+     * rename event is posted whenever name or avatar differed, whether or not the update touched
+     * a row.
      */
     public static void changeGroupMessage(String groupId, String groupName, String groupHeadUrl, String unicode) {
         BiuoLatest biuoLatest = BiuoDatabase.getInstance().biuoLatestDao().getData(groupId);
@@ -679,7 +679,7 @@ public class BiuoLatestManager {
             if(oldGroupHeadUrl == null){
                 oldGroupHeadUrl = "";
             }
-            if(!groupName.equals(biuoLatest.getName())
+            if(!TextUtils.equals(groupName, biuoLatest.getName())
                     || !groupHeadUrl.equals(oldGroupHeadUrl)){
                 biuoLatest.setName(groupName);
                 biuoLatest.setHeadUrls(groupHeadUrl);
