@@ -437,7 +437,7 @@ public class SecretLatestService {
 				nowHeadUrl="";
 			}
 
-			if(!name.equals(nowName)||!headUrl.equals(nowHeadUrl)){
+			if(!TextUtils.equals(name, nowName)||!headUrl.equals(nowHeadUrl)){
 				SecretLatest.setName(name);
 				SecretLatest.setHeadUrl(headUrl);
 				Log.d("xxxx","changeGroupMessage");
