@@ -14,6 +14,7 @@ import com.belvator.ruixin.R;
 import com.belvator.ruixin.ui.contact.NewFriendsActivity;
 import com.quatano.sdk.Api;
 import com.quatano.sdk.ImClient;
+import com.quatano.sdk.common.push.FriendApplayNty;
 import com.quatano.sdk.db.business.P2pChatManager;
 import com.quatano.sdk.db.model.P2pChat;
 
@@ -25,6 +26,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 
 /** Job 33: answer friend requests on the new-friends screen; the applicant hears of it on the IM socket. */
 public class FriendRequestsTest extends ContactTestBase {
@@ -103,5 +105,21 @@ public class FriendRequestsTest extends ContactTestBase {
         } finally {
             ImClient.getInstance().disconnect();
         }
+    }
+
+    @Test
+    public void deletingTheAcceptanceLineKeepsTheTwoTipsAfterIt() {
+        JSONObject me = signIn("Mia");
+        JSONObject bob = newUser("Bob");
+        FriendApplayNty accepted = new FriendApplayNty();
+        accepted.setUserId(me.getLongValue("id"));
+        accepted.setToUserId(bob.getLongValue("id"));
+        accepted.setToUserNickName("Bob");
+        P2pChatManager.addFriendApplayNty(accepted);
+
+        List<P2pChat> chat = P2pChatManager.getPrivateRecords(me.getString("id"), bob.getString("id"));
+        assertEquals(3, chat.size());
+        P2pChatManager.deleteItems(chat.subList(0, 1));
+        assertEquals(2, P2pChatManager.getPrivateRecords(me.getString("id"), bob.getString("id")).size());
     }
 }
