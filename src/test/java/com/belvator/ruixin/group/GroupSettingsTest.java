@@ -122,4 +122,15 @@ public class GroupSettingsTest extends GroupTestBase {
         assertTrue(!upgrade.isFinishing());
         assertEquals(500, group.getIntValue("maxPeople"));
     }
+
+    @Test
+    public void aGroupWithoutNameOpensItsSettingsASecondTime() {
+        JSONObject me = signIn("Mia");
+        JSONObject group = group(null, me, newUser("Bob"));
+
+        details(group);
+        GroupDetailActivity again = details(group);
+        String unnamed = again.getString(R.string.group_name_null);
+        waitFor(() -> unnamed.contentEquals(((TextView) again.findViewById(R.id.groupNameText)).getText()));
+    }
 }
