@@ -63,9 +63,9 @@ public interface P2pChatDao {
 
 
     /**
-     * Counts every row in the table.
+     * Counts every row with the given chat type.
      */
-    @Query("SELECT count(*) FROM biuo_p2pchat")
+    @Query("SELECT count(*) FROM biuo_p2pchat WHERE chat_type = :types")
     int getAllCount(byte types);
 
 
