@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.msg.ImPeer;
@@ -96,6 +97,24 @@ public class SecretGroupTest extends SecretTestBase {
         assertEquals("NightOwls", server.store.find("group", r -> g.equals(r.getString("id"))).getString("name"));
         waitFor(() -> find(rows.getChildAt(0), "NightOwls") != null);
         assertEquals("NightOwls", JSON.parseObject(bob.next(0x1D)).getString("c"));
+    }
+
+    @Test
+    public void aReviewNoticeSentAgainWithOneMoreInviteeStoresTheNewInviteesNotice() throws Exception {
+        openMain("Ann");
+        ImPeer bob = peer("Bob");
+        String g = group(me, bob.uid);
+        long t = System.currentTimeMillis();
+        JSONArray invited = new JSONArray().fluentAdd(new JSONObject().fluentPut("userId", 801).fluentPut("nickName", "Carl"));
+        JSONObject notice = new JSONObject().fluentPut("groupId", g).fluentPut("inviteUserId", bob.uid).fluentPut("inviteNickName", "Bob")
+                .fluentPut("securityType", 5).fluentPut("timeStamp", t).fluentPut("inviteUserList", invited);
+
+        // Bob invites Carl, then Dave in the same review: the second notice lists both
+        server.im.push(me, (short) 0x60, notice);
+        waitFor(() -> BiuoDatabase.getInstance().secretGroupChatDao().getRecordByMid(g + t + 801) != null);
+        invited.add(new JSONObject().fluentPut("userId", 802).fluentPut("nickName", "Dave"));
+        server.im.push(me, (short) 0x60, notice);
+        waitFor(() -> BiuoDatabase.getInstance().secretGroupChatDao().getRecordByMid(g + t + 802) != null);
     }
 
     /** A primary secret group of Ann (owner) and Bob in the stand-in's store. */
