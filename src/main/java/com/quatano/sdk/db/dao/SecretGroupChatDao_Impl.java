@@ -556,7 +556,7 @@ public final class SecretGroupChatDao_Impl implements SecretGroupChatDao {
   // Up to 15 rows newer than id, oldest first, skipping rows with is_send equal to isSend or NULL.
   @Override
   public List<SecretGroupChat> getLoadMoreDataByID(final String groupId, final byte isSend, final long id) {
-    final String _sql = "SELECT * FROM ( SELECT * FROM secret_group_chat WHERE group_id = ? AND is_send != ? AND id >  ? ORDER BY id DESC  LIMIT 15) " + " ORDER BY id ";
+    final String _sql = "SELECT * FROM ( SELECT * FROM secret_group_chat WHERE group_id = ? AND is_send != ? AND id >  ? ORDER BY id ASC  LIMIT 15) " + " ORDER BY id ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (groupId == null) {
@@ -761,7 +761,7 @@ public final class SecretGroupChatDao_Impl implements SecretGroupChatDao {
 
   @Override
   public List<SecretGroupChat> getMyLoadMoreDataByID(final String groupId, final byte isSend, final long id, final String userId) {
-    final String _sql = "SELECT * FROM ( SELECT * FROM secret_group_chat WHERE group_id = ? AND is_send != ? AND id >  ? AND user_id = ? ORDER BY id DESC  LIMIT 15) " + " ORDER BY id ";
+    final String _sql = "SELECT * FROM ( SELECT * FROM secret_group_chat WHERE group_id = ? AND is_send != ? AND id >  ? AND user_id = ? ORDER BY id ASC  LIMIT 15) " + " ORDER BY id ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
     if (groupId == null) {
