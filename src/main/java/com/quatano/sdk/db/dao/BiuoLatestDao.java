@@ -25,11 +25,11 @@ public interface BiuoLatestDao {
 
 
     /**
-     * ids and cids are separate arrays. The second overload adds a search key.
+     * types and cids are separate arrays. The second overload adds a search key.
      */
-    List<BiuoLatest> getForwardData(String[] ids, String[] cids);
+    List<BiuoLatest> getForwardData(String[] types, String[] cids);
 
-    List<BiuoLatest> getForwardData(String[] ids, String[] cids,String key);
+    List<BiuoLatest> getForwardData(String[] types, String[] cids,String key);
 
 
     /**

@@ -36,6 +36,6 @@ public interface FriendDao {
 
     int changeNickName(String name,long id);
 
-    int changeNickNameAndUrl(String name,String head,long id,String pa);
+    int changeNickNameAndUrl(String name,String remark,long id,String headUrl);
 
 }

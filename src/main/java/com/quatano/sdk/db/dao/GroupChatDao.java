@@ -40,11 +40,11 @@ public interface GroupChatDao {
 
     int getAllCount(String id,byte type);
 
-    int getTeamAllCount(byte at1,Byte[] types,String id);
+    int getTeamAllCount(byte isRead,Byte[] types,String id);
 
     GroupChat getLaseOneTeamData(String id,Byte[] types);
 
-    int getCountByGroupId(String gak,String id,byte st);
+    int getCountByGroupId(String senderId,String groupId,byte st);
 
 
     GroupChat getLaseEffectiveData(String gak,byte st);
@@ -68,7 +68,7 @@ public interface GroupChatDao {
     GroupChat getUnReadAitData(String gak,byte st,String uid);
 
 
-    List<GroupChat> getAllDataByUserId(String gak);
+    List<GroupChat> getAllDataByUserId(String userId);
 
     GroupChat getDataByMtAGid(Long mt,String gak);
 
@@ -79,21 +79,18 @@ public interface GroupChatDao {
 
 
 
-    List<GroupChat> getDataByTypes(String userId,List<Byte> types);
+    List<GroupChat> getDataByTypes(String groupId,List<Byte> types);
 
-    /**
-     * Here the byte parameter is named id. The ID-based siblings take a long id instead.
-     */
-    List<GroupChat> getDataByIdNull(String userId,byte id);
+    List<GroupChat> getDataByIdNull(String groupId,byte isSend);
 
-    List<GroupChat> getTeamDataByID(String userId,Byte[] st,long id);
+    List<GroupChat> getTeamDataByID(String groupId,Byte[] st,long id);
 
-    List<GroupChat> getTeamDataByIdNull(String userId,Byte[] st);
+    List<GroupChat> getTeamDataByIdNull(String groupId,Byte[] st);
 
 
-    List<GroupChat> getSysDataByID(String userId,long id);
+    List<GroupChat> getSysDataByID(String groupId,long id);
 
-    List<GroupChat> getSysDataByIdNull(String userId);
+    List<GroupChat> getSysDataByIdNull(String groupId);
 
     int deleteALLGroupChat();
 }

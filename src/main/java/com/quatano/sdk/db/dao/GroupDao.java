@@ -18,9 +18,9 @@ public interface GroupDao {
      */
     List<Group> getAllData(Byte state);
 
-    List<Group> getDataByIsAdmin(String id,Byte state);
+    List<Group> getDataByIsAdmin(String isAdmin,Byte state);
 
-    List<Group> getDataByIsAdminAk(String id,String ak,Byte state);
+    List<Group> getDataByIsAdminAk(String isAdmin,String ak,Byte state);
 
     List<Group> getAllByKeyWord(String key,Byte st);
 

@@ -19,14 +19,14 @@ public interface ThirdPushModelDao {
     /**
      * Takes a byte flag like the count queries below.
      */
-    int setReadFlagById(Long chat_id,byte flag);
+    int setReadFlagById(Long id,byte flag);
 
-    List<ThirdPushModel> getThDataByID(long start_id,String chat_id,long record_time);
+    List<ThirdPushModel> getThDataByID(long uid,String chat_id,long pid);
 
     /**
-     * Same lookup as getThDataByID, but without the record_time argument.
+     * Same lookup as getThDataByID, but without the pid argument.
      */
-    List<ThirdPushModel> getThDataByIdNull(long start_id, String chat_id);
+    List<ThirdPushModel> getThDataByIdNull(long uid, String chat_id);
 
     ThirdPushModel getLaseOneData(String chat_id);
 
@@ -34,7 +34,7 @@ public interface ThirdPushModelDao {
 
     ThirdPushModel getLaseEffectiveData(String chat_id);
 
-    List<ThirdPushModel> getAll(long flag,String chat_id);
+    List<ThirdPushModel> getAll(long uid,String chat_id);
 
     int getCountByAppId(String chat_id, byte flag);
 
@@ -43,7 +43,7 @@ public interface ThirdPushModelDao {
     int getCount(byte flag);
 
     /**
-     * Overload of getAllCount(byte) that also narrows the count by chat_id and notisT.
+     * Overload of getAllCount(byte) that also narrows the count by uid and companyId.
      */
-    int getAllCount(String chat_id,long notisT,byte flag);
+    int getAllCount(String uid,long companyId,byte flag);
 }
