@@ -25,23 +25,23 @@ public class AppMessageService {
 
     //根据名称查询application消息
     public static List<AppMessage> getAllMessageByName(String name) {
-        List<AppMessage> biuoLatests;
+        List<AppMessage> appMessages;
         if (TextUtils.isEmpty(name)) {
-            biuoLatests = BiuoDatabase.getInstance().appMessageDao().getAll();
+            appMessages = BiuoDatabase.getInstance().appMessageDao().getAll();
         } else {
             // The name is wrapped in % on both sides so rows whose name contains it anywhere
             // match.
             String fuzzyQuery = "%" + name + "%";
-            biuoLatests = BiuoDatabase.getInstance().appMessageDao().getAllByName(fuzzyQuery);
+            appMessages = BiuoDatabase.getInstance().appMessageDao().getAllByName(fuzzyQuery);
         }
-        return getMessageEntitys(biuoLatests);
+        return getMessageEntitys(appMessages);
     }
 
-    private static List<AppMessage> getMessageEntitys(List<AppMessage> biuoLatests) {
+    private static List<AppMessage> getMessageEntitys(List<AppMessage> appMessages) {
         List<AppMessage> messages = new ArrayList<>();
         // A null or empty query result gives an empty list, never null.
-        if (biuoLatests != null && biuoLatests.size() > 0) {
-            for (AppMessage temp : biuoLatests) {
+        if (appMessages != null && appMessages.size() > 0) {
+            for (AppMessage temp : appMessages) {
                 // Unread count, latest title and latest date are recomputed from the push table
                 // for every entry on each read, not taken from the stored row.
                 temp.setUnread(getCountById(temp.getAppId()));
@@ -164,9 +164,9 @@ public class AppMessageService {
      * deleted at all, not even the app rows.
      */
     public static void deleteAllAppMessage() {
-        List<AppMessage> biuoLatests = BiuoDatabase.getInstance().appMessageDao().getAll();
-        if (biuoLatests != null) {
-            for (AppMessage temp : biuoLatests) {
+        List<AppMessage> appMessages = BiuoDatabase.getInstance().appMessageDao().getAll();
+        if (appMessages != null) {
+            for (AppMessage temp : appMessages) {
                 DbOutSidePushManager.deleteByChatId(temp.getAppId());
             }
             BiuoDatabase.getInstance().appMessageDao().deleteALLChat();

@@ -41,35 +41,35 @@ public class TeamMessageService {
     private static List<TeamMessage> getMessageEntitys(List<TeamMessage> all) {
         List<TeamMessage> list = new ArrayList<>();
         if (all != null && all.size() > 0) {
-            for (TeamMessage biuoLatestEntity : all) {
+            for (TeamMessage teamMessageEntity : all) {
 
-                String chatId = biuoLatestEntity.getChatId();
-                String name = biuoLatestEntity.getName();
+                String chatId = teamMessageEntity.getChatId();
+                String name = teamMessageEntity.getName();
 
                 // A name equal to the chatId marks the placeholder row from iOuTeamMessage. It is
                 // filled from BiuoLatest once that data exists, and then persisted.
                 if (chatId.equals(name)) {
-                    BiuoLatest biuoLatest = BiuoDatabase.getInstance().biuoLatestDao().getData(biuoLatestEntity.getChatId());
+                    BiuoLatest biuoLatest = BiuoDatabase.getInstance().biuoLatestDao().getData(teamMessageEntity.getChatId());
                     if (biuoLatest != null) {
-                        biuoLatestEntity.setName(biuoLatest.getName());
-                        biuoLatestEntity.setTeamLogo(biuoLatest.getHeadUrls());
+                        teamMessageEntity.setName(biuoLatest.getName());
+                        teamMessageEntity.setTeamLogo(biuoLatest.getHeadUrls());
 
-                        BiuoDatabase.getInstance().teamMessageDao().update(biuoLatestEntity);
+                        BiuoDatabase.getInstance().teamMessageDao().update(teamMessageEntity);
                     }
                 }
 
                 // These values are set only on the returned objects and are not written back here.
                 // A null date keeps the stored sendDate.
-                int count = getCountById(biuoLatestEntity.getChatId());
-                String content = getLatestContent(biuoLatestEntity.getChatId());
-                Long latestDate = getLatestDate(biuoLatestEntity.getChatId());
+                int count = getCountById(teamMessageEntity.getChatId());
+                String content = getLatestContent(teamMessageEntity.getChatId());
+                Long latestDate = getLatestDate(teamMessageEntity.getChatId());
 
-                biuoLatestEntity.setUnread(count);
-                biuoLatestEntity.setMsg(content);
+                teamMessageEntity.setUnread(count);
+                teamMessageEntity.setMsg(content);
                 if (latestDate != null) {
-                    biuoLatestEntity.setSendDate(latestDate);
+                    teamMessageEntity.setSendDate(latestDate);
                 }
-                list.add(biuoLatestEntity);
+                list.add(teamMessageEntity);
             }
         }
         return list;
@@ -95,18 +95,18 @@ public class TeamMessageService {
      * Refreshes the derived fields and persists the entity. The entity itself is posted with
      * insert=false only when a row changed.
      */
-    private static void updateNew(TeamMessage biuoLatestEntity) {
-        String content = getLatestContent(biuoLatestEntity.getChatId());
-        Long latestDate = getLatestDate(biuoLatestEntity.getChatId());
-        biuoLatestEntity.setMsg(content);
+    private static void updateNew(TeamMessage teamMessageEntity) {
+        String content = getLatestContent(teamMessageEntity.getChatId());
+        Long latestDate = getLatestDate(teamMessageEntity.getChatId());
+        teamMessageEntity.setMsg(content);
         if (latestDate != null) {
-            biuoLatestEntity.setSendDate(latestDate);
+            teamMessageEntity.setSendDate(latestDate);
         }
-        biuoLatestEntity.setUnread(getCountById(biuoLatestEntity.getChatId()));
-        int update = BiuoDatabase.getInstance().teamMessageDao().update(biuoLatestEntity);
+        teamMessageEntity.setUnread(getCountById(teamMessageEntity.getChatId()));
+        int update = BiuoDatabase.getInstance().teamMessageDao().update(teamMessageEntity);
         if (update != 0) {
-            biuoLatestEntity.setInsert(false);
-            EventBus.getDefault().post(biuoLatestEntity);
+            teamMessageEntity.setInsert(false);
+            EventBus.getDefault().post(teamMessageEntity);
         }
     }
 
