@@ -130,7 +130,7 @@ public class GroupTransferActivity extends BaseActivity implements View.OnClickL
     }
 
     private void itemClick(int position) {
-        CNPinyin<Contact> cnPinyin = (CNPinyin<Contact>) adapter.getItem(position);
+        CNPinyin<Contact> cnPinyin = adapter.getItem(position);
         Contact contact = cnPinyin.data;
         // The current owner cannot be chosen as the new owner.
         if(contact.isGroupOwner()) {
@@ -143,7 +143,7 @@ public class GroupTransferActivity extends BaseActivity implements View.OnClickL
 
         // The previously chosen row is flipped as well, so at most one member stays selected.
         if(-1 != beforePosition) {
-            CNPinyin<Contact> cnPinyinBefore = (CNPinyin<Contact>) adapter.getItem(beforePosition);
+            CNPinyin<Contact> cnPinyinBefore = adapter.getItem(beforePosition);
             Contact contactBefore = cnPinyinBefore.data;
             contactBefore.setSelect(!contactBefore.isSelect());
             adapter.notifyItemChanged(beforePosition);
@@ -238,7 +238,7 @@ public class GroupTransferActivity extends BaseActivity implements View.OnClickL
     public void rightButtonClick() {
         // Without a selection, confirm sends nothing.
         if(-1 != beforePosition) {
-            CNPinyin<Contact> cnPinyin = (CNPinyin<Contact>) adapter.getItem(beforePosition);
+            CNPinyin<Contact> cnPinyin = adapter.getItem(beforePosition);
             Contact contact = cnPinyin.data;
             if(isSecGrop) {
                 SecretGroupChatManager.transferSecretGroup(this,

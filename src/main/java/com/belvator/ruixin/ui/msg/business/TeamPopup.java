@@ -56,12 +56,12 @@ public class TeamPopup implements View.OnClickListener {
                 View deleteText = popupContentView.findViewById(R.id.deleteText);
                 deleteText.setOnClickListener(this);
 
-                myPopup = (QMUIPopup) ((QMUIPopup) QMUIPopups.popup(context)
+                myPopup = QMUIPopups.popup(context)
                         .preferredDirection(1)
                         .view(popupContentView)
                         .edgeProtection(QMUIDisplayHelper.dp2px(context, context.getResources().getInteger(R.integer.top_popup_marginRight)))
                         .radius(QMUIDisplayHelper.dp2px(context, context.getResources().getInteger(R.integer.top_popup_radius)))
-                        .dimAmount(0))
+                        .dimAmount(0)
                         .animStyle(3);
                 myPopup.onDismiss(new PopupWindow.OnDismissListener() {
                     @Override

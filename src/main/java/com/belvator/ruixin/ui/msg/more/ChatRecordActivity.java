@@ -84,14 +84,14 @@ public class ChatRecordActivity extends BaseActivity {
         if (Dict.ChatType.GROUPC.getId().equals(type)) {
             // Group search only covers text messages. Private chat search below passes no content
             // type filter.
-            temp = (List<ChatRecordS>) MessageManager.getGroupChatRecordS(chatId, keyWord, Arrays.asList(ContentType.TEXT.getType()));
+            temp = MessageManager.getGroupChatRecordS(chatId, keyWord, Arrays.asList(ContentType.TEXT.getType()));
             // A null or empty result leaves the list empty, which shows the empty view.
             if (temp != null && temp.size() > 0) {
                 chatRecordS.addAll(temp);
                 adapter.notifyDataSetChanged();
             }
         } else if (Dict.ChatType.PRIVATEC.getId().equals(type)) {
-            temp = (List<ChatRecordS>) MessageManager.getP2PChatRecordS(chatId, keyWord);
+            temp = MessageManager.getP2PChatRecordS(chatId, keyWord);
             if (temp != null && temp.size() > 0) {
                 chatRecordS.addAll(temp);
                 adapter.notifyDataSetChanged();

@@ -48,13 +48,13 @@ public class ThirdPopup implements View.OnClickListener {
 
                 popupContentView.findViewById(R.id.deleteText).setOnClickListener(this);
 
-                myPopup = (QMUIPopup) ((QMUIPopup) QMUIPopups
+                myPopup = QMUIPopups
                         .popup(context)
                         .preferredDirection(1)
                         .view(popupContentView)
                         .edgeProtection(QMUIDisplayHelper.dp2px(context, context.getResources().getInteger(R.integer.top_popup_marginRight)))
                         .radius(QMUIDisplayHelper.dp2px(context, context.getResources().getInteger(R.integer.top_popup_radius)))
-                        .dimAmount(0.0f))
+                        .dimAmount(0.0f)
                         .animStyle(3);
 
                 final QMUIPopup popup = myPopup;
