@@ -294,8 +294,8 @@ public class SecretChatActivity extends ChatBaseActivity implements
 
     private void sendLocalRead(List<SecretChat> local) {
         for (SecretChat chat : local) {
-            if (chat.getType() != 0 && (chat.getMsgType() == 1
-                    || chat.getMsgType() == 34)) {
+            if (chat.getType() != DbDict.SendType.SEND.getId() && (chat.getMsgType() == ContentType.TEXT.getType()
+                    || chat.getMsgType() == ContentType.BQ.getType())) {
                 secretMsgRead(chat.getUserId(), chat.getMsgId(), chat.getSecurityType());
                 EventBus.getDefault().post(new MsgReadEvent(chat.getUserId() + ""));
             }
@@ -661,7 +661,7 @@ public class SecretChatActivity extends ChatBaseActivity implements
                 if (DbDict.SendType.RECEIVE.getId() == secretChat.getType() && SecurityType.CUSTOM.getValue() != secretChat.getSecurityType()
                         && SecurityType.SECURITY_TYPE_INTERMEDIATE.getValue() != secretChat.getSecurityType()) {
                     LogUtils.e("/接收的消息， 发送已读");
-                    if (secretChat.getMsgType() == 1 || secretChat.getMsgType() == 34) {
+                    if (secretChat.getMsgType() == ContentType.TEXT.getType() || secretChat.getMsgType() == ContentType.BQ.getType()) {
                         secretMsgRead(String.valueOf(toSendUser.getI()), secretChat.getMsgId(), secretChat.getSecurityType());
                         LogUtils.e("/接收的消息， 发送已读111");
                     }

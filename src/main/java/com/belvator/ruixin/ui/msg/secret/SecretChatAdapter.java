@@ -442,7 +442,7 @@ public class SecretChatAdapter extends BaseQuickAdapter<SecretChat, BaseViewHold
                     // before the server call. A SendException from the server call is only logged,
                     // and the local read state stays changed.
                     try {
-                        chatItem.setIsRead(Byte.parseByte("1"));
+                        chatItem.setIsRead(DbDict.ReadFlag.READ.getId());
                         chatCountDown(holder, chatItem);
                         SecretChatService.changMessageRead(chatItem.getMsgId());
                         Api.getInstance().secretMsgRead(chatItem.getUserId(), chatItem.getMsgId(), chatItem.getSecurityType());
@@ -505,7 +505,7 @@ public class SecretChatAdapter extends BaseQuickAdapter<SecretChat, BaseViewHold
 
                 // Sets the read flag in memory so the chatCountDown call right after shows the
                 // countdown at once. Nothing here writes it through SecretChatService.
-                chatItem.setIsRead(Byte.parseByte("1"));
+                chatItem.setIsRead(DbDict.ReadFlag.READ.getId());
                 chatCountDown(holder, chatItem); //计时开始
 
                 String[] split = chatItem.getMsg().split(",");

@@ -359,11 +359,11 @@ public class SecChatGroupActivity extends ChatBaseActivity implements View.OnCli
     private void sendLocalRead() {
         for (SecretGroupChat chat : chatItems) {
             try{
-                if (chat.getMsgType().byteValue() == 1 || chat.getMsgType().byteValue() == 34) {
+                if (chat.getMsgType().byteValue() == ContentType.TEXT.getType() || chat.getMsgType().byteValue() == ContentType.BQ.getType()) {
                     if (chat.msgId != null){
-                        if (chat.getIsRead().byteValue() != 1){
+                        if (chat.getIsRead().byteValue() != DbDict.ReadFlag.READ.getId()){
                             SecretGroupChatService.changeReadFlag(chat.getGroupId());
-                            chat.setIsRead((byte) 1);
+                            chat.setIsRead(DbDict.ReadFlag.READ.getId());
                             //发送已读回执
                             Long snowflakeID = SystemTools.getSnowflakeID();
                             Api.getInstance().secretGroupMsgRead(chat.msg, chat.getMsgId(), chat.getMsgType(), snowflakeID, chat.getGroupId());
@@ -811,7 +811,7 @@ public class SecChatGroupActivity extends ChatBaseActivity implements View.OnCli
                 // read in the database and a receipt is sent right away.
                 if (groupChat.getMsgId() != null) {
                     LogUtils.e("/接收的消息， 发送已读");
-                    if (groupChat.getMsgType().byteValue() == 1 || groupChat.getMsgType().byteValue() == 34) {
+                    if (groupChat.getMsgType().byteValue() == ContentType.TEXT.getType() || groupChat.getMsgType().byteValue() == ContentType.BQ.getType()) {
                         try {
                             //发送已读回执
                             Long snowflakeID = SystemTools.getSnowflakeID();

@@ -440,7 +440,7 @@ public class SecGroupChatAdapter extends BaseQuickAdapter<SecretGroupChat, BaseV
         // Text counts as read as soon as it is bound, both on the item and in the database. Image,
         // audio, video and file messages are only marked read when tapped.
         if (ContentType.TEXT.getType() == type) {
-            item.setIsRead((byte) 1);
+            item.setIsRead(DbDict.ReadFlag.READ.getId());
             SecretGroupChatService.changeReadForMSgId(item.getMsgId(), item.getGroupId());
             EmojiTextView emojiTextView = helper.getView(R.id.chatEmojiText);
             emojiTextView.setText(item.getMsg());//创建文本，用于识别
@@ -757,7 +757,7 @@ public class SecGroupChatAdapter extends BaseQuickAdapter<SecretGroupChat, BaseV
                     // SendException is only printed, so the item stays read locally even if the
                     // receipt was not sent.
                     if(!isSendUser){
-                        item.setIsRead((byte) 1);
+                        item.setIsRead(DbDict.ReadFlag.READ.getId());
                         chatCountDown(holder, item);
                         try {
                             Long msgId = SystemTools.getSnowflakeID();
@@ -779,7 +779,7 @@ public class SecGroupChatAdapter extends BaseQuickAdapter<SecretGroupChat, BaseV
                 @Override
                 public void onClick(View v) {
                     if(!isSendUser){
-                        item.setIsRead((byte) 1);
+                        item.setIsRead(DbDict.ReadFlag.READ.getId());
                         chatCountDown(holder, item);
                         try {
                             Long msgId = SystemTools.getSnowflakeID();
@@ -802,7 +802,7 @@ public class SecGroupChatAdapter extends BaseQuickAdapter<SecretGroupChat, BaseV
                     String[] split = item.getMsg().split(",");
                     if (split.length > 0) {
                         if(!isSendUser){
-                            item.setIsRead((byte) 1);
+                            item.setIsRead(DbDict.ReadFlag.READ.getId());
                             chatCountDown(holder, item);
                             try {
                                 Long msgId = SystemTools.getSnowflakeID();
@@ -837,7 +837,7 @@ public class SecGroupChatAdapter extends BaseQuickAdapter<SecretGroupChat, BaseV
             //显示文件
             holder.getView(R.id.chatItemLayoutContent).setOnClickListener(v -> {
                 if (!isSendUser) {
-                    item.setIsRead((byte) 1);
+                    item.setIsRead(DbDict.ReadFlag.READ.getId());
                     try {
                         Long msgId = SystemTools.getSnowflakeID();
                         SecretGroupChatService.changeReadForMSgId(item.getMsgId(), item.getGroupId());
