@@ -180,20 +180,20 @@ public class ChooseSecretActivity extends SecretSetBaseActivity {
         adapter.notifyDataSetChanged();
     }
     @Override
-    public void onCompleted(int word) {
+    public void onCompleted(int tag) {
         dismiss();
     }
 
     @Override
-    public void onError(Throwable t, int word) {
+    public void onError(Throwable t, int tag) {
         dismiss();
     }
 
     @Override
-    public void onNext(Object info, int word) {
+    public void onNext(Object info, int tag) {
         dismiss();
         // 16: contact list request
-        if (16 == word) {
+        if (16 == tag) {
             if (info == null || StringUtils.isEmpty(info.toString())) {
                 return;
             }

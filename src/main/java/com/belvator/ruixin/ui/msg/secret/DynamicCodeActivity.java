@@ -85,23 +85,23 @@ public class DynamicCodeActivity extends SecretSetBaseActivity {
     }
 
     @Override
-    public void onCompleted(int word) {
+    public void onCompleted(int tag) {
         dismiss();
     }
 
     @Override
-    public void onError(Throwable t, int word) {
+    public void onError(Throwable t, int tag) {
         dismiss();
         // An error message is shown only for the verification request.
-        if (1026 == word) {
+        if (1026 == tag) {
             ToastUtils.error(this, t.getMessage()).show();
         }
     }
 
     @Override
-    public void onNext(Object info, int word) {
+    public void onNext(Object info, int tag) {
         dismiss();
-        if (1026 == word) {
+        if (1026 == tag) {
             // On success this opens the secret list at grade THREE. It then finishes, so back does
             // not return to code entry.
             Grad grad = new Grad();

@@ -143,26 +143,26 @@ public class GradThreeSetActivity extends SecretSetBaseActivity {
     }
 
     @Override
-    public void onCompleted(int next) {
+    public void onCompleted(int tag) {
         dismiss();
     }
 
     @Override
-    public void onError(Throwable e, int next) {
+    public void onError(Throwable e, int tag) {
         dismiss();
         // Only captcha (4) and set-password (1020) failures are shown to the user. Other request
         // codes fail silently.
-        if (4 == next || 1020 == next) {
+        if (4 == tag || 1020 == tag) {
             ToastUtils.error(this, e.getMessage()).show();
         }
     }
 
     @Override
-    public void onNext(Object next, int next1) {
+    public void onNext(Object next, int tag) {
         dismiss();
         // Local data for this grade is deleted before the list opens, and the notification is sent
         // after it. finish() runs last, so Back does not return to this form.
-        if (1020 == next1) {
+        if (1020 == tag) {
             SecretChatManager.deleteBySt(grad.getSt());
             SecretListActivity.startAndInto(this, grad);
             SecretChatManager.sendSecretMsg(this, 1025, grad.getSt());

@@ -334,9 +334,9 @@ public class SecretChatActivity extends ChatBaseActivity implements
     }
 
     @Override
-    public void onNext(Object data, int localId) {
-        super.onNext(data, localId);
-        if (14 == localId && data != null) {
+    public void onNext(Object data, int tag) {
+        super.onNext(data, tag);
+        if (14 == tag && data != null) {
             StringUtils.isEmpty(data.toString());
         }
     }

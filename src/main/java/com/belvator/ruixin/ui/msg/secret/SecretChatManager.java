@@ -249,17 +249,17 @@ public class SecretChatManager {
     public static void getUserSecretPassword() {
         NetUtils.invoke(NetUtils.getService(ApiService.class).getUserSecretPassword(), new OnSubscriber<Object>() {
             @Override
-            public void onCompleted(int next) {
+            public void onCompleted(int tag) {
                 LogUtils.e("----- getUserSecretPassword  查询密聊设置状态  onCompleted ----");
             }
 
             @Override
-            public void onError(Throwable e, int next) {
+            public void onError(Throwable e, int tag) {
                 LogUtils.e("----- getUserSecretPassword  查询密聊设置状态  onError ----" + e.getMessage());
             }
 
             @Override
-            public void onNext(Object next, int next1) {
+            public void onNext(Object next, int tag) {
                 LogUtils.e("----- getUserSecretPassword 查询密聊设置状态  onNext ----");
             }
         }, data -> {

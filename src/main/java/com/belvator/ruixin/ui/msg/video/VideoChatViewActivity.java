@@ -672,17 +672,17 @@ public class VideoChatViewActivity extends BaseActivity {
     }
 
     @Override
-    public void onNext(Object o, int DATA_ID) {
+    public void onNext(Object o, int tag) {
 
     }
 
     @Override
-    public void onError(Throwable throwable, int DATA_ID) {
+    public void onError(Throwable throwable, int tag) {
 
     }
 
     @Override
-    public void onCompleted(int DATA_ID) {
+    public void onCompleted(int tag) {
 
     }
 
