@@ -286,9 +286,9 @@ public class MsgFragment extends MainBaseFragment implements View.OnClickListene
                     hidePopuMenu();
                 }
             });
-            QMUIAlphaTextView jnthtm = (QMUIAlphaTextView) layout.findViewById(R.id.addEnterprise);
-            ResFileManage.setTextText("biuo.message.add.jnthtm", jnthtm);
-            jnthtm.setOnClickListener(new View.OnClickListener() {
+            QMUIAlphaTextView enterprise = (QMUIAlphaTextView) layout.findViewById(R.id.addEnterprise);
+            ResFileManage.setTextText("biuo.message.add.jnthtm", enterprise);
+            enterprise.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     EnterpriseAddActivity.start(getActivity());

@@ -128,17 +128,17 @@ public class ChatAdapterBaseMethod {
      * bag detail.
      */
     private static SpannableString generateSp(ChatBaseActivity context, String string, String redBagId, boolean isGroup) {
-        String sss = context.getString(R.string.red_envelopes);
+        String redBagWord = context.getString(R.string.red_envelopes);
         SpannableString sp = new SpannableString(string);
         // Without this guard an empty keyword would match at every index and the loop would never
         // move forward.
-        if (TextUtils.isEmpty(sss))
+        if (TextUtils.isEmpty(redBagWord))
             return sp;
 
         int textLength = 0;
-        if (!TextUtils.isEmpty(sss)) {
-            for (int start = 0; (start = string.indexOf(sss, start)) > -1; ) {
-                int end = start + sss.length();
+        if (!TextUtils.isEmpty(redBagWord)) {
+            for (int start = 0; (start = string.indexOf(redBagWord, start)) > -1; ) {
+                int end = start + redBagWord.length();
                 // Text and background colours are identical for the normal and pressed states.
                 QMUITouchableSpan needTouch = new QMUITouchableSpan(
                         context.getResources().getColor(R.color.chat_red_bag_tip),
@@ -155,7 +155,7 @@ public class ChatAdapterBaseMethod {
                 textLength = start;
                 // Searching resumes after the match, so matches never overlap, e.g. "ab" in "abab"
                 // marks 0–2 and 2–4.
-                start = textLength + sss.length();
+                start = textLength + redBagWord.length();
             }
         }
         return sp;

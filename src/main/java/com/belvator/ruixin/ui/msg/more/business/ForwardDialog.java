@@ -222,9 +222,9 @@ public class ForwardDialog {
                 case FILE:
                     // For file content, the second comma field follows the label; for example
                     // "x,report.pdf" shows the label plus "report.pdf".
-                    String[] locations3 = content.split(",");
-                    if (locations3.length > 1) {
-                        text = context.getResources().getString(R.string.message_file) + locations3[1];
+                    String[] fileStr = content.split(",");
+                    if (fileStr.length > 1) {
+                        text = context.getResources().getString(R.string.message_file) + fileStr[1];
                     } else {
                         text = context.getResources().getString(R.string.message_file);
                     }
