@@ -11,6 +11,7 @@ import android.widget.Switch;
 import com.belvator.commons.utils.ToastUtils;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.Dict;
 import com.belvator.ruixin.entity.GroupItem;
 import com.belvator.ruixin.entity.query.ModifyGroupIn;
 import com.belvator.ruixin.event.TransferGroupEvent;
@@ -88,21 +89,21 @@ public class GroupManagerActivity extends BaseActivity implements View.OnClickLi
                     // Type 1 goes through modifyGroupInvite with code 1092 and type 2 through
                     // sModifyGroupInvite with code 1091. Any other type sends no request, but the
                     // switch still flips.
-                    if(homeMsgType == 1) {
+                    if(homeMsgType == Dict.HomeMsgType.ORDINARY.getId()) {
                         GroupChatManager.modifyGroupInvite(GroupManagerActivity.this,
                                 1092, modifyGroupIn);
                     }
-                    if(homeMsgType == 2) {
+                    if(homeMsgType == Dict.HomeMsgType.SECRET.getId()) {
                         GroupChatManager.sModifyGroupInvite(GroupManagerActivity.this,
                                 1091, modifyGroupIn);
                     }
                 } else {
                     modifyGroupIn.setInvite("0");
-                    if(homeMsgType == 1) {
+                    if(homeMsgType == Dict.HomeMsgType.ORDINARY.getId()) {
                         GroupChatManager.modifyGroupInvite(GroupManagerActivity.this,
                                 1092, modifyGroupIn);
                     }
-                    if(homeMsgType == 2) {
+                    if(homeMsgType == Dict.HomeMsgType.SECRET.getId()) {
                         GroupChatManager.sModifyGroupInvite(GroupManagerActivity.this,
                                 1091, modifyGroupIn);
                     }
