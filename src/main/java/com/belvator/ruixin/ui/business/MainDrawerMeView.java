@@ -259,7 +259,7 @@ public class MainDrawerMeView extends LinearLayout {
     private void searchTeamSuccess(List<Enterprise> list, boolean isShow) {
         if (isShow) {
             if (list != null) {
-                showChangeTeam((List<Enterprise>) list);
+                showChangeTeam(list);
             }
         } else {
             if (list != null && list.size() > 0) {
@@ -285,7 +285,7 @@ public class MainDrawerMeView extends LinearLayout {
      */
     public void showChangeTeam(List<Enterprise> teamList) {
         if (1 == teamList.size()) {
-            changeTeam((Enterprise) teamList.get(0));
+            changeTeam(teamList.get(0));
             return;
         }
         Enterprise selectEnterPrise = TeamLocalManager.getSeleteEnterprise();

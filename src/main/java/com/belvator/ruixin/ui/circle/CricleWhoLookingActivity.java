@@ -71,7 +71,7 @@ public class CricleWhoLookingActivity extends BaseActivity implements View.OnCli
     }
 
     public void itemClick(int position) {
-        WhoCanLook whoCanLook = (WhoCanLook) adapter.getItem(position);
+        WhoCanLook whoCanLook = adapter.getItem(position);
         // The item id is passed as a String to the profile page.
         OtherPersonInfoActivity.start(this, String.valueOf(whoCanLook.getId()));
     }

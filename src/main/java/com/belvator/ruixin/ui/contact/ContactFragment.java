@@ -676,9 +676,9 @@ public class ContactFragment extends MainBaseFragment implements View.OnClickLis
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        // The item is cast to the pinyin wrapper, and the friend id is taken from its data to open
+        // The item is the pinyin wrapper, and the friend id is taken from its data to open
         // that person's screen.
-        CNPinyin<Contact> cnPinyin = (CNPinyin<Contact>) this.adapter.getItem(position);
+        CNPinyin<Contact> cnPinyin = this.adapter.getItem(position);
         OtherPersonInfoActivity.startForResult(ContactFragment.this,position,String.valueOf(cnPinyin.data.getFriendId()),cnPinyin);
     }
 }

@@ -222,7 +222,7 @@ public class CreatGroupActivity extends BaseActivity implements View.OnClickList
      * 条目点击
      */
     public void itemClick(int position) {
-        CNPinyin<Contact> pinyin = (CNPinyin<Contact>) adapter.getItem(position);
+        CNPinyin<Contact> pinyin = adapter.getItem(position);
         Contact data = pinyin.data;
 
         // You cannot select yourself. The tap is refused before any selection flag changes.

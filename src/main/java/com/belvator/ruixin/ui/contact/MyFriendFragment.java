@@ -174,7 +174,7 @@ public class MyFriendFragment extends BaseFragment implements View.OnClickListen
 
 	@Override
 	public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-		CNPinyin<Contact> pinyin = (CNPinyin<Contact>) this.adapter.getItem(position);
+		CNPinyin<Contact> pinyin = this.adapter.getItem(position);
 		OtherPersonInfoActivity.startForResult(this, position, String.valueOf(pinyin.data.getFriendId()), pinyin);
 	}
 

@@ -123,7 +123,7 @@ public class SelectContactActivity extends BaseActivity {
 
 	private void itemClick(int position){
 		LogUtils.e("------------------- position  = " + position);
-		CNPinyin<Contact> dbContact =  (CNPinyin<Contact>) adapter.getItem(position);
+		CNPinyin<Contact> dbContact =  adapter.getItem(position);
 		Intent dIntent = getIntent();
 		// The launching intent is reused as the result intent.
 		dIntent.putExtra("ENTITY_DATA",dbContact.data);

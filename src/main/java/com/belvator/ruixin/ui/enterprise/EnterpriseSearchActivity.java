@@ -94,7 +94,7 @@ public class EnterpriseSearchActivity extends BaseActivity implements View.OnCli
     }
 
     private void itemClick(int position) {
-        Enterprise enterprise = (Enterprise) this.adapter.getItem(position);
+        Enterprise enterprise = this.adapter.getItem(position);
         EnterpriseBuildActivity.start(this, enterprise, false);
     }
 

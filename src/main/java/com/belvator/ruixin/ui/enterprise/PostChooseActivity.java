@@ -122,7 +122,7 @@ public class PostChooseActivity extends BaseActivity implements BaseQuickAdapter
      * @param index
      */
     public void itemClick(int index) {
-        Post post = (Post) adapter.getItem(index);
+        Post post = adapter.getItem(index);
         // Multiple mode toggles only the tapped row. Single mode selects the tapped row and clears
         // every other one, so the whole list is redrawn.
         if (isMultiple) {

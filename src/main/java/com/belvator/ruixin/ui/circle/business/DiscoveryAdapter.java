@@ -99,9 +99,9 @@ public class DiscoveryAdapter extends RecyclerView.Adapter<DiscoveryAdapter.View
             ll_layout = (QMUILinearLayout) mView.findViewById(R.id.ll_layout);
             tv_name = (AppCompatTextView) mView.findViewById(R.id.tv_name);
             iv_icon = (ImageView) mView.findViewById(R.id.iv_icon);
-            v_if = (View) mView.findViewById(R.id.v_if);
-            v_ib = (View) mView.findViewById(R.id.v_ib);
-            v_it = (View) mView.findViewById(R.id.v_it);
+            v_if = mView.findViewById(R.id.v_if);
+            v_ib = mView.findViewById(R.id.v_ib);
+            v_it = mView.findViewById(R.id.v_it);
         }
     }
 

@@ -152,8 +152,8 @@ public class LifeCircleAdapter extends BaseQuickAdapter<LifeCircle, BaseViewHold
         giveZanBtn.setTextColor(
                 !item.isThumb() ? context.getResources().getColor(R.color.circle_nor) : context.getResources().getColor(R.color.circle_sel));
 
-        ResFileManage.setTextText("biuo.find.nav.fc.like.btn", (TextView) giveZanBtn);
-        ResFileManage.setTextText("biuo.find.nav.fc.cmnt.btn", (TextView) commentBtn);
+        ResFileManage.setTextText("biuo.find.nav.fc.like.btn", giveZanBtn);
+        ResFileManage.setTextText("biuo.find.nav.fc.cmnt.btn", commentBtn);
 
         boolean listIsEmpty = StringUtils.listIsEmpty(item.getThumbsUserList());
         boolean circleAppraisListEmpty = StringUtils.listIsEmpty(item.getCircleAppraisList());

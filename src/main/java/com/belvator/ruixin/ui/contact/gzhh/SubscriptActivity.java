@@ -107,7 +107,7 @@ public class SubscriptActivity extends BaseActivity {
 
     private void intoChat(int position) {
         // Items are pinyin wrappers in sorted order; the account is in their data field.
-        CNPinyin<SubscriptItem> cnPinyin = (CNPinyin<SubscriptItem>) adapter.getItem(position);
+        CNPinyin<SubscriptItem> cnPinyin = adapter.getItem(position);
         SubscriptItem subscriptItem = cnPinyin.data;
         SubscriptChatActivity.start(this, subscriptItem.getName(), subscriptItem.getId(), subscriptItem.getLogo());
     }

@@ -138,7 +138,7 @@ public class CollectAdapter extends BaseQuickAdapter<CollectionEntity, BaseViewH
                     try {
                         int w = Integer.valueOf(str[1]);
                         int h = Integer.valueOf(str[2]);
-                        minh  = (int)((minw * h) / w);
+                        minh  = (minw * h) / w;
                     }catch (Exception e){}
                 }
                 collectImage.setLayoutParams(new LinearLayout.LayoutParams(minw, minh));

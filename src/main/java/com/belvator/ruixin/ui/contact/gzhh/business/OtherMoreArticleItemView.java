@@ -76,7 +76,7 @@ public class OtherMoreArticleItemView extends LinearLayout {
             this.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, 1f));
             articleOtherImageView = (QMUIRadiusImageView) findViewById(R.id.articleOtherImageView);
             titleOtherTextView = (AppCompatTextView) findViewById(R.id.titleOtherTextView);
-            lineOtherView = (View) findViewById(R.id.lineOtherView);
+            lineOtherView = findViewById(R.id.lineOtherView);
         }
     }
 
