@@ -104,10 +104,9 @@ public class AddFriendActivity extends BaseActivity implements View.OnClickListe
                 binding.viewpager.setCurrentItem(0);
                 break;
             case R.id.ctv_top_right:
-                // Mode 2 is the one the dialog calls secret chat, where the group page is not
-                // opened. Confirming switches to the ordinary mode and posts HomeMsgChooseEvent
-                // but stays on the current page.
-                if (AppConfig.getHomeMsgType() == 2) {
+                // In the secret mode the group page is not opened. Confirming switches to the
+                // ordinary mode and posts HomeMsgChooseEvent but stays on the current page.
+                if (AppConfig.getHomeMsgType() == Dict.HomeMsgType.SECRET.getId()) {
                     new QMUIDialog.MessageDialogBuilder(AddFriendActivity.this)
                             .setTitle("提示")
                             .setMessage("在密聊环境下群组不允许被搜索，需要切换到普通聊天吗？")

@@ -73,8 +73,8 @@ public class DataSetActivity extends BaseActivity {
             return;
         }
         initData();
-        // When the home message type is 2, the recommend-friend row is hidden.
-        if(AppConfig.getHomeMsgType()==2){
+        // In the secret home message mode, the recommend-friend row is hidden.
+        if(AppConfig.getHomeMsgType()==Dict.HomeMsgType.SECRET.getId()){
             binding.layoutShare.setVisibility(View.GONE);
         }
         initListener();
