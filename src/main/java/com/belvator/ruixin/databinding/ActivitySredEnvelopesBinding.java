@@ -74,8 +74,8 @@ public abstract class ActivitySredEnvelopesBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ActivitySredEnvelopesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        // The cast holds only because the layout inflated is always activity_sred_envelopes.
-        return ((ActivitySredEnvelopesBinding)androidx.databinding.ViewDataBinding.<ActivitySredEnvelopesBinding>inflateInternal(inflater, R.layout.activity_sred_envelopes, root, attachToRoot, component));
+        // The binding type holds only because the layout inflated is always activity_sred_envelopes.
+        return androidx.databinding.ViewDataBinding.<ActivitySredEnvelopesBinding>inflateInternal(inflater, R.layout.activity_sred_envelopes, root, attachToRoot, component);
     }
     /**
      * Inflates without a parent, so layout_ attributes on the root element are not applied.
@@ -87,7 +87,7 @@ public abstract class ActivitySredEnvelopesBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ActivitySredEnvelopesBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ((ActivitySredEnvelopesBinding)androidx.databinding.ViewDataBinding.<ActivitySredEnvelopesBinding>inflateInternal(inflater, R.layout.activity_sred_envelopes, null, false, component));
+        return androidx.databinding.ViewDataBinding.<ActivitySredEnvelopesBinding>inflateInternal(inflater, R.layout.activity_sred_envelopes, null, false, component);
     }
     /**
      * view must be the root of an activity_sred_envelopes hierarchy. Any other layout fails the

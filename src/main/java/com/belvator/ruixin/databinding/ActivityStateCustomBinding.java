@@ -70,8 +70,8 @@ public abstract class ActivityStateCustomBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ActivityStateCustomBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        // The cast is sound because the layout id is fixed to activity_state_custom.
-        return ((ActivityStateCustomBinding)androidx.databinding.ViewDataBinding.<ActivityStateCustomBinding>inflateInternal(inflater, R.layout.activity_state_custom, root, attachToRoot, component));
+        // The binding type is sound because the layout id is fixed to activity_state_custom.
+        return androidx.databinding.ViewDataBinding.<ActivityStateCustomBinding>inflateInternal(inflater, R.layout.activity_state_custom, root, attachToRoot, component);
     }
     /**
      * No parent is given, so layout_ attributes on the root element of the layout are ignored.
@@ -83,7 +83,7 @@ public abstract class ActivityStateCustomBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ActivityStateCustomBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ((ActivityStateCustomBinding)androidx.databinding.ViewDataBinding.<ActivityStateCustomBinding>inflateInternal(inflater, R.layout.activity_state_custom, null, false, component));
+        return androidx.databinding.ViewDataBinding.<ActivityStateCustomBinding>inflateInternal(inflater, R.layout.activity_state_custom, null, false, component);
     }
     /**
      * view must be the root view of an activity_state_custom hierarchy already inflated elsewhere.

@@ -58,8 +58,8 @@ public abstract class ActivityStateDefaultSetBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ActivityStateDefaultSetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        // The cast relies on the layout id always being activity_state_default_set.
-        return ((ActivityStateDefaultSetBinding)androidx.databinding.ViewDataBinding.<ActivityStateDefaultSetBinding>inflateInternal(inflater, R.layout.activity_state_default_set, root, attachToRoot, component));
+        // The binding type relies on the layout id always being activity_state_default_set.
+        return androidx.databinding.ViewDataBinding.<ActivityStateDefaultSetBinding>inflateInternal(inflater, R.layout.activity_state_default_set, root, attachToRoot, component);
     }
     /**
      * Inflates detached from any parent, so layout_ attributes on the root element are dropped.
@@ -71,7 +71,7 @@ public abstract class ActivityStateDefaultSetBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ActivityStateDefaultSetBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ((ActivityStateDefaultSetBinding)androidx.databinding.ViewDataBinding.<ActivityStateDefaultSetBinding>inflateInternal(inflater, R.layout.activity_state_default_set, null, false, component));
+        return androidx.databinding.ViewDataBinding.<ActivityStateDefaultSetBinding>inflateInternal(inflater, R.layout.activity_state_default_set, null, false, component);
     }
     /**
      * The given view must be the root of an activity_state_default_set hierarchy, or the cast

@@ -55,7 +55,7 @@ public abstract class ActivityStateReplyContentBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityStateReplyContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Sound only because the layout id is fixed to activity_state_reply_content.
-        return ((ActivityStateReplyContentBinding)androidx.databinding.ViewDataBinding.<ActivityStateReplyContentBinding>inflateInternal(inflater, R.layout.activity_state_reply_content, root, attachToRoot, component));
+        return androidx.databinding.ViewDataBinding.<ActivityStateReplyContentBinding>inflateInternal(inflater, R.layout.activity_state_reply_content, root, attachToRoot, component);
     }
     /**
      * Without a parent, the root element's layout_ attributes are not applied.
@@ -67,7 +67,7 @@ public abstract class ActivityStateReplyContentBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ActivityStateReplyContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ((ActivityStateReplyContentBinding)androidx.databinding.ViewDataBinding.<ActivityStateReplyContentBinding>inflateInternal(inflater, R.layout.activity_state_reply_content, null, false, component));
+        return androidx.databinding.ViewDataBinding.<ActivityStateReplyContentBinding>inflateInternal(inflater, R.layout.activity_state_reply_content, null, false, component);
     }
     /**
      * view must already be the root of an activity_state_reply_content hierarchy, or the cast
