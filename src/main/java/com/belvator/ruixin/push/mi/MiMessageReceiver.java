@@ -61,11 +61,11 @@ public class MiMessageReceiver extends PushMessageReceiver {
             msg.obj = log;
         }
         // Keys missing from the extras come back as null and reach NotifyJump as null fields.
-        String nickName = (String)message.getExtra().get("nickName");
-        String code = (String)message.getExtra().get("code");
-        String userNo = (String)message.getExtra().get("userId");
-        String head = (String)message.getExtra().get("head");
-        String groupId = (String)message.getExtra().get("groupId");
+        String nickName = message.getExtra().get("nickName");
+        String code = message.getExtra().get("code");
+        String userNo = message.getExtra().get("userId");
+        String head = message.getExtra().get("head");
+        String groupId = message.getExtra().get("groupId");
 
         // The tap opens MainActivity with the sender details under the "notifyJump" extra.
         Intent intent = new Intent(context, MainActivity.class);
