@@ -570,8 +570,7 @@ public class AppConfig {
     public final static String RESOURCE_FILE_NAME = "RESOURCE_FILE_NAME";
 
     public static String getResourceRile() {
-        String siteKey = getStringConfig(RESOURCE_FILE_NAME, "resfile_default_name");
-        return siteKey;
+        return getStringConfig(RESOURCE_FILE_NAME, "resfile_default_name");
     }
 
     private static void setResourceRile(String name) {

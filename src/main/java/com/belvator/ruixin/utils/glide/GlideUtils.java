@@ -217,9 +217,8 @@ public class GlideUtils {
             return bitmap;
         } catch (Exception ex) {
 
-            Bitmap tem = BitmapFactory.decodeResource(MyApplication.context.getResources(),
+            return BitmapFactory.decodeResource(MyApplication.context.getResources(),
                     R.mipmap.biu_default);
-            return tem;
         }
     }
 
