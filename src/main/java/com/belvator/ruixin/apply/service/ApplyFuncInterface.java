@@ -103,11 +103,11 @@ public class ApplyFuncInterface {
         if (isHaveMap) {
             Intent intent = new Intent(activity, SearchMainActivity.class);
             intent.putExtra("FROM", Dict.DataFrom.APPLY.getFrom());
-            activity.startActivityForResult(intent, 109);
+            activity.startActivityForResult(intent, SearchMainActivity.REQUEST_CODE);
         } else {
             Intent intent = new Intent(activity, SearchNoMapActivity.class);
             intent.putExtra("FROM", Dict.DataFrom.APPLY.getFrom());
-            activity.startActivityForResult(intent, 109);
+            activity.startActivityForResult(intent, SearchNoMapActivity.REQUEST_CODE);
         }
     }
 
