@@ -80,7 +80,7 @@ public class MyWebViewClient extends WebViewClient {
         LogUtils.e(" ---webview getUrl = " + request.getUrl().toString());
         // 首页因无法连接失败时展示无网络页
         if (!TextUtils.isEmpty(firstUrl) && firstUrl.equals(view.getUrl())) {
-            if (errorCode == -2 || errorCode == -6 || errorCode == -8) {
+            if (errorCode == ERROR_HOST_LOOKUP || errorCode == ERROR_CONNECT || errorCode == ERROR_TIMEOUT) {
                 view.loadUrl("about:blank");
                 view.loadUrl("file:///android_asset/no_network_page.html");
             }

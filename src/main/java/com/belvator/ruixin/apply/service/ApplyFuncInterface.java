@@ -231,7 +231,7 @@ public class ApplyFuncInterface {
         location.setDescription(amapLocation.getDescription());
         location.setDistrict(amapLocation.getDistrict());
         location.setElapsedRealtimeNanos(amapLocation.getElapsedRealtimeNanos());
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             location.setElapsedRealtimeUncertaintyNanos(amapLocation.getElapsedRealtimeUncertaintyNanos());
         }
         location.setErrorCode(amapLocation.getErrorCode());
@@ -252,7 +252,7 @@ public class ApplyFuncInterface {
         location.setStreetNum(amapLocation.getStreetNum());
         location.setTime(amapLocation.getTime());
         location.setTrustedLevel(amapLocation.getTrustedLevel());
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             location.setBearingAccuracyDegrees(amapLocation.getBearingAccuracyDegrees());
             location.setSpeedAccuracyMetersPerSecond(amapLocation.getSpeedAccuracyMetersPerSecond());
             location.setVerticalAccuracyMeters(amapLocation.getVerticalAccuracyMeters());
