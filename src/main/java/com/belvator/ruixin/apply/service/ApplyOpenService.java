@@ -71,9 +71,9 @@ public class ApplyOpenService {
             String name = json.getString("title");
             if (json.has("referer")) {
                 String refererUrl = json.getString("referer");
-                SysApplyActivity.start(activity, sysId, "1",name, refererUrl,"");
+                SysApplyActivity.start(activity, sysId, SysApplyActivity.TYPE_MY_APPLY,name, refererUrl,"");
             } else {
-                SysApplyActivity.start(activity, sysId, "1", name);
+                SysApplyActivity.start(activity, sysId, SysApplyActivity.TYPE_MY_APPLY, name);
             }
 
 

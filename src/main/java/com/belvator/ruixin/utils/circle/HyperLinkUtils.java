@@ -299,8 +299,7 @@ public class HyperLinkUtils {
                     uri = Uri.parse("http://" + mUrl);
                 }
                 LogUtils.e("---- content_url ---  " + uri);
-                String type = "3";
-                MyWebViewActivity.start(mContext, uri.toString(), type, "");
+                MyWebViewActivity.start(mContext, uri.toString(), MyWebViewActivity.TYPE_EXTERNAL, "");
             }
         }
     }
