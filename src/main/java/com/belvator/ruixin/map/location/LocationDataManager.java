@@ -18,7 +18,7 @@ public class LocationDataManager implements AMapLocationListener {
      */
     private static AMapLocation location;
 
-    private static AMapLocationClient aMapLocation;
+    private static AMapLocationClient aMapLocationClient;
 
     private static AMapLocationClientOption aMapLocationOption;
 
@@ -40,21 +40,21 @@ public class LocationDataManager implements AMapLocationListener {
      * any previous client is destroyed first.
      */
     public void startLocation(Context context) {
-        if (aMapLocation != null) {
-            aMapLocation.onDestroy();
+        if (aMapLocationClient != null) {
+            aMapLocationClient.onDestroy();
         }
-        aMapLocation = new AMapLocationClient(context);
+        aMapLocationClient = new AMapLocationClient(context);
         aMapLocationOption = new AMapLocationClientOption();
         aMapLocationOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Battery_Saving);
         aMapLocationOption.setNeedAddress(true);
         aMapLocationOption.setOnceLocation(true);
-        aMapLocation.setLocationOption(aMapLocationOption);
-        aMapLocation.setLocationListener(this);
-        aMapLocation.startLocation();
+        aMapLocationClient.setLocationOption(aMapLocationOption);
+        aMapLocationClient.setLocationListener(this);
+        aMapLocationClient.startLocation();
     }
 
     public void onDestroy() {
-        aMapLocation.onDestroy();
+        aMapLocationClient.onDestroy();
     }
 
     /**

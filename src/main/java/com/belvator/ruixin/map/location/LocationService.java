@@ -13,7 +13,7 @@ import io.reactivex.schedulers.Schedulers;
 
 public class LocationService {
 
-    private static AMapLocationClient aMapLocation;
+    private static AMapLocationClient aMapLocationClient;
 
     private static AMapLocationClientOption aMapLocationOption;
 
@@ -31,7 +31,7 @@ public class LocationService {
             MapsInitializer.setApiKey(getDynamicApiKey());
             AMapLocationClient.setApiKey(getDynamicApiKey());
             instance = new LocationService();
-            aMapLocation = new AMapLocationClient(context);
+            aMapLocationClient = new AMapLocationClient(context);
             aMapLocationOption = new AMapLocationClientOption();
             aMapLocationOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Battery_Saving);
         }
@@ -50,18 +50,18 @@ public class LocationService {
     public void startOnlyLocation(AMapLocationListener listener) {
         aMapLocationOption.setNeedAddress(true);
         aMapLocationOption.setOnceLocation(true);
-        aMapLocation.setLocationOption(aMapLocationOption);
-        aMapLocation.setLocationListener(listener);
-        aMapLocation.startLocation();
+        aMapLocationClient.setLocationOption(aMapLocationOption);
+        aMapLocationClient.setLocationListener(listener);
+        aMapLocationClient.startLocation();
     }
 
     public void startLocation(long intervalTime, AMapLocationListener listener) {
         aMapLocationOption.setNeedAddress(true);
         aMapLocationOption.setOnceLocation(false);
         aMapLocationOption.setInterval(intervalTime);
-        aMapLocation.setLocationOption(aMapLocationOption);
-        aMapLocation.setLocationListener(listener);
-        aMapLocation.startLocation();
+        aMapLocationClient.setLocationOption(aMapLocationOption);
+        aMapLocationClient.setLocationListener(listener);
+        aMapLocationClient.startLocation();
     }
 
     /**
@@ -70,7 +70,7 @@ public class LocationService {
      */
     public static void destroy() {
         instance = null;
-        aMapLocation.onDestroy();
+        aMapLocationClient.onDestroy();
     }
 
 }
