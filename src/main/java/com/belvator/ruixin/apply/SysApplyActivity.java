@@ -234,8 +234,8 @@ public class SysApplyActivity extends FragmentActivity {
             });
         }
         View topLay = View.inflate(this, R.layout.webview_titlebar_menu, null);
-        RelativeLayout.LayoutParams relativeLayout = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        topbar.addRightView(topLay, QMUIViewHelper.generateViewId(), relativeLayout);
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        topbar.addRightView(topLay, QMUIViewHelper.generateViewId(), layoutParams);
         topLay.findViewById(R.id.close).setOnClickListener(view -> {
             finish();
         });

@@ -67,13 +67,13 @@ public class ApplyOpenService {
     public void openUrl(Object obj) {
         try {
             JSONObject json = new JSONObject(obj.toString());
-            String sysId = json.getString("url");
+            String url = json.getString("url");
             String name = json.getString("title");
             if (json.has("referer")) {
                 String refererUrl = json.getString("referer");
-                SysApplyActivity.start(activity, sysId, SysApplyActivity.TYPE_MY_APPLY,name, refererUrl,"");
+                SysApplyActivity.start(activity, url, SysApplyActivity.TYPE_MY_APPLY,name, refererUrl,"");
             } else {
-                SysApplyActivity.start(activity, sysId, SysApplyActivity.TYPE_MY_APPLY, name);
+                SysApplyActivity.start(activity, url, SysApplyActivity.TYPE_MY_APPLY, name);
             }
 
 
