@@ -28,7 +28,7 @@ public class MySearchOtherView extends LinearLayout {
      * The one-argument constructor keeps this empty string, which gives an empty hint, not the
      * "搜索" fallback.
      */
-    private String attrTwo = "";
+    private String searchHint = "";
     private View.OnClickListener cancleListener;
     private Context context;
 
@@ -43,7 +43,7 @@ public class MySearchOtherView extends LinearLayout {
         // null, which triggers the fallback hint.
         if (attrs != null) {
             TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.search_V);
-            attrTwo = a.getString(0);
+            searchHint = a.getString(0);
             a.recycle();
         }
         init(context);
@@ -60,8 +60,8 @@ public class MySearchOtherView extends LinearLayout {
                 .getInteger(R.integer.search_input_length))
         };
         binding.searchEditText.setFilters(filters);
-        if (attrTwo != null) {
-            binding.searchEditText.setHint(attrTwo);
+        if (searchHint != null) {
+            binding.searchEditText.setHint(searchHint);
         } else {
             binding.searchEditText.setHint("搜索");
         }
