@@ -595,16 +595,16 @@ public class AppConfig {
         if (list == null) {
             list = new ArrayList<SwitchService>();
         }
-        int b = 0;
+        int found = 0;
         for (int i = 0; i < list.size(); i++) {
             if (!list.get(i).getName().equals(serviceAccount.getName())) {
                 list.get(i).setSelect(false);
             } else {
                 list.get(i).setSelect(true);
-                b = 1;
+                found = 1;
             }
         }
-        if (b == 1) {
+        if (found == 1) {
             setServiceAccounts(list);
             return false;
         } else {
