@@ -141,7 +141,7 @@ public class CustomDialog {
         new QMUIDialog.MessageDialogBuilder(context)
                 .setTitle(title)
                 .setMessage(content)
-                .addAction(0,cancel, 0, new QMUIDialogAction.ActionListener() {
+                .addAction(0,cancel, QMUIDialogAction.ACTION_PROP_POSITIVE, new QMUIDialogAction.ActionListener() {
                     @Override
                     public void onClick(QMUIDialog dialog, int index) {
                         dialog.dismiss();
@@ -154,7 +154,7 @@ public class CustomDialog {
                     }
                 })
                 .setActionDivider(4,R.color.public_line,0,0)
-                .addAction(0,beSure, 2, new QMUIDialogAction.ActionListener() {
+                .addAction(0,beSure, QMUIDialogAction.ACTION_PROP_NEGATIVE, new QMUIDialogAction.ActionListener() {
                     @Override
                     public void onClick(QMUIDialog dialog, int index) {
                         dialog.dismiss();
@@ -173,7 +173,7 @@ public class CustomDialog {
      */
     public static void showCenterTips(Context context, String content, View.OnClickListener clickListener) {
         new QMUIDialog.MessageDialogBuilder(context)
-                .addAction(0,content, 0, new QMUIDialogAction.ActionListener() {
+                .addAction(0,content, QMUIDialogAction.ACTION_PROP_POSITIVE, new QMUIDialogAction.ActionListener() {
                     @Override
                     public void onClick(QMUIDialog dialog, int index) {
                         dialog.dismiss();
