@@ -28,7 +28,7 @@ import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
 
-/** Base of the job tests: the app as Robolectric starts it, pointed at the stand-in server by its own setting. */
+/** Base of the tests: the app as Robolectric starts it, pointed at the stand-in server by its own setting. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
     static {

@@ -13,7 +13,7 @@ import com.quatano.sdk.db.model.P2pChat;
 
 import org.junit.Test;
 
-/** Jobs 11/12: the IM link (TLS, handshake, relay) and the store of a received one-to-one text. */
+/** The IM link (TLS, handshake, relay) and the store of a received one-to-one text. */
 public class ImLinkTest extends ChatTest {
 
     @Test

@@ -22,7 +22,7 @@ import com.belvator.ruixin.ui.msg.video.MultVoiceWaitActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 24: group voice calls. */
+/** Group voice calls. */
 public class GroupVoiceCallTest extends CallTestBase {
 
     @Test

@@ -30,7 +30,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-/** Job 25: pick a place and send it in a chat; the bubble shows it on the map and hands it to a map app. */
+/** Pick a place and send it in a chat; the bubble shows it on the map and hands it to a map app. */
 public class LocationTest extends CallTestBase {
 
     @Test

@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 23: one-to-one voice and video calls, signalled through the backend and IM. */
+/** One-to-one voice and video calls, signalled through the backend and IM. */
 public class OneToOneCallTest extends CallTestBase {
 
     @Test

@@ -21,7 +21,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Shared steps of the circle, work, web-app and official-account job tests. */
+/** Shared steps of the circle, work, web-app and official-account tests. */
 abstract class CircleTestBase extends AppTest {
     private final List<ActivityController<?>> opened = new ArrayList<>();
 

@@ -13,7 +13,7 @@ import com.belvator.ruixin.ui.circle.LifeCircleActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 48: the discover tab lists its space's modules and opens them. */
+/** The discover tab lists its space's modules and opens them. */
 public class DiscoverTest extends CircleTestBase {
 
     @Test

@@ -16,7 +16,7 @@ import com.belvator.ruixin.ui.circle.LifeCircleActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 46: the life circle: a friend's post shown, liked and commented on. */
+/** The life circle: a friend's post shown, liked and commented on. */
 public class LifeCircleTest extends CircleTestBase {
 
     private JSONObject post(JSONObject author, String text, Object... canSee) {

@@ -26,7 +26,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 51: official accounts: search, follow, articles and the account's chat. */
+/** Official accounts: search, follow, articles and the account's chat. */
 public class OfficialAccountTest extends CircleTestBase {
 
     private JSONObject library() {

@@ -34,7 +34,7 @@ import java.nio.file.Files;
 
 import stubserver.routes.MiscRoutes;
 
-/** Job 47: publishing to the life circle with a picture, a place and chosen viewers. */
+/** Publishing to the life circle with a picture, a place and chosen viewers. */
 public class PublishCircleTest extends CircleTestBase {
 
     @Test

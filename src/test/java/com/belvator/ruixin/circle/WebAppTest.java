@@ -22,7 +22,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 /**
- * Job 50: a web app page served by the stand-in, in SysApplyActivity's ApplyWebView, talks to the app through
+ * A web app page served by the stand-in, in SysApplyActivity's ApplyWebView, talks to the app through
  * the JS bridge. Robolectric's WebView runs no script, so the test makes the calls the page's script makes
  * (window._jwbridge.call(name, JSON.stringify({data, _cb}))) and reads what comes back to the page.
  */

@@ -16,7 +16,7 @@ import com.belvator.ruixin.ui.apply.ApplyActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 49: the work tab's module groups and the workbench page. */
+/** The work tab's module groups and the workbench page. */
 public class WorkTest extends CircleTestBase {
 
     @Test

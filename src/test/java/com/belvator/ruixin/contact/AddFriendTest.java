@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 32: add a friend found by phone number. */
+/** Add a friend found by phone number. */
 public class AddFriendTest extends ContactTestBase {
 
     @Test

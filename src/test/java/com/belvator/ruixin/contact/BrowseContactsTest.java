@@ -11,7 +11,7 @@ import com.belvator.ruixin.ui.contact.MyFriendActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 31: browse contacts from the Contacts tab. */
+/** Browse contacts from the Contacts tab. */
 public class BrowseContactsTest extends ContactTestBase {
 
     @Test

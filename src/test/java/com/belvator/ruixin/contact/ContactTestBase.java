@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Shared steps of the contact job tests: friendships in the stand-in's store, text on screen. */
+/** Shared steps of the contact tests: friendships in the stand-in's store, text on screen. */
 @Config(qualifiers = "h2000dp")
 abstract class ContactTestBase extends AppTest {
 

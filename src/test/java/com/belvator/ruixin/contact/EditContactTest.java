@@ -21,7 +21,7 @@ import com.belvator.ruixin.ui.contact.OtherPersonInfoActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 34: view a friend; edit the alias and phone numbers kept for them; blacklist and delete them. */
+/** View a friend; edit the alias and phone numbers kept for them; blacklist and delete them. */
 public class EditContactTest extends ContactTestBase {
 
     /** My friends (the app syncs them into its store) > Bob's profile. */

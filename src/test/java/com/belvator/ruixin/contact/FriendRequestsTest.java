@@ -28,7 +28,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
-/** Job 33: answer friend requests on the new-friends screen; the applicant hears of it on the IM socket. */
+/** Answer friend requests on the new-friends screen; the applicant hears of it on the IM socket. */
 public class FriendRequestsTest extends ContactTestBase {
 
     private JSONObject application(JSONObject from, JSONObject to, String words) {

@@ -24,7 +24,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
-/** Job 37: my QR code carries my id, and sharing it to friends forwards it as a code card. */
+/** My QR code carries my id, and sharing it to friends forwards it as a code card. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MyCodeTest extends ContactTestBase {
 

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 35: match the phone book against the server, add a registered contact, invite another. */
+/** Match the phone book against the server, add a registered contact, invite another. */
 public class PhoneBookTest extends ContactTestBase {
 
     /** The device's contacts provider, holding this test's phone book. */

@@ -31,7 +31,7 @@ import java.io.File;
 
 import javax.imageio.ImageIO;
 
-/** Job 36: scan a personal QR code (from the album) and land on that person's profile; a group's code on its card. */
+/** Scan a personal QR code (from the album) and land on that person's profile; a group's code on its card. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ScanCodeTest extends ContactTestBase {
 

@@ -18,7 +18,7 @@ import com.belvator.ruixin.utils.AppConfig;
 
 import org.junit.Test;
 
-/** Job 17: create a group chat (and in secret mode a secret one) from my group chats. */
+/** Create a group chat (and in secret mode a secret one) from my group chats. */
 public class CreateGroupTest extends GroupTestBase {
 
     @Test

@@ -24,7 +24,7 @@ import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 
-/** Job 19: my groups; find a group by its number, ask to join, and see it among my groups once approved. */
+/** My groups; find a group by its number, ask to join, and see it among my groups once approved. */
 public class FindGroupTest extends GroupTestBase {
 
     @Test

@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 18: group settings and members. */
+/** Group settings and members. */
 public class GroupSettingsTest extends GroupTestBase {
 
     /** As ChatGroupActivity's "more" button opens it, with the group details the chat loaded. */

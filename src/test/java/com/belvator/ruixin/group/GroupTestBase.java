@@ -35,7 +35,7 @@ import java.util.Map;
 
 import stubserver.routes.MiscRoutes;
 
-/** Shared steps of the group and wallet job tests: screens, taps, friends and groups in the stand-in's store. */
+/** Shared steps of the group and wallet tests: screens, taps, friends and groups in the stand-in's store. */
 @Config(qualifiers = "w360dp-h1600dp")
 abstract class GroupTestBase extends AppTest {
     private final Map<Activity, ActivityController<?>> opened = new HashMap<>();

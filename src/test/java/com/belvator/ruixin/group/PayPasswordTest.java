@@ -20,7 +20,7 @@ import com.belvator.ruixin.ui.me.business.PaypswManager;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 21: the pay password, set after giving name and ID number; the real-person check. */
+/** The pay password, set after giving name and ID number; the real-person check. */
 public class PayPasswordTest extends GroupTestBase {
     static final String ID_NUMBER = "11010519491231002X";
 

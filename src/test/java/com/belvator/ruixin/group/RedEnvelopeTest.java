@@ -28,7 +28,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 20: send a red envelope in a private chat, the friend opens it and sees his take. */
+/** Send a red envelope in a private chat, the friend opens it and sees his take. */
 public class RedEnvelopeTest extends GroupTestBase {
 
     /** As the private chat's "+" panel opens it (SredEnvelopesActivity.start with the chat type and peer). */

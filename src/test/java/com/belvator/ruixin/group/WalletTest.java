@@ -15,7 +15,7 @@ import com.belvator.ruixin.ui.me.wallet.WithdrawalActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 22: the wallet: balance and records, a recharge that payment leaves unpaid, a withdrawal. */
+/** The wallet: balance and records, a recharge that payment leaves unpaid, a withdrawal. */
 public class WalletTest extends GroupTestBase {
 
     @Test

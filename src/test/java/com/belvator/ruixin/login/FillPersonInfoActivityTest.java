@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.nio.file.Files;
 
-/** Job 7: onboarding after sign-up (nickname, gender, avatar uploaded to storage). */
+/** Onboarding after sign-up (nickname, gender, avatar uploaded to storage). */
 public class FillPersonInfoActivityTest extends AppTest {
 
     static void clickInDialog(int id) {

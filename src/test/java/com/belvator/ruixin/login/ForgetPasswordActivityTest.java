@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 6: forgotten, changed and forced reset of the login password. */
+/** Forgotten, changed and forced reset of the login password. */
 public class ForgetPasswordActivityTest extends AppTest {
 
     /** The text field of a plain or a password (MyPassEditText) input. */

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 2: log in with account and password. */
+/** Log in with account and password. */
 public class LoginActivityTest extends AppTest {
 
     static LoginActivity openLogin() {

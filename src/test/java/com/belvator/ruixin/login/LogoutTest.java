@@ -35,7 +35,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
-/** Job 10: log out, forced offline, cancel the account. */
+/** Log out, forced offline, cancel the account. */
 public class LogoutTest extends AppTest {
 
     @Test

@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 3: one-click carrier login; without the carrier's number check it falls back to the password login. */
+/** One-click carrier login; without the carrier's number check it falls back to the password login. */
 public class OneClickLoginActivityTest extends AppTest {
 
     @Test

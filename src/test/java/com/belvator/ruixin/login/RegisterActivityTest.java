@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 5: register with phone, SMS code and password. */
+/** Register with phone, SMS code and password. */
 public class RegisterActivityTest extends AppTest {
 
     /** Types the code into the six boxes of the code screen. */

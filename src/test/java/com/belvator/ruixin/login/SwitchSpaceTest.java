@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 8: switch the service space: the API base becomes the space's server and the account signs in there. */
+/** Switch the service space: the API base becomes the space's server and the account signs in there. */
 public class SwitchSpaceTest extends AppTest {
 
     @After

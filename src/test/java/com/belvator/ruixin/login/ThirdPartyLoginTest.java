@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 4: third-party (WeChat, QQ) sign-in of an unknown account, bound to a phone number, then signed in. */
+/** Third-party (WeChat, QQ) sign-in of an unknown account, bound to a phone number, then signed in. */
 public class ThirdPartyLoginTest extends AppTest {
 
     @Test

@@ -18,7 +18,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** Job 57: account security: teenage mode off with the password; unbinding WeChat with an SMS code; changing the phone. */
+/** Account security: teenage mode off with the password; unbinding WeChat with an SMS code; changing the phone. */
 public class AccountSecurityTest extends MeTestBase {
 
     @Test

@@ -14,7 +14,7 @@ import com.belvator.ruixin.ui.me.CollectTextActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 60: my collections, a text collection's detail page and deleting it there. */
+/** My collections, a text collection's detail page and deleting it there. */
 public class CollectTest extends MeTestBase {
 
     private JSONObject collect(JSONObject owner, String from, String text) {

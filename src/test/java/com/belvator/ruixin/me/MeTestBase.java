@@ -23,7 +23,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Shared steps of the me/settings job tests: text and views on screen, the dialog on top. */
+/** Shared steps of the me/settings tests: text and views on screen, the dialog on top. */
 abstract class MeTestBase extends AppTest {
     private final Map<Activity, ActivityController<?>> opened = new HashMap<>();
 

@@ -29,7 +29,7 @@ import java.util.List;
 
 import stubserver.routes.MiscRoutes;
 
-/** Job 55: my profile: nickname through its edit page, region through the area picker, the avatar. */
+/** My profile: nickname through its edit page, region through the area picker, the avatar. */
 public class ProfileTest extends MeTestBase {
 
     @Test

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 58: settings: clearing all chat records, the message sound switch, closing the account, the version check. */
+/** Settings: clearing all chat records, the message sound switch, closing the account, the version check. */
 public class SettingsTest extends MeTestBase {
 
     @Test

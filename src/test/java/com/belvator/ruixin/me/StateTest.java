@@ -17,7 +17,7 @@ import com.belvator.ruixin.ui.me.state.StateReplyContentActivity;
 
 import org.junit.Test;
 
-/** Job 56: work status and its auto-reply. */
+/** Work status and its auto-reply. */
 public class StateTest extends MeTestBase {
 
     /** Whether the row showing this state name carries the selection mark. */

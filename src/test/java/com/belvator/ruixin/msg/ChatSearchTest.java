@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
-/** Job 26: search the records of one chat and open the chat at a hit. */
+/** Search the records of one chat and open the chat at a hit. */
 public class ChatSearchTest extends ChatTest {
 
     private static List<String> texts(RecyclerView list, int id) {

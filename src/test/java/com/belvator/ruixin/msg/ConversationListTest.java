@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 import java.util.Arrays;
 import java.util.List;
 
-/** Job 12: incoming messages are stored and listed on the Msg tab; a row opens its chat. */
+/** Incoming messages are stored and listed on the Msg tab; a row opens its chat. */
 @Config(qualifiers = "w360dp-h800dp") // a phone-sized screen, so more than one row shows under the Msg tab's bars
 public class ConversationListTest extends ChatTest {
     private MainActivity main;

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 15: forward a received message to another recent chat. */
+/** Forward a received message to another recent chat. */
 public class ForwardTest extends ChatTest {
 
     @Test

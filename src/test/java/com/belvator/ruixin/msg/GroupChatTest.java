@@ -27,7 +27,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
-/** Job 16: group chat with an @mention picked from the members. */
+/** Group chat with an @mention picked from the members. */
 public class GroupChatTest extends ChatTest {
 
     @Test

@@ -20,7 +20,7 @@ import com.quatano.sdk.db.DbDict;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 14: a message's long-press menu: multi-select and collect, then revoke. */
+/** A message's long-press menu: multi-select and collect, then revoke. */
 public class MessageActionsTest extends ChatTest {
 
     private View menuItem(RecyclerView list, int id) {

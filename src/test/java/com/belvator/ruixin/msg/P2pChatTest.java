@@ -37,7 +37,7 @@ import java.nio.file.Files;
 
 import javax.imageio.ImageIO;
 
-/** Job 13: one-to-one chat. */
+/** One-to-one chat. */
 public class P2pChatTest extends ChatTest {
 
     @Test

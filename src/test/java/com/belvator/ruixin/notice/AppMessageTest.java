@@ -20,7 +20,7 @@ import com.quatano.utils.SecureUtil;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 53: third-party app messages and customer service. */
+/** Third-party app messages and customer service. */
 public class AppMessageTest extends NoticeTestBase {
 
     @Test

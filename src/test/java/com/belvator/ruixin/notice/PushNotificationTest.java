@@ -37,7 +37,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
-/** Job 54: notifications raised in the app, and a tapped push notification that opens the chat. */
+/** Notifications raised in the app, and a tapped push notification that opens the chat. */
 public class PushNotificationTest extends NoticeTestBase {
     private static final short MSG_TIP = 0x10;
 

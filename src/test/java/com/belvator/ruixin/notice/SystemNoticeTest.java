@@ -16,7 +16,7 @@ import com.belvator.ruixin.ui.msg.SysPayRemindActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
-/** Job 52: system notices and order reminders arrive over IM and open in their own screens. */
+/** System notices and order reminders arrive over IM and open in their own screens. */
 public class SystemNoticeTest extends NoticeTestBase {
 
     @Test

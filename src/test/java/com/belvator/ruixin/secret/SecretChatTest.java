@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 
 import java.time.Duration;
 
-/** Job 29: one-to-one primary secret chat, RSA over AES, burnt a minute after reading. */
+/** One-to-one primary secret chat, RSA over AES, burnt a minute after reading. */
 public class SecretChatTest extends SecretTestBase {
 
     @Test

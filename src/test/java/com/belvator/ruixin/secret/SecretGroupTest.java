@@ -28,7 +28,7 @@ import okhttp3.Request;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 30: secret group chat: RSA over the group AES key, each page wiped once swiped past; the owner renames it. */
+/** Secret group chat: RSA over the group AES key, each page wiped once swiped past; the owner renames it. */
 public class SecretGroupTest extends SecretTestBase {
 
     @Test

@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 28: secret levels (pin + SMS code, level three + token dynamic code), watermark and token settings. */
+/** Secret levels (pin + SMS code, level three + token dynamic code), watermark and token settings. */
 public class SecretLevelTest extends SecretTestBase {
 
     private static void typeCode(Activity screen, String code) {

@@ -87,7 +87,7 @@ abstract class SecretTestBase extends ChatTest {
         return (SecretMsgView) frame.getChildAt(0);
     }
 
-    /** The module paid (only test code may say so) and level one's pin set, as jobs 27 and 28 leave them. */
+    /** The module paid (only test code may say so) and level one's pin set. */
     protected void paidWithLevelOne(String pin) {
         server.store.flags.put("modelValid:1:" + me, true);
         server.store.insert("secret_password", new JSONObject().fluentPut("userId", me).fluentPut("securityType", 5)
@@ -118,7 +118,7 @@ abstract class SecretTestBase extends ChatTest {
         return server.store.find("rsa_key", r -> r.getLongValue("userId") == uid);
     }
 
-    /** The peer's side of jobs.md §B with the JDK alone: AES (key md5(mt + from + to)), Base64, RSA with the sender's private key. */
+    /** The peer's side of the secret-message encryption with the JDK alone: AES (key md5(mt + from + to)), Base64, RSA with the sender's private key. */
     protected static String seal(String text, long mt, Object from, Object to, String privateKey) throws Exception {
         String aes = Base64.getEncoder().encodeToString(aes(Cipher.ENCRYPT_MODE, mt, from, to).doFinal(text.getBytes(UTF_8)));
         Key k = KeyFactory.getInstance("RSA").generatePrivate(new PKCS8EncodedKeySpec(Base64.getMimeDecoder().decode(privateKey)));

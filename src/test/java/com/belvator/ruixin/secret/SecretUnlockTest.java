@@ -21,7 +21,7 @@ import com.belvator.ruixin.utils.AppConfig;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 27: secret mode on the Msg tab: the key, the module's purchase check before any pin, a profile's secret message. */
+/** Secret mode on the Msg tab: the key, the module's purchase check before any pin, a profile's secret message. */
 public class SecretUnlockTest extends SecretTestBase {
 
     @Test

@@ -24,7 +24,7 @@ import com.belvator.ruixin.ui.team.business.TeamLocalManager;
 
 import org.junit.Test;
 
-/** Job 38: create a team from the team choice screen. */
+/** Create a team from the team choice screen. */
 public class CreateTeamTest extends TeamTestBase {
 
     @Test

@@ -21,7 +21,7 @@ import com.belvator.ruixin.ui.team.InvitedTeamActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 40: invite a member by phone number; the invited user accepts on the invitation list. */
+/** Invite a member by phone number; the invited user accepts on the invitation list. */
 public class InviteMemberTest extends TeamTestBase {
 
     @Test

@@ -23,7 +23,7 @@ import com.belvator.ruixin.ui.enterprise.WaitReviewActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 39: find a team by its name, apply to join it and wait for the admin's review. */
+/** Find a team by its name, apply to join it and wait for the admin's review. */
 public class JoinTeamTest extends TeamTestBase {
 
     @Test

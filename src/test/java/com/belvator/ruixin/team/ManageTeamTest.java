@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 42: manage a team: department group chats, disbanding a certified team, leaving an uncertified one. */
+/** Manage a team: department group chats, disbanding a certified team, leaving an uncertified one. */
 public class ManageTeamTest extends TeamTestBase {
 
     private TeamManageActivity manage(JSONObject team) {

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-/** Job 45: a notice the team admin published reaches the members' notice board. */
+/** A notice the team admin published reaches the members' notice board. */
 public class NoticeBoardTest extends TeamTestBase {
 
     @Test

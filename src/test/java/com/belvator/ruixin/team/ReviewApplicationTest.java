@@ -17,7 +17,7 @@ import com.belvator.ruixin.ui.team.TeamManageActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 41: the admin of a certified team agrees to an application and gives the new member a post. */
+/** The admin of a certified team agrees to an application and gives the new member a post. */
 public class ReviewApplicationTest extends TeamTestBase {
 
     @Test

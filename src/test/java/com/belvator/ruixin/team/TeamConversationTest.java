@@ -25,7 +25,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
-/** Job 45 (team messages): an application reaches the online admin's team conversation, who agrees there. */
+/** Team messages: an application reaches the online admin's team conversation, who agrees there. */
 public class TeamConversationTest extends TeamTestBase {
 
     @Test

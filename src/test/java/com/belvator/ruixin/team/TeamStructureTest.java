@@ -32,7 +32,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-/** Job 43: team contacts with states and team groups, then a department added in the org structure. */
+/** Team contacts with states and team groups, then a department added in the org structure. */
 public class TeamStructureTest extends TeamTestBase {
 
     @Test

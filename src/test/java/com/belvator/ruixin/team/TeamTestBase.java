@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Shared steps of the team job tests: screens opened as the system opens them, teams in the stand-in's store. */
+/** Shared steps of the team tests: screens opened as the system opens them, teams in the stand-in's store. */
 abstract class TeamTestBase extends AppTest {
     private final List<ActivityController<?>> opened = new ArrayList<>();
 

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 44: the team admin posts a notice asking for receipts on the team wall; a member sends hers. */
+/** The team admin posts a notice asking for receipts on the team wall; a member sends hers. */
 public class TeamWallTest extends TeamTestBase {
 
     @Test

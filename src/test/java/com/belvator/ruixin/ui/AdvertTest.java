@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 59: splash / pop-up ads: ad settings fetched at launch, the user's own switch, the audit notice in Main. */
+/** Splash / pop-up ads: ad settings fetched at launch, the user's own switch, the audit notice in Main. */
 public class AdvertTest extends AppTest {
 
     @After

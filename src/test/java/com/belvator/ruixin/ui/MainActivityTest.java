@@ -29,7 +29,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
-/** Job 9: the main shell (server-driven tabs, drawer menu, red dots, update check). */
+/** The main shell (server-driven tabs, drawer menu, red dots, update check). */
 public class MainActivityTest extends AppTest {
 
     static JSONObject module(String name, String type, JSONObject... sub) {

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 
 import java.time.Duration;
 
-/** Job 1: launch and route. */
+/** Launch and route. */
 public class SplashActivityTest extends AppTest {
 
     private Intent routeAfterTwoSeconds() {
