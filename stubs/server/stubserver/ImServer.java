@@ -352,7 +352,7 @@ public final class ImServer {
         item.put("quoteMsg", req.getString("quoteMsg"));
         item.put("msgState", 1);
         item.put("sendFlag", 1);
-        JSONObject row = (JSONObject) item.clone();
+        JSONObject row = item.clone();
         row.put("cmd", down);
         store.insert("im_p2p", row);
 
@@ -384,7 +384,7 @@ public final class ImServer {
         ntf.put("st", req.getByte("st"));
         ntf.put("msgState", 1);
         ntf.put("sendFlag", 1);
-        JSONObject row = (JSONObject) ntf.clone();
+        JSONObject row = ntf.clone();
         row.put("cmd", down);
         store.insert("im_group", row);
 

@@ -275,7 +275,7 @@ public final class AccountRoutes implements Routes {
 
     /** A user as the backend shows it: everything but the password. */
     static JSONObject view(JSONObject u) {
-        JSONObject v = (JSONObject) u.clone();
+        JSONObject v = u.clone();
         v.remove("password");
         v.put("isSetPwd", isEmpty(u.getString("password")) ? 0 : 1);
         return v;

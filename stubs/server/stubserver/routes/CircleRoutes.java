@@ -150,7 +150,7 @@ public final class CircleRoutes implements Routes {
             List<JSONObject> out = new ArrayList<>();
             for (JSONObject r : store.findAll("worklabel", r -> r.getString("userPhone") == null
                     || r.getString("userPhone").equals(phone))) {
-                JSONObject o = (JSONObject) r.clone();
+                JSONObject o = r.clone();
                 o.remove("userPhone");
                 out.add(o);
             }
@@ -164,7 +164,7 @@ public final class CircleRoutes implements Routes {
         });
 
         s.route("POST", "api/userapplog", req -> {
-            JSONObject row = (JSONObject) req.body().clone();
+            JSONObject row = req.body().clone();
             row.put("userId", req.user().getLongValue("id"));
             row.put("time", System.currentTimeMillis());
             store.insert("userapplog", row);

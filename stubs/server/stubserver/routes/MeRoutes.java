@@ -169,7 +169,7 @@ public final class MeRoutes implements Routes {
     }
 
     private static JSONObject copy(JSONObject o) {
-        return (JSONObject) o.clone();
+        return o.clone();
     }
 
     /** "province · city" of a city code, from the area table the app ships (assets/areas.json). */

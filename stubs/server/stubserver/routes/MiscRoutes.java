@@ -88,7 +88,7 @@ public final class MiscRoutes implements Routes {
         });
 
         s.route("GET", "api/useradvertising", req -> {
-            JSONObject show = (JSONObject) showAdver(st, req.user().getLong("id")).clone();
+            JSONObject show = showAdver(st, req.user().getLong("id")).clone();
             show.remove("userId");
             return show;
         });

@@ -83,7 +83,7 @@ public final class OfficialRoutes implements Routes {
             req.user();
             List<JSONObject> out = new ArrayList<>();
             for (JSONObject m : store.findAll("officialmenu", r -> req.var("officialId").equals(r.getString("officialId")))) {
-                out.add((JSONObject) m.clone());
+                out.add(m.clone());
             }
             return out;
         });

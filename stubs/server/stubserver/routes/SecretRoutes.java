@@ -202,7 +202,7 @@ public final class SecretRoutes implements Routes {
         s.route("GET", "api/secretgroup/getGroupDetails", req -> {
             long me = req.user().getLongValue("id");
             JSONObject g = group(req.query("groupId"));
-            JSONObject out = (JSONObject) g.clone();
+            JSONObject out = g.clone();
             JSONObject mine = membership(g.getString("id"), me);
             out.put("numOfPeople", members(g.getString("id")).size());
             out.put("isAdmin", mine == null ? "0" : mine.getString("isAdmin"));

@@ -318,7 +318,7 @@ public final class TeamRoutes implements Routes {
             groupUser(g, me, 1);
             for (Long id : admins) if (id != me) groupUser(g, id, 2);
             for (Long id : members) if (id != me && !admins.contains(id)) groupUser(g, id, 0);
-            JSONObject o = (JSONObject) g.clone();
+            JSONObject o = g.clone();
             o.put("numOfPeople", groupSize(g));
             o.put("isAdmin", "1");
             return o;
@@ -646,7 +646,7 @@ public final class TeamRoutes implements Routes {
 
     /** The company as the app's Enterprise, with the caller's joining state. */
     private JSONObject enterprise(JSONObject c, long me) {
-        JSONObject o = (JSONObject) c.clone();
+        JSONObject o = c.clone();
         long cid = c.getLongValue("id");
         JSONObject ind = store.find("dict", d -> "software_service_industry".equals(d.getString("type"))
                 && d.getString("dictValue") != null && d.getString("dictValue").equals(c.getString("industryId")));

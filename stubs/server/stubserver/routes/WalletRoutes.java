@@ -314,7 +314,7 @@ public final class WalletRoutes implements Routes {
             ntf.put("st", (byte) 1);
             ntf.put("msgState", 1);
             ntf.put("sendFlag", 1);
-            JSONObject row = (JSONObject) ntf.clone();
+            JSONObject row = ntf.clone();
             row.put("cmd", GROUP_CHAT_NTY);
             st.insert("im_group", row);
             JSONArray list = new JSONArray();
@@ -334,7 +334,7 @@ public final class WalletRoutes implements Routes {
             item.put("mt", mt);
             item.put("msgState", 1);
             item.put("sendFlag", 1);
-            JSONObject row = (JSONObject) item.clone();
+            JSONObject row = item.clone();
             row.put("cmd", P2P_CHAT_NTY);
             st.insert("im_p2p", row);
             JSONObject toUser = st.user(to);
