@@ -174,7 +174,7 @@ public final class ContactRoutes implements Routes {
             }
             // requests to join a group I own or manage (rows kept by GroupRoutes, answered by applyGroupHandle)
             for (JSONObject a : store.findAll("group_apply", a -> store.find("group_user", m -> m.getLongValue("userId") == me
-                    && a.getString("groupId").equals(m.getString("groupId")) && !"0".equals(m.getString("isAdmin"))) != null)) {
+                    && a.getString("groupId").equals(m.getString("groupId")) && !GroupRoutes.MEMBER.equals(m.getString("isAdmin"))) != null)) {
                 JSONObject from = store.user(a.getLongValue("userId"));
                 JSONObject g = store.find("group", r -> r.getString("id").equals(a.getString("groupId")));
                 JSONObject o = new JSONObject();
@@ -264,7 +264,7 @@ public final class ContactRoutes implements Routes {
             o.put("name", g.getString("name"));
             o.put("groupAvatarUrl", g.getString("groupAvatarUrl"));
             o.put("numOfPeople", members.size());
-            o.put("adminNum", String.valueOf(members.stream().filter(m -> !"0".equals(m.getString("isAdmin"))).count()));
+            o.put("adminNum", String.valueOf(members.stream().filter(m -> !GroupRoutes.MEMBER.equals(m.getString("isAdmin"))).count()));
             o.put("inUse", members.stream().anyMatch(m -> m.getLongValue("userId") == me) ? "1" : "0");
             return o;
         });

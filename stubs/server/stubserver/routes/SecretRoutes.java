@@ -205,7 +205,7 @@ public final class SecretRoutes implements Routes {
             JSONObject out = g.clone();
             JSONObject mine = membership(g.getString("id"), me);
             out.put("numOfPeople", members(g.getString("id")).size());
-            out.put("isAdmin", mine == null ? "0" : mine.getString("isAdmin"));
+            out.put("isAdmin", mine == null ? GroupRoutes.MEMBER : mine.getString("isAdmin"));
             out.put("alias", mine == null ? null : mine.getString("alias"));
             return out;
         });
@@ -274,7 +274,7 @@ public final class SecretRoutes implements Routes {
             long me = req.user().getLongValue("id");
             JSONObject m = membership(req.body().getString("groupId"), me);
             if (m == null) throw new ApiError(500, "不在本群");
-            if ("1".equals(m.getString("isAdmin"))) throw new ApiError(500, "群主请先转让群");
+            if (GroupRoutes.OWNER.equals(m.getString("isAdmin"))) throw new ApiError(500, "群主请先转让群");
             store.table("group_user").remove(m);
             return null;
         });
@@ -287,7 +287,7 @@ public final class SecretRoutes implements Routes {
         s.route("POST", "api/secretgroup/adminExitUser", req -> {
             JSONObject g = ownGroup(req, req.body().getString("groupId"), false);
             JSONObject m = membership(g.getString("id"), req.body().getLongValue("userId"));
-            if (m == null || "1".equals(m.getString("isAdmin"))) throw new ApiError(500, "不能移出该成员");
+            if (m == null || GroupRoutes.OWNER.equals(m.getString("isAdmin"))) throw new ApiError(500, "不能移出该成员");
             store.table("group_user").remove(m);
             JSONObject tip = new JSONObject();
             tip.put("code", 111);
@@ -311,7 +311,7 @@ public final class SecretRoutes implements Routes {
                 JSONObject m = new JSONObject();
                 m.put("groupId", g.getString("id"));
                 m.put("userId", uid);
-                m.put("isAdmin", "0");
+                m.put("isAdmin", GroupRoutes.MEMBER);
                 store.insert("group_user", m);
             }
             return null;
@@ -319,16 +319,16 @@ public final class SecretRoutes implements Routes {
         s.route("POST", "api/usersecretgroup/setGroupAdmin", req -> {
             JSONObject g = ownGroup(req, req.body().getString("groupId"), true);
             JSONObject m = membership(g.getString("id"), req.body().getLongValue("userId"));
-            if (m == null || "1".equals(m.getString("isAdmin"))) throw new ApiError(500, "不能设置该成员");
-            m.put("isAdmin", "2".equals(m.getString("isAdmin")) ? "0" : "2");
+            if (m == null || GroupRoutes.OWNER.equals(m.getString("isAdmin"))) throw new ApiError(500, "不能设置该成员");
+            m.put("isAdmin", GroupRoutes.ADMIN.equals(m.getString("isAdmin")) ? GroupRoutes.MEMBER : GroupRoutes.ADMIN);
             return null;
         });
         s.route("PUT", "api/usersecretgroup/adminMakeOver", req -> {
             JSONObject g = ownGroup(req, req.body().getString("groupId"), true);
             JSONObject to = membership(g.getString("id"), req.body().getLongValue("newAdminId"));
             if (to == null) throw new ApiError(500, "该用户不在本群");
-            membership(g.getString("id"), req.user().getLongValue("id")).put("isAdmin", "0");
-            to.put("isAdmin", "1");
+            membership(g.getString("id"), req.user().getLongValue("id")).put("isAdmin", GroupRoutes.MEMBER);
+            to.put("isAdmin", GroupRoutes.OWNER);
             g.put("creator", to.getString("userId"));
             return null;
         });
@@ -427,8 +427,8 @@ public final class SecretRoutes implements Routes {
     private JSONObject ownGroup(Req req, String gid, boolean ownerOnly) {
         JSONObject g = group(gid);
         JSONObject m = membership(g.getString("id"), req.user().getLongValue("id"));
-        String role = m == null ? "0" : m.getString("isAdmin");
-        if (!"1".equals(role) && (ownerOnly || !"2".equals(role))) throw new ApiError(500, "没有权限");
+        String role = m == null ? GroupRoutes.MEMBER : m.getString("isAdmin");
+        if (!GroupRoutes.OWNER.equals(role) && (ownerOnly || !GroupRoutes.ADMIN.equals(role))) throw new ApiError(500, "没有权限");
         return g;
     }
 
