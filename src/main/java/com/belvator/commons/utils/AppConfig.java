@@ -6,6 +6,7 @@ import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.TypeReference;
+import com.belvator.commons.constans.Constants;
 import com.belvator.commons.entity.ServiceUrl;
 
 import java.util.List;
@@ -46,52 +47,52 @@ public class AppConfig {
      */
     private static void setStringConfig(String key, String value) {
         SharedPreferences.Editor editor = context.getSharedPreferences(
-                "IM_GOBOO", Context.MODE_PRIVATE).edit();
+                Constants.PREFERENCES_NAME, Context.MODE_PRIVATE).edit();
         editor.putString(key, value);
         editor.commit();
     }
 
     private static String getStringConfig(String key, String defaultVal) {
         SharedPreferences sp = context.getSharedPreferences(
-                "IM_GOBOO", Context.MODE_PRIVATE);
+                Constants.PREFERENCES_NAME, Context.MODE_PRIVATE);
         return sp.getString(key, defaultVal);
     }
 
     private static void setBooleanConfig(String key, boolean value) {
-        SharedPreferences.Editor editor = context.getSharedPreferences("IM_GOBOO", Context.MODE_PRIVATE).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences(Constants.PREFERENCES_NAME, Context.MODE_PRIVATE).edit();
         editor.putBoolean(key, value);
         editor.commit();
     }
 
     private static boolean getBooleanConfig(String key, boolean defaultValue) {
-        SharedPreferences sp = context.getSharedPreferences("IM_GOBOO", Context.MODE_PRIVATE);
+        SharedPreferences sp = context.getSharedPreferences(Constants.PREFERENCES_NAME, Context.MODE_PRIVATE);
         return sp.getBoolean(key, defaultValue);
     }
 
     private static void setIntConfig(String key, int value) {
-        SharedPreferences.Editor editor = context.getSharedPreferences("IM_GOBOO", Context.MODE_PRIVATE).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences(Constants.PREFERENCES_NAME, Context.MODE_PRIVATE).edit();
         editor.putInt(key, value);
         editor.commit();
     }
 
     private static int getIntConfig(String key, int defaultValue) {
-        SharedPreferences sp = context.getSharedPreferences("IM_GOBOO", Context.MODE_PRIVATE);
+        SharedPreferences sp = context.getSharedPreferences(Constants.PREFERENCES_NAME, Context.MODE_PRIVATE);
         return sp.getInt(key, defaultValue);
     }
 
     private static void setLongConfig(String key, long value) {
-        SharedPreferences.Editor editor = context.getSharedPreferences("IM_GOBOO", Context.MODE_PRIVATE).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences(Constants.PREFERENCES_NAME, Context.MODE_PRIVATE).edit();
         editor.putLong(key, value);
         editor.commit();
     }
 
     private static long getLongConfig(String key, long defaultValue) {
-        SharedPreferences sp = context.getSharedPreferences("IM_GOBOO", Context.MODE_PRIVATE);
+        SharedPreferences sp = context.getSharedPreferences(Constants.PREFERENCES_NAME, Context.MODE_PRIVATE);
         return sp.getLong(key, defaultValue);
     }
 
     private static void removeData(String key) {
-        SharedPreferences sp = context.getSharedPreferences("IM_GOBOO", Context.MODE_PRIVATE);
+        SharedPreferences sp = context.getSharedPreferences(Constants.PREFERENCES_NAME, Context.MODE_PRIVATE);
         sp.edit().remove(key).commit();
     }
 
@@ -157,19 +158,19 @@ public class AppConfig {
      * Sound and vibration default to on until they are explicitly turned off.
      */
     public static boolean isPlaySound() {
-        return getBooleanConfig("IS_PLAY_SOUND", true);
+        return getBooleanConfig(Constants.IS_PLAY_SOUND, true);
     }
 
     public static void setPlaySound(boolean isPlaySound) {
-        setBooleanConfig("IS_PLAY_SOUND", isPlaySound);
+        setBooleanConfig(Constants.IS_PLAY_SOUND, isPlaySound);
     }
 
     public static boolean isPlayVibration() {
-        return getBooleanConfig("IS_PLAY_VIBRATION", true);
+        return getBooleanConfig(Constants.IS_PLAY_VIBRATION, true);
     }
 
     public static void setPlayVibration(boolean isPlaySound) {
-        setBooleanConfig("IS_PLAY_VIBRATION", isPlaySound);
+        setBooleanConfig(Constants.IS_PLAY_VIBRATION, isPlaySound);
     }
 
     public static void setApiUrl(String apiUrl) {
