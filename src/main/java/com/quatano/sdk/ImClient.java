@@ -5,6 +5,7 @@ import android.util.Log;
 
 import com.quatano.sdk.common.sendable.BaseSend;
 import com.quatano.sdk.common.sendable.HeartBeatSend;
+import com.quatano.sdk.constans.Constants;
 import com.quatano.sdk.db.business.ServiceNoContent;
 import com.quatano.sdk.exception.SendException;
 import com.quatano.sdk.handler.ImActionHandler;
@@ -154,8 +155,8 @@ public class ImClient {
     //获取默认 socket 配置参数
     private OkSocketOptions.Builder getDefaultSocketOptions(OkSocketOptions mokSocketOptions) {
         return new OkSocketOptions.Builder(mokSocketOptions)
-                .setWritePackageBytes(2202009)//重写单个数据包最大长度
-                .setReadPackageBytes(2202009)//重写读取数据包最大长度
+                .setWritePackageBytes(Constants.MAX_LENGTH_OF_BODY)//重写单个数据包最大长度
+                .setReadPackageBytes(Constants.MAX_LENGTH_OF_BODY)//重写读取数据包最大长度
                 .setConnectionHolden(true)//保持连接
                 .setConnectTimeoutSecond(connectTimeout)//连接超时时间，单位(秒)
                 .setPulseFrequency(heartbeatTimeout)//ms 心跳包频率

@@ -5,6 +5,7 @@ import cn.hutool.core.util.ZipUtil;
 
 import com.alibaba.fastjson.JSON;
 import com.quatano.sdk.common.bs.Base;
+import com.quatano.sdk.constans.Constants;
 import com.quatano.sdk.entity.ImPacket;
 import com.quatano.sdk.exception.DecodeException;
 import com.belvator.commons.utils.LogUtils;
@@ -30,7 +31,7 @@ public final class SystemTools {
             }
             if (StrUtil.isNotBlank(s)) {
                 try {
-                    body = s.getBytes("UTF-8");
+                    body = s.getBytes(Constants.CHARSET);
                 } catch (UnsupportedEncodingException e) {
                     LogUtils.e(e.getMessage());
                 }
@@ -55,7 +56,7 @@ public final class SystemTools {
                 }
             }
         }
-        int allLen = bodyLength + 5;
+        int allLen = bodyLength + Constants.LEAST_HEADER_LENGTH;
         LogUtils.i("allLen: " + allLen + ", bodyLen: " + bodyLength + ", getCommand: " + packet.getCommand().getValue());
         ByteBuffer buffer = ByteBuffer.allocate(allLen);
         buffer.order(ByteOrder.BIG_ENDIAN);
@@ -71,7 +72,7 @@ public final class SystemTools {
 
     public static String decode(ByteBuffer buffer, short bodyLength, boolean isGzipped) throws DecodeException, UnsupportedEncodingException {
         String result;
-        if (bodyLength > 2202009 || bodyLength < 0) {
+        if (bodyLength > Constants.MAX_LENGTH_OF_BODY || bodyLength < 0) {
             throw new DecodeException("bodyLength [" + bodyLength + "] is not right");
         }
         if (buffer.array().length == 0) {
@@ -83,7 +84,7 @@ public final class SystemTools {
             buffer.get(bs);
             bodyBytes = ZipUtil.unGzip(bs);
         }
-        result = new String(bodyBytes, "UTF-8");
+        result = new String(bodyBytes, Constants.CHARSET);
         return result;
     }
 

@@ -1,5 +1,6 @@
 package com.quatano.sdk.handler;
 
+import com.quatano.sdk.constans.Constants;
 import com.xuhao.didi.core.protocol.IReaderProtocol;
 
 import java.nio.ByteBuffer;
@@ -24,6 +25,6 @@ public class ImHeadHandler implements IReaderProtocol {
 
     @Override
     public int getHeaderLength() {
-        return 5;
+        return Constants.LEAST_HEADER_LENGTH;
     }
 }

@@ -7,6 +7,7 @@ import com.quatano.sdk.ImClient;
 import com.quatano.sdk.common.bs.P2PChatNtf;
 import com.quatano.sdk.common.enums.ContentType;
 import com.quatano.sdk.common.enums.SecurityType;
+import com.quatano.sdk.constans.Constants;
 import com.quatano.sdk.db.BiuoDatabase;
 import com.quatano.sdk.db.DbDict;
 import com.quatano.sdk.db.event.AudioChangeEvent;
@@ -46,7 +47,7 @@ public class SecretChatService {
                         if (DbDict.SendType.RECEIVE.getId() == secretChat.getType()) {
                             Log.d("xxxx", "getPrivateRecords");
                             secretChat.setIsRead(DbDict.ReadFlag.READ.getId());
-                            BiuoDatabase.getInstance().secretChatDao().updateReadByMsgId(secretChat.getMsgId(), DbDict.ReadFlag.READ.getId(), 60000L);
+                            BiuoDatabase.getInstance().secretChatDao().updateReadByMsgId(secretChat.getMsgId(), DbDict.ReadFlag.READ.getId(), Constants.SECRET_COUNT_DOWN_TIME);
                         }
                         if (!isEvent) {
                             EventBus.getDefault().post(new SecretChatReadReqEvent(secretChat));
@@ -97,7 +98,7 @@ public class SecretChatService {
                                     && ContentType.CARD_IMG.getType() != secretChat.getMsgType()
                                     && ContentType.FILE.getType() != secretChat.getMsgType()) {
                                 secretChat.setIsRead(DbDict.ReadFlag.READ.getId());
-                                BiuoDatabase.getInstance().secretChatDao().updateReadByMsgId(secretChat.getMsgId(), DbDict.ReadFlag.READ.getId(), 60000L);
+                                BiuoDatabase.getInstance().secretChatDao().updateReadByMsgId(secretChat.getMsgId(), DbDict.ReadFlag.READ.getId(), Constants.SECRET_COUNT_DOWN_TIME);
                             }
                         }
                     }
@@ -308,14 +309,14 @@ public class SecretChatService {
     public static void changeReadFlag(String chatId, String messageId, Byte securityType, String message) {
         Log.e("dddddddd", "修改已读");
         if (SecurityType.CUSTOM.getValue() == securityType) {
-            BiuoDatabase.getInstance().secretChatDao().updateReadByMsgId(messageId, DbDict.ReadFlag.READ.getId(), 60000L);
+            BiuoDatabase.getInstance().secretChatDao().updateReadByMsgId(messageId, DbDict.ReadFlag.READ.getId(), Constants.SECRET_COUNT_DOWN_TIME);
             EventBus.getDefault().post(new SecretChatReadEvent(chatId, messageId, securityType, message));
         } else if (SecurityType.SECURITY_TYPE_INTERMEDIATE.getValue() == securityType) {
-            BiuoDatabase.getInstance().secretChatDao().updateReadByMsgId(messageId, DbDict.ReadFlag.READ.getId(), 3000L);
+            BiuoDatabase.getInstance().secretChatDao().updateReadByMsgId(messageId, DbDict.ReadFlag.READ.getId(), Constants.SECRET_COUNT_DOWN_TIME_TWO);
             EventBus.getDefault().post(new SecretChatReadEvent(chatId, messageId, securityType, message));
         } else {
             // 自定义删除和中等加密不需要改修所有的已读
-            BiuoDatabase.getInstance().secretChatDao().updateAllRead(chatId, DbDict.ReadFlag.READ.getId(), securityType, 60000L);
+            BiuoDatabase.getInstance().secretChatDao().updateAllRead(chatId, DbDict.ReadFlag.READ.getId(), securityType, Constants.SECRET_COUNT_DOWN_TIME);
             EventBus.getDefault().postSticky(new SecretChatReadEvent(chatId, messageId, securityType, message));
         }
 
@@ -342,7 +343,7 @@ public class SecretChatService {
             }
             Log.d("xxxx", "changMessageRead");
             chatRecord.setIsRead(DbDict.ReadFlag.READ.getId());
-            chatRecord.setReadDate(60000L);
+            chatRecord.setReadDate(Constants.SECRET_COUNT_DOWN_TIME);
             updateRecord(chatRecord);
         }
 
@@ -427,7 +428,7 @@ public class SecretChatService {
         if (chatRecord != null) {
             chatRecord.setMsgState(DbDict.MsgState.C_ONESELF.getId());
             chatRecord.setIsRead(DbDict.ReadFlag.READ.getId());
-            chatRecord.setReadDate(60000L);
+            chatRecord.setReadDate(Constants.SECRET_COUNT_DOWN_TIME);
             chatRecord.setIsSend(DbDict.SendFlag.SEND.getId());
             boolean fromMeMsg = (DbDict.SendType.SEND.getId() == chatRecord.getType());
             SecretLatestService.revokeChange(chatRecord.getUserId(), mid, fromMeMsg);
@@ -444,7 +445,7 @@ public class SecretChatService {
 
     public static void decryptCustomStorage(SecretChat chatRecord) {
         chatRecord.setIsRead(DbDict.ReadFlag.READ.getId());
-        chatRecord.setReadDate(60000L);
+        chatRecord.setReadDate(Constants.SECRET_COUNT_DOWN_TIME);
         updateRecord(chatRecord);
         int update = BiuoDatabase.getInstance().secretChatDao().update(chatRecord);
         if (update != 0) {

@@ -1,5 +1,6 @@
 package com.quatano.sdk.db.model;
 
+import com.quatano.sdk.constans.Constants;
 import com.quatano.sdk.db.DbDict;
 
 import java.io.Serializable;
@@ -180,7 +181,7 @@ public class SecretChat implements Serializable {
      * default is applied on every read.
      */
     public Long getReadDate() {
-        return readDate == null ? 60000L : readDate;
+        return readDate == null ? Constants.SECRET_COUNT_DOWN_TIME : readDate;
     }
 
     public void setReadDate(Long readDate) {
