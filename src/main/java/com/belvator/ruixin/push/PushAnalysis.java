@@ -25,6 +25,7 @@ import com.quatano.sdk.db.business.BiuoLatestManager;
 import com.quatano.sdk.db.model.BiuoLatest;
 import com.quatano.sdk.event.JudgeCustomNotiEvent;
 import com.belvator.commons.constans.ComDict;
+import com.belvator.commons.constans.ErrorCode;
 import com.belvator.commons.db.service.SysRedDotService;
 import com.belvator.commons.event.ErrorCodeEvent;
 import com.belvator.commons.utils.SystemTools;
@@ -79,7 +80,7 @@ public class PushAnalysis {
                 }
                 // This is posted in foreground and background alike, so listeners react even when
                 // no notification was shown.
-                EventBus.getDefault().post(new ErrorCodeEvent(1001, dataObj));
+                EventBus.getDefault().post(new ErrorCodeEvent(ErrorCode.BE_PUSHED_OFFLINE, dataObj));
                 break;
             case APPLY_SUCCESS: // 好友申请成功
                 if (SystemTools.isApplicationInBackground(activity)) {
