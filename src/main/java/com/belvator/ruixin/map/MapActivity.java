@@ -33,6 +33,7 @@ import com.belvator.commons.utils.SystemTools;
 import com.belvator.commons.utils.ToastUtils;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.Constants;
 import com.qmuiteam.qmui.alpha.QMUIAlphaTextView;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet;
@@ -61,10 +62,10 @@ public class MapActivity extends BaseActivity {
             Log.e("test", "================== latitude " + latitude);
             Log.e("test", "================== longitude " + longitude);
             Intent intent = new Intent(context, MapActivity.class);
-            intent.putExtra("LATITUDE", latitude);
-            intent.putExtra("LONGITUDE", longitude);
-            intent.putExtra("NAME", name);
-            intent.putExtra("address", address);
+            intent.putExtra(Constants.LATITUDE, latitude);
+            intent.putExtra(Constants.LONGITUDE, longitude);
+            intent.putExtra(Constants.NAME, name);
+            intent.putExtra(Constants.ADDRESS, address);
             context.startActivity(intent);
         }
     }
@@ -94,8 +95,8 @@ public class MapActivity extends BaseActivity {
             aMap = mapView.getMap();
         }
         super.initTopBar((QMUITopBarLayout) findViewById(R.id.topBar), getString(R.string.my_location));
-        latitude = getIntent().getStringExtra("LATITUDE");
-        longitude = getIntent().getStringExtra("LONGITUDE");
+        latitude = getIntent().getStringExtra(Constants.LATITUDE);
+        longitude = getIntent().getStringExtra(Constants.LONGITUDE);
         if (!TextUtils.isEmpty(latitude) && !TextUtils.isEmpty(longitude)) {
             // Coordinates that fail to parse are ignored: the camera stays at its default and no
             // marker is added.
@@ -113,9 +114,9 @@ public class MapActivity extends BaseActivity {
 
             }
         }
-        name = getIntent().getStringExtra("NAME");
+        name = getIntent().getStringExtra(Constants.NAME);
         nameView = findViewById(R.id.name);
-        String address = getIntent().getStringExtra("address");
+        String address = getIntent().getStringExtra(Constants.ADDRESS);
         // With a name, the address row shows and its second line hides when the address is empty.
         // Without one, the row stays hidden until the geocode result calls setName.
         if (!TextUtils.isEmpty(name)) {

@@ -16,6 +16,7 @@ import com.amap.api.services.poisearch.PoiResult;
 import com.amap.api.services.poisearch.PoiSearch;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.constants.Dict;
 import com.belvator.ruixin.event.PoiSearchEvent;
 import com.belvator.ruixin.utils.LocationUtils;
@@ -34,7 +35,7 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class SearchNoMapActivity extends BaseActivity<Object> implements PoiSearch.OnPoiSearchListener {
 
-    public static final int REQUEST_CODE = 109;
+    public static final int REQUEST_CODE = Constants.SEARCH_POI_REQUESTCODE;
 
     protected List<PoiItem> poiItems = new ArrayList<>();
     protected SearchResultAdapter adapter;
@@ -138,12 +139,12 @@ public class SearchNoMapActivity extends BaseActivity<Object> implements PoiSear
      * taken) and, for a web app caller, as PoiSearchEvent.
      */
     protected void returnPoi(PoiItem poiItem, String filePath) {
-        if (Dict.DataFrom.APPLY.getFrom().equals(getIntent().getStringExtra("FROM"))) {
+        if (Dict.DataFrom.APPLY.getFrom().equals(getIntent().getStringExtra(Constants.FROM))) {
             EventBus.getDefault().post(new PoiSearchEvent(poiItem));
         }
         Intent intent = new Intent();
-        intent.putExtra("ENTITY_DATA", poiItem);
-        if (filePath != null) intent.putExtra("FILEPATH", filePath);
+        intent.putExtra(Constants.ENTITY_DATA, poiItem);
+        if (filePath != null) intent.putExtra(Constants.FILEPATH, filePath);
         setResult(RESULT_OK, intent);
         finish();
     }
