@@ -27,6 +27,7 @@ import com.belvator.commons.utils.AppConfig;
 import com.belvator.jsbridge.OnReturnValue;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.apply.service.SysApplyService;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.ui.apply.WebInfo;
 import com.belvator.ruixin.ui.business.LoginManager;
 import com.belvator.ruixin.ui.me.business.SettingManager;
@@ -71,27 +72,27 @@ public class SysApplyActivity extends FragmentActivity {
 
     public static void start(Activity context, String webUrl, String companyId, String PAGETYPE, String title) {
         Intent intent = new Intent(context, SysApplyActivity.class);
-        intent.putExtra("webUrl", webUrl);
-        intent.putExtra("COMPANYID", companyId);
-        intent.putExtra("PAGETYPE", PAGETYPE);
-        intent.putExtra("title", title);
+        intent.putExtra(Constants.WEBURL, webUrl);
+        intent.putExtra(Constants.COMPANYID, companyId);
+        intent.putExtra(Constants.PAGETYPE, PAGETYPE);
+        intent.putExtra(Constants.TITLE, title);
         context.startActivity(intent);
     }
 
     public static void start(Context context, String webUrl, String PAGETYPE, String title) {
         Intent intent = new Intent(context, SysApplyActivity.class);
-        intent.putExtra("webUrl", webUrl);
-        intent.putExtra("PAGETYPE", PAGETYPE);
-        intent.putExtra("title", title);
+        intent.putExtra(Constants.WEBURL, webUrl);
+        intent.putExtra(Constants.PAGETYPE, PAGETYPE);
+        intent.putExtra(Constants.TITLE, title);
         context.startActivity(intent);
     }
 
     public static void start(Context context, String webUrl, String PAGETYPE, String title, String referer, String extra) {
         Intent intent = new Intent(context, SysApplyActivity.class);
-        intent.putExtra("webUrl", webUrl);
-        intent.putExtra("PAGETYPE", PAGETYPE);
-        intent.putExtra("title", title);
-        intent.putExtra("referer", referer);
+        intent.putExtra(Constants.WEBURL, webUrl);
+        intent.putExtra(Constants.PAGETYPE, PAGETYPE);
+        intent.putExtra(Constants.TITLE, title);
+        intent.putExtra(Constants.REFERER, referer);
         context.startActivity(intent);
     }
 
@@ -107,11 +108,11 @@ public class SysApplyActivity extends FragmentActivity {
     }
 
     public void initView() {
-        String webUrl = getIntent().getStringExtra("webUrl");
-        getIntent().getStringExtra("COMPANYID");
-        String PAGETYPE = getIntent().getStringExtra("PAGETYPE");
-        String referer = getIntent().getStringExtra("referer");
-        webtitle = getIntent().getStringExtra("title");
+        String webUrl = getIntent().getStringExtra(Constants.WEBURL);
+        getIntent().getStringExtra(Constants.COMPANYID);
+        String PAGETYPE = getIntent().getStringExtra(Constants.PAGETYPE);
+        String referer = getIntent().getStringExtra(Constants.REFERER);
+        webtitle = getIntent().getStringExtra(Constants.TITLE);
 
         topBar = findViewById(R.id.topBar);
         webView = findViewById(R.id.webview);
@@ -260,7 +261,7 @@ public class SysApplyActivity extends FragmentActivity {
         super.onActivityResult(requestCode, resultCode, data);
         webView.onActivityResult(requestCode, resultCode, data);
 
-        if (resultCode == Activity.RESULT_OK && requestCode == 11100) {
+        if (resultCode == Activity.RESULT_OK && requestCode == Constants.IMAGE_SELECTOR_REQUESTCODE) {
             // 图片、视频、音频选择结果回调
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             SettingManager.getInstance().uploadFileToQiniu(selectList);

@@ -26,6 +26,7 @@ import com.belvator.jsbridge.JWebView;
 import com.belvator.jsbridge.Utils;
 import com.belvator.ruixin.apply.JsBridgeManager;
 import com.belvator.ruixin.apply.SysApplyActivity;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.constants.Dict;
 import com.belvator.ruixin.entity.enterprise.Enterprise;
 import com.belvator.ruixin.event.ApplyScanCodeEvent;
@@ -102,11 +103,11 @@ public class ApplyFuncInterface {
 
         if (isHaveMap) {
             Intent intent = new Intent(activity, SearchMainActivity.class);
-            intent.putExtra("FROM", Dict.DataFrom.APPLY.getFrom());
+            intent.putExtra(Constants.FROM, Dict.DataFrom.APPLY.getFrom());
             activity.startActivityForResult(intent, SearchMainActivity.REQUEST_CODE);
         } else {
             Intent intent = new Intent(activity, SearchNoMapActivity.class);
-            intent.putExtra("FROM", Dict.DataFrom.APPLY.getFrom());
+            intent.putExtra(Constants.FROM, Dict.DataFrom.APPLY.getFrom());
             activity.startActivityForResult(intent, SearchNoMapActivity.REQUEST_CODE);
         }
     }
@@ -316,10 +317,10 @@ public class ApplyFuncInterface {
             String address = "";
             try{ address = msgJson.getString("address"); }catch (JSONException e){}
             Intent intent = new Intent(activity, MapActivity.class);
-            intent.putExtra("LATITUDE", latitude.toString());
-            intent.putExtra("LONGITUDE", longitude.toString());
+            intent.putExtra(Constants.LATITUDE, latitude.toString());
+            intent.putExtra(Constants.LONGITUDE, longitude.toString());
             if (!TextUtils.isEmpty(address))
-                intent.putExtra("NAME", address);
+                intent.putExtra(Constants.NAME, address);
             activity.startActivity(intent);
         } catch (JSONException e) { }
     }
