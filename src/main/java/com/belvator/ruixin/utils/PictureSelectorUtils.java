@@ -15,6 +15,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
 import com.belvator.ruixin.R;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.ui.business.UploadManager;
 import com.belvator.ruixin.widget.CustomDialog;
 import com.luck.picture.lib.PictureSelector;
@@ -119,7 +120,7 @@ public class PictureSelectorUtils {
                                     .openClickSound(false)
                                     .cutOutQuality(90)
                                     .minimumCompressSize(100)
-                                    .forResult(11100);
+                                    .forResult(Constants.IMAGE_SELECTOR_REQUESTCODE);
                         }
                     }
                 });
@@ -183,7 +184,7 @@ public class PictureSelectorUtils {
                                     .openClickSound(false)
                                     .cutOutQuality(60)
                                     .minimumCompressSize(100)
-                                    .forResult(11100);
+                                    .forResult(Constants.IMAGE_SELECTOR_REQUESTCODE);
                         }
                     }
                 });
@@ -240,7 +241,7 @@ public class PictureSelectorUtils {
                                     .selectionMedia(selectList)
                                     .cutOutQuality(60)
                                     .minimumCompressSize(100)
-                                    .forResult(11100);
+                                    .forResult(Constants.IMAGE_SELECTOR_REQUESTCODE);
                         }
                     }
                 });
@@ -297,7 +298,7 @@ public class PictureSelectorUtils {
                                     .selectionMedia(selectList)
                                     .cutOutQuality(60)
                                     .minimumCompressSize(100)
-                                    .forResult(11100);
+                                    .forResult(Constants.IMAGE_SELECTOR_REQUESTCODE);
                         }
                     }
                 });
@@ -377,7 +378,7 @@ public class PictureSelectorUtils {
                                     .openClickSound(false)
                                     .cutOutQuality(60)
                                     .minimumCompressSize(100)
-                                    .forResult(11100);
+                                    .forResult(Constants.IMAGE_SELECTOR_REQUESTCODE);
                         }
                     }
                 });
@@ -501,7 +502,7 @@ public class PictureSelectorUtils {
                                     .selectionMedia(selectList)
                                     .cutOutQuality(50)
                                     .minimumCompressSize(100)
-                                    .forResult(11100);
+                                    .forResult(Constants.IMAGE_SELECTOR_REQUESTCODE);
                         }
                     }
                 });
@@ -599,7 +600,7 @@ public class PictureSelectorUtils {
                                             .selectionMedia(selectList)
                                             .cutOutQuality(50)
                                             .minimumCompressSize(100)
-                                            .forResult(11100);
+                                            .forResult(Constants.IMAGE_SELECTOR_REQUESTCODE);
                                 }
                             }
                         });
@@ -658,7 +659,7 @@ public class PictureSelectorUtils {
                                     .openClickSound(false)
                                     .cutOutQuality(60)
                                     .minimumCompressSize(200)
-                                    .forResult(11100);
+                                    .forResult(Constants.IMAGE_SELECTOR_REQUESTCODE);
                         }
                     }
                 });
@@ -718,7 +719,7 @@ public class PictureSelectorUtils {
                                             .openClickSound(false)
                                             .cutOutQuality(60)
                                             .minimumCompressSize(200)
-                                            .forResult(11100);
+                                            .forResult(Constants.IMAGE_SELECTOR_REQUESTCODE);
                                 }
                             }
                         });
