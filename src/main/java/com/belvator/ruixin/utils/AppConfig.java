@@ -12,6 +12,7 @@ import com.belvator.commons.CommonApp;
 import com.belvator.commons.db.AppDatabase;
 import com.belvator.commons.net.OnSubscriber;
 import com.belvator.ruixin.MyApplication;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.constants.Dict;
 import com.belvator.ruixin.entity.Grad;
 import com.belvator.ruixin.entity.ImServer;
@@ -36,7 +37,7 @@ import java.util.List;
 public class AppConfig {
 
     public static void setStringConfig(String key, String value) {
-        SharedPreferences prefs = MyApplication.context.getSharedPreferences("IM_GOBOO", Context.MODE_PRIVATE);
+        SharedPreferences prefs = MyApplication.context.getSharedPreferences(com.belvator.commons.constans.Constants.PREFERENCES_NAME, Context.MODE_PRIVATE);
 
         //获取编辑对象
         SharedPreferences.Editor edit = prefs.edit();
@@ -50,12 +51,12 @@ public class AppConfig {
     }
 
     public static String getStringConfig(String key, String defaultValue) {
-        SharedPreferences prefs = MyApplication.context.getSharedPreferences("IM_GOBOO", Context.MODE_PRIVATE);
+        SharedPreferences prefs = MyApplication.context.getSharedPreferences(com.belvator.commons.constans.Constants.PREFERENCES_NAME, Context.MODE_PRIVATE);
         return prefs.getString(key, defaultValue);
     }
 
     public static void setBooleanConfig(String key, boolean value) {
-        SharedPreferences prefs = MyApplication.context.getSharedPreferences("IM_GOBOO", Context.MODE_PRIVATE);
+        SharedPreferences prefs = MyApplication.context.getSharedPreferences(com.belvator.commons.constans.Constants.PREFERENCES_NAME, Context.MODE_PRIVATE);
 
         //获取编辑对象
         SharedPreferences.Editor edit = prefs.edit();
@@ -64,12 +65,12 @@ public class AppConfig {
     }
 
     public static boolean getBooleanConfig(String key, boolean defaultValue) {
-        SharedPreferences prefs = MyApplication.context.getSharedPreferences("IM_GOBOO", Context.MODE_PRIVATE);
+        SharedPreferences prefs = MyApplication.context.getSharedPreferences(com.belvator.commons.constans.Constants.PREFERENCES_NAME, Context.MODE_PRIVATE);
         return prefs.getBoolean(key, defaultValue);
     }
 
     public static void setIntConfig(String key, int value) {
-        SharedPreferences prefs = MyApplication.context.getSharedPreferences("IM_GOBOO", Context.MODE_PRIVATE);
+        SharedPreferences prefs = MyApplication.context.getSharedPreferences(com.belvator.commons.constans.Constants.PREFERENCES_NAME, Context.MODE_PRIVATE);
 
         //获取编辑对象
         SharedPreferences.Editor edit = prefs.edit();
@@ -78,12 +79,12 @@ public class AppConfig {
     }
 
     public static int getIntConfig(String key, int defaultValue) {
-        SharedPreferences prefs = MyApplication.context.getSharedPreferences("IM_GOBOO", Context.MODE_PRIVATE);
+        SharedPreferences prefs = MyApplication.context.getSharedPreferences(com.belvator.commons.constans.Constants.PREFERENCES_NAME, Context.MODE_PRIVATE);
         return prefs.getInt(key, defaultValue);
     }
 
     public static void setLongConfig(String key, long value) {
-        SharedPreferences prefs = MyApplication.context.getSharedPreferences("IM_GOBOO", Context.MODE_PRIVATE);
+        SharedPreferences prefs = MyApplication.context.getSharedPreferences(com.belvator.commons.constans.Constants.PREFERENCES_NAME, Context.MODE_PRIVATE);
 
         //获取编辑对象
         SharedPreferences.Editor edit = prefs.edit();
@@ -92,12 +93,12 @@ public class AppConfig {
     }
 
     public static long getLongConfig(String key, long defaultValue) {
-        SharedPreferences prefs = MyApplication.context.getSharedPreferences("IM_GOBOO", Context.MODE_PRIVATE);
+        SharedPreferences prefs = MyApplication.context.getSharedPreferences(com.belvator.commons.constans.Constants.PREFERENCES_NAME, Context.MODE_PRIVATE);
         return prefs.getLong(key, defaultValue);
     }
 
     public static void removeData(String strKey) {
-        SharedPreferences prefs = MyApplication.context.getSharedPreferences("IM_GOBOO", Context.MODE_PRIVATE);
+        SharedPreferences prefs = MyApplication.context.getSharedPreferences(com.belvator.commons.constans.Constants.PREFERENCES_NAME, Context.MODE_PRIVATE);
         prefs.edit().remove(strKey).commit();
     }
 
@@ -111,7 +112,7 @@ public class AppConfig {
         setStringConfig(hkey, json);
     }
 
-    private static final String TOKEN_KEY = "TOKEN";
+    private static final String TOKEN_KEY = Constants.TOKEN;
 
     public static void setToken(String token) {
         // The removal and the write are two separate commits, so a reader between them sees the ""
@@ -131,10 +132,10 @@ public class AppConfig {
     public static void exitLogin() {
         removeData(TOKEN_KEY);
         removeData(SELECT_POSITION);
-        removeData("EASEMOB_ACCOUNT");
+        removeData(Constants.EASEMOB_ACCOUNT);
     }
 
-    private static final String IS_FRIST_OPEN = "IS_FRIST_OPEN";
+    private static final String IS_FRIST_OPEN = Constants.IS_FRIST_OPEN;
 
     /**
      * Read-and-clear: returns true only on the very first call ever and false on every call after
@@ -157,7 +158,7 @@ public class AppConfig {
         return getIntConfig(SELECT_POSITION, 0);
     }
 
-    private static final String SITE_ID = "SITE";
+    private static final String SITE_ID = Constants.SITE;
 
     public static void setSiteID(String siteID) {
         setStringConfig(SITE_ID, siteID);
@@ -170,7 +171,7 @@ public class AppConfig {
 
     // 清除所有搜索记录
     public static void clearSearchRecord() {
-        removeData("SEARCH_RECORD");
+        removeData(Constants.SEARCH_RECORD);
     }
 
     // 聊天窗口背景
@@ -284,7 +285,7 @@ public class AppConfig {
     }
 
 
-    private static final String IM_SERVER_SAVE = "IM_SERVER";
+    private static final String IM_SERVER_SAVE = Constants.IM_SERVER;
 
     public static void setImServer(ImServer imServer) {
         setStringConfig(IM_SERVER_SAVE, JSON.toJSONString(imServer));
@@ -358,7 +359,7 @@ public class AppConfig {
     /**
      * 表情布局键盘区域高度
      */
-    public static final String KEY_BOARD_HEIGHT = "KEY_BOARD_HEIGHT";
+    public static final String KEY_BOARD_HEIGHT = Constants.KEY_BOARD_HEIGHT;
 
     public static void setKeyBoardHeight(int height) {
         setIntConfig(KEY_BOARD_HEIGHT, height);
@@ -370,7 +371,7 @@ public class AppConfig {
 
     // 是否正在后台运行
 
-    private static final String IS_RUN_INBACKGROUND = "IS_RUN_INBACKGROUND";
+    private static final String IS_RUN_INBACKGROUND = Constants.IS_RUN_INBACKGROUND;
 
     public static boolean isRunInBackground() {
         return getBooleanConfig(IS_RUN_INBACKGROUND, false);
@@ -383,7 +384,7 @@ public class AppConfig {
     /**
      * 联系人模块
      */
-    private static final String IS_COMMIT = "CONTACTS_IS_COMMIT";
+    private static final String IS_COMMIT = Constants.CONTACTS_IS_COMMIT;
 
     public static boolean getContactsIsCommit() {
         return getBooleanConfig(IS_COMMIT, false);
@@ -402,27 +403,27 @@ public class AppConfig {
     }
 
     private static void setCompanyFrameworkVersion(long companyId, int version) {
-        setIntConfig("FRAMEWORK_" + companyId, version);
+        setIntConfig(Constants.FRAMEWORK + companyId, version);
     }
 
     public static int getCompanyFrameworkVersion(long companyId) {
         // Key is per company, e.g. companyId 5 gives "FRAMEWORK_5"; -1 means no version was ever
         // stored.
-        return getIntConfig("FRAMEWORK_" + companyId, -1);
+        return getIntConfig(Constants.FRAMEWORK + companyId, -1);
     }
 
     //公司的所有数据是否要进行排序
     private static void setCompanyDataIsSort(long companyId, boolean isSort) {
-        setBooleanConfig("IS_SORT_" + companyId, isSort);
+        setBooleanConfig(Constants.IS_SORT + companyId, isSort);
     }
 
     public static boolean getCompanyDataIsSort(long companyId) {
         // Defaults to true, so a company never configured is treated as needing sorting.
-        return getBooleanConfig("IS_SORT_" + companyId, true);
+        return getBooleanConfig(Constants.IS_SORT + companyId, true);
     }
 
     // 圈子发布事件
-    private static final String PUBLISH_CIRCLE_DATA = "PUBLISH_CIRCLE_DATA";
+    private static final String PUBLISH_CIRCLE_DATA = Constants.PUBLISH_CIRCLE_DATA;
 
     /**
      * Appends to the end, so getFirstPublishCircle returns the oldest queued event. Each call
@@ -498,7 +499,7 @@ public class AppConfig {
         }
     }
 
-    private static final String RED_DOT_COMPANY = "RED_DOT_COMPANY";
+    private static final String RED_DOT_COMPANY = Constants.RED_DOT_COMPANY;
 
     /**
      * Stores "" instead of removing the key; the getter returns "" either way.
@@ -515,7 +516,7 @@ public class AppConfig {
         return getStringConfig(RED_DOT_COMPANY, "");
     }
 
-    private static final String RED_DOT_COM_USER_EXAMINE = "RED_DOT_COM_USER_EXAMINE";
+    private static final String RED_DOT_COM_USER_EXAMINE = Constants.RED_DOT_COM_USER_EXAMINE;
 
     public static void clearRedDotComUserEx() {
         setStringConfig(RED_DOT_COM_USER_EXAMINE, "");
@@ -531,15 +532,15 @@ public class AppConfig {
 
     public static void setSelectCompany(Object host) {
         // host must not be null; getSelectCompany returns null until this has been called.
-        setStringConfig("NOW_COMPANY", host.toString());
+        setStringConfig(Constants.NOW_COMPANY, host.toString());
 
     }
 
     public static String getSelectCompany() {
-        return getStringConfig("NOW_COMPANY", null);
+        return getStringConfig(Constants.NOW_COMPANY, null);
     }
 
-    private static final String SYS_ADVER_SET = "SYS_ADVER_SET";
+    private static final String SYS_ADVER_SET = Constants.SYS_ADVER_SET;
 
     public static void setSysAdverSet(List<SysAdvertising> list) {
         // Null and empty lists are both stored as "", so getSysAdverSet returns null rather than
@@ -567,7 +568,7 @@ public class AppConfig {
     /**
      * 资源文件名
      */
-    public final static String RESOURCE_FILE_NAME = "RESOURCE_FILE_NAME";
+    public final static String RESOURCE_FILE_NAME = Constants.RESOURCE_FILE_NAME;
 
     public static String getResourceRile() {
         return getStringConfig(RESOURCE_FILE_NAME, "resfile_default_name");
@@ -583,7 +584,7 @@ public class AppConfig {
     }
 
     // 切换的服务账号
-    public final static String SERVICE_ACCOUNT = "SERVICE_ACCOUNT";
+    public final static String SERVICE_ACCOUNT = Constants.SERVICE_ACCOUNT;
 
     /**
      * Matches by name only. The matching entry becomes selected and all others deselected; returns
@@ -654,7 +655,7 @@ public class AppConfig {
     }
 
     // 点赞，评论和消息的最小刷新时间
-    private static final String GRAD_REFRESH_TIME = "GRAD_REFRESH_TIME";
+    private static final String GRAD_REFRESH_TIME = Constants.GRAD_REFRESH_TIME;
 
     public static void setGradRefreshTime(int time) {
         setIntConfig(GRAD_REFRESH_TIME, time);
@@ -664,7 +665,7 @@ public class AppConfig {
         return getIntConfig(GRAD_REFRESH_TIME, 0);
     }
 
-    private static final String RSRKEY = "MY_SECRET_RSAKEY"; // 我的秘钥
+    private static final String RSRKEY = Constants.MY_SECRET_RSAKEY; // 我的秘钥
 
     public static void setMySecretRsakey(SecretRsaKey rsakey) {
         if (rsakey == null) {
@@ -682,7 +683,7 @@ public class AppConfig {
         return JSON.parseObject(str, SecretRsaKey.class);
     }
 
-    private static final String SHOW_ADVER_MODE = "SHOW_ADVER_MODE"; // 是否显示广告模式
+    private static final String SHOW_ADVER_MODE = Constants.SHOW_ADVER_MODE; // 是否显示广告模式
 
     public static void setShowAdver(ShowAdver adver) {
         // Null is stored as "" rather than removed, which the getter treats the same as an absent
@@ -705,7 +706,7 @@ public class AppConfig {
         return JSON.parseObject(str, ShowAdver.class);
     }
 
-    private static final String TAST_ACCESSORY = "TAST_ACCESSORY"; // 广告附件
+    private static final String TAST_ACCESSORY = Constants.TAST_ACCESSORY; // 广告附件
     public static void setTastAccessory(List<TastAccessory> list) {
         if (list == null || list.size() == 0) {
             setStringConfig(TAST_ACCESSORY, "");
@@ -725,8 +726,8 @@ public class AppConfig {
         return JSON.parseArray(str, TastAccessory.class);
     }
 
-    private static final String MAG_TYPE = "MAG_TYPE";
-    private static final String SECRET_GRAD = "SECRET_GRAD";
+    private static final String MAG_TYPE = Constants.MAG_TYPE;
+    private static final String SECRET_GRAD = Constants.SECRET_GRAD;
 
     public static int getHomeMsgType() {
         // Defaults to the id of Dict.HomeMsgType.SECRET when no type was stored.
@@ -748,7 +749,7 @@ public class AppConfig {
     /*
      * 是否显示阅后即焚群弹框
      * */
-    private static final String SECRET_GROUP_TIPS = "SECRET_GROUP_TIPS";
+    private static final String SECRET_GROUP_TIPS = Constants.SECRET_GROUP_TIPS;
 
     public static boolean getShowSecretGroupTips() {
         return getBooleanConfig(SECRET_GROUP_TIPS, false);
@@ -761,7 +762,7 @@ public class AppConfig {
     /*
      * 推送注册id
      * */
-    private static final String REGISTID = "registId";
+    private static final String REGISTID = Constants.REGISTID;
 
     public static void setRegistId(String str) {
         setStringConfig(REGISTID, str);
@@ -771,7 +772,7 @@ public class AppConfig {
         return getStringConfig(REGISTID, "");
     }
 
-    private static final String TEENAGE_MODE = "TEENAGE_MODE"; // 青少年模式
+    private static final String TEENAGE_MODE = Constants.TEENAGE_MODE; // 青少年模式
 
     public static boolean isTeenageMode() {
         return getBooleanConfig(TEENAGE_MODE, false);
@@ -781,7 +782,7 @@ public class AppConfig {
         setBooleanConfig(TEENAGE_MODE, isTeenage);
     }
 
-    private static final String IS_FIRST_AGREE_STATEMENT = "IS_FIRST_AGREE_STATEMENT"; // 是否已经同意过用户协议
+    private static final String IS_FIRST_AGREE_STATEMENT = Constants.IS_FIRST_AGREE_STATEMENT; // 是否已经同意过用户协议
 
     public static boolean isFirstAgreeStatement() {
         return getBooleanConfig(IS_FIRST_AGREE_STATEMENT, false);
@@ -791,7 +792,7 @@ public class AppConfig {
         setBooleanConfig(IS_FIRST_AGREE_STATEMENT, isAgree);
     }
 
-    private static final String IS_AGREE_USE_COPY = "IS_AGREE_USE_COPY"; // 是否同意过君子条款
+    private static final String IS_AGREE_USE_COPY = Constants.IS_AGREE_USE_COPY; // 是否同意过君子条款
 
     public static boolean isAgreeUseCopy() {
         return getBooleanConfig(IS_AGREE_USE_COPY, false);
