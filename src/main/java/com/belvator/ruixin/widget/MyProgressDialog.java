@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 
 import com.belvator.ruixin.R;
+import com.belvator.ruixin.constants.Constants;
 
 public class MyProgressDialog extends DialogFragment {
 
@@ -23,7 +24,7 @@ public class MyProgressDialog extends DialogFragment {
     public static MyProgressDialog getInstance(String content) {
         MyProgressDialog mpd = new MyProgressDialog();
         Bundle bundle = new Bundle();
-        bundle.putString("CONTENT", content);
+        bundle.putString(Constants.CONTENT, content);
         mpd.setArguments(bundle);
         return mpd;
     }
@@ -33,7 +34,7 @@ public class MyProgressDialog extends DialogFragment {
         Bundle bundle = new Bundle();
         // An empty message leads onActivityCreated to hide the text line, leaving the spinner
         // alone.
-        bundle.putString("CONTENT", "");
+        bundle.putString(Constants.CONTENT, "");
         mpd.setArguments(bundle);
         return mpd;
     }
@@ -61,8 +62,8 @@ public class MyProgressDialog extends DialogFragment {
         super.onActivityCreated(savedInstanceState);
         content = (TextView) getView().findViewById(R.id.content);
         // A null or empty message hides the text view entirely.
-        if (getArguments().getString("CONTENT") != null && !TextUtils.isEmpty(getArguments().getString("CONTENT"))) {
-            content.setText(getArguments().getString("CONTENT"));
+        if (getArguments().getString(Constants.CONTENT) != null && !TextUtils.isEmpty(getArguments().getString(Constants.CONTENT))) {
+            content.setText(getArguments().getString(Constants.CONTENT));
             content.setVisibility(View.VISIBLE);
         } else {
             content.setVisibility(View.GONE);
