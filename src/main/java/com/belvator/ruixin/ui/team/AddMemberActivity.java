@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.databinding.ActivityAddMemberBinding;
 import com.belvator.ruixin.entity.enterprise.Enterprise;
 import com.belvator.ruixin.ui.business.GuideRegistManager;
@@ -49,7 +50,7 @@ public class AddMemberActivity extends BaseActivity {
         binding.teamQrCodeLayout.setTitleByKey("biuo.team.qrcode");
         binding.teamQrCodeLayout.setImageByKey("biuo.team.qrcode.src");
         // Request code 3 produces no visible effect here, because onNext ignores every result.
-        LoginManager.getInstance().getUserInfo(this, 3, "");
+        LoginManager.getInstance().getUserInfo(this, RequestTag.USER_BASE_DATA, "");
     }
 
     private void initListener() {

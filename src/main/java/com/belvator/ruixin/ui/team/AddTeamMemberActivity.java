@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.databinding.ActivityAddTeamMemberBinding;
 import com.belvator.ruixin.entity.enterprise.Enterprise;
 import com.belvator.ruixin.ui.business.GuideRegistManager;
@@ -32,7 +33,7 @@ public class AddTeamMemberActivity extends BaseActivity {
         // "ENTITY_DATA".
         if (enterprise == null) return;
         Intent intent = new Intent(context, AddTeamMemberActivity.class);
-        intent.putExtra("ENTITY_DATA", enterprise);
+        intent.putExtra(Constants.ENTITY_DATA, enterprise);
         context.startActivity(intent);
     }
 
@@ -48,7 +49,7 @@ public class AddTeamMemberActivity extends BaseActivity {
      * 初始化view
      */
     private void initView() {
-        enterprise = (Enterprise) getIntent().getSerializableExtra("ENTITY_DATA");
+        enterprise = (Enterprise) getIntent().getSerializableExtra(Constants.ENTITY_DATA);
         if (enterprise == null) finish();
         initTopBarTitle(binding.topBar, R.string.add_team_member, "biuo.add.team.member");
         ResFileManage.setImageRes("biuo.team.add.person.src", binding.teamAddPersonSrc);

@@ -12,7 +12,9 @@ import com.amap.api.services.core.PoiItem;
 import com.belvator.commons.utils.ToastUtils;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.constants.Dict;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.databinding.ActivityCreatTeamBinding;
 import com.belvator.ruixin.entity.SysDict;
 import com.belvator.ruixin.entity.UserInfo;
@@ -82,8 +84,8 @@ public class CreatTeamActivity extends BaseActivity {
         dismiss();
         // The upload result's toString() becomes the logo. The create call reuses the
         // createCompany built in confirmCreat.
-        if (requestCode == 9) createCompanySubmit(obj.toString());
-        if (requestCode == 91 && obj != null) {
+        if (requestCode == RequestTag.UPLOADFILE) createCompanySubmit(obj.toString());
+        if (requestCode == RequestTag.CREATE_COMPANY && obj != null) {
             show();
             // On success, the cached user's registration step is marked as registered and saved
             // back before this screen leaves.
@@ -105,7 +107,7 @@ public class CreatTeamActivity extends BaseActivity {
         dismiss();
         // Only a failed create call shows its message. A failed logo upload just hides the
         // progress and leaves the form unchanged.
-        if (requestCode == 91) ToastUtils.error(this, e.getMessage(), 0).show();
+        if (requestCode == RequestTag.CREATE_COMPANY) ToastUtils.error(this, e.getMessage(), 0).show();
     }
 
     @Override
@@ -124,7 +126,7 @@ public class CreatTeamActivity extends BaseActivity {
         if (createCompany != null) {
             if (tag != null) {
                 show(getString(R.string.submit_logo));
-                UploadManager.getInstance().uploadFile(this, 9, tag.toString(), Dict.FileFromString.LOGO, Dict.MediaTypeString.IMAGE);
+                UploadManager.getInstance().uploadFile(this, RequestTag.UPLOADFILE, tag.toString(), Dict.FileFromString.LOGO, Dict.MediaTypeString.IMAGE);
             } else createCompanySubmit("");
         }
     }
@@ -136,7 +138,7 @@ public class CreatTeamActivity extends BaseActivity {
         if (createCompany != null) {
             createCompany.setLogo(logo);
             show(getString(R.string.uploading));
-            EnterpriseManager.createTeam(this, 91, createCompany);
+            EnterpriseManager.createTeam(this, RequestTag.CREATE_COMPANY, createCompany);
         }
     }
 
@@ -180,8 +182,8 @@ public class CreatTeamActivity extends BaseActivity {
     /**
      * Intent requestCode
      */
-    public static final int AREACODE_QEQUEST_CODE = 135;
-    public static final int LOCATION_REQUEST_CODE = 109;
+    public static final int AREACODE_QEQUEST_CODE = Constants.CHOOSE_SYSDICT_REQUESTCODE;
+    public static final int LOCATION_REQUEST_CODE = Constants.SEARCH_POI_REQUESTCODE;
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -194,7 +196,7 @@ public class CreatTeamActivity extends BaseActivity {
                 break;
             // Only the first picked item is used. Its cropped path is both displayed and stored as
             // the logo tag.
-            case 11100: // 图片选择
+            case Constants.IMAGE_SELECTOR_REQUESTCODE: // 图片选择
                 List<LocalMedia> list = PictureSelector.obtainMultipleResult(data);
                 if (list.size() > 0) {
                     GlideUtils.displayImage(list.get(0).getCutPath(), binding.enterpriseLogo, true);
@@ -212,10 +214,10 @@ public class CreatTeamActivity extends BaseActivity {
      */
     private void setChooseSysDict(Intent data) {
         // Only an INDUSTRY page type updates the field. Any other page type leaves it untouched.
-        String pageType = data.getStringExtra("PAGETYPE");
+        String pageType = data.getStringExtra(Constants.PAGETYPE);
         LogUtils.e("-- pageType --" + pageType);
         @SuppressWarnings("unchecked")
-        List<SysDict> sysDictList = (List<SysDict>) data.getExtras().getSerializable("ENTITY_DATA");
+        List<SysDict> sysDictList = (List<SysDict>) data.getExtras().getSerializable(Constants.ENTITY_DATA);
         if (Dict.ChooseSysDictType.INDUSTRY.getType().equals(pageType)) {
             // A missing or empty list clears both the text and the tag, so validation will ask for
             // the industry again.
@@ -233,7 +235,7 @@ public class CreatTeamActivity extends BaseActivity {
      * description ：位置跳转返回
      */
     private void chooseLocationSuccess(Intent data) {
-        PoiItem poiItemS = (PoiItem) data.getExtras().getParcelable("ENTITY_DATA");
+        PoiItem poiItemS = (PoiItem) data.getExtras().getParcelable(Constants.ENTITY_DATA);
         // A null POI clears the stored location, which blocks creation until a location is chosen
         // again.
         if (poiItemS == null) {

@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingUtil;
 import com.belvator.commons.utils.ToastUtils;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.Constants;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.databinding.ActivityGroupChatSetBinding;
 import com.belvator.ruixin.entity.enterprise.Enterprise;
 import com.belvator.ruixin.ui.enterprise.business.EnterpriseManager;
@@ -26,7 +28,7 @@ public class GroupChatSetActivity extends BaseActivity {
     public static void start(Activity activity, Enterprise enterprise) {
         if (enterprise == null) return;
         Intent intent = new Intent(activity, GroupChatSetActivity.class);
-        intent.putExtra("ENTITY_DATA", enterprise);
+        intent.putExtra(Constants.ENTITY_DATA, enterprise);
         activity.startActivity(intent);
     }
 
@@ -40,11 +42,11 @@ public class GroupChatSetActivity extends BaseActivity {
 
     private void initView() {
         initTopBar(binding.topBar, getString(R.string.group_chat_settings));
-        enterprise = (Enterprise) getIntent().getSerializableExtra("ENTITY_DATA");
+        enterprise = (Enterprise) getIntent().getSerializableExtra(Constants.ENTITY_DATA);
         if (enterprise == null) finish();
         show();
         // The fetched detail replaces the enterprise taken from the intent and sets the switch.
-        EnterpriseManager.getCompanyDetail(this, 1005, String.valueOf(enterprise.getId()));
+        EnterpriseManager.getCompanyDetail(this, RequestTag.GET_COMPANY_DETAIL, String.valueOf(enterprise.getId()));
     }
 
     private void initListener() {
@@ -69,11 +71,11 @@ public class GroupChatSetActivity extends BaseActivity {
     public void onNext(Object obj, int requestCode) {
         dismiss();
         // A null or empty result is ignored, keeping the enterprise from the intent.
-        if (requestCode == 1005 && obj != null && !TextUtils.isEmpty(obj.toString())) {
+        if (requestCode == RequestTag.GET_COMPANY_DETAIL && obj != null && !TextUtils.isEmpty(obj.toString())) {
             enterprise = (Enterprise) obj;
             binding.sectorGroupSwitch.setChecked("1".equals(enterprise.getDepGroup()));
         }
-        if (requestCode == 1008) {
+        if (requestCode == RequestTag.SET_COMPANY_DEPGROUP) {
             // The screen closes after a successful update without re-reading the detail.
             ToastUtils.success(this, R.string.setting_success).show();
             finish();
@@ -95,6 +97,6 @@ public class GroupChatSetActivity extends BaseActivity {
         Enterprise enterpriseGroup = new Enterprise();
         enterpriseGroup.setId(enterprise.getId());
         enterpriseGroup.setDepGroup(isDepGroup ? "1" : "0");
-        EnterpriseManager.setCompanyDepGroup(this, 1008, enterpriseGroup);
+        EnterpriseManager.setCompanyDepGroup(this, RequestTag.SET_COMPANY_DEPGROUP, enterpriseGroup);
     }
 }

@@ -13,6 +13,8 @@ import androidx.databinding.DataBindingUtil;
 import com.belvator.commons.utils.ToastUtils;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.Constants;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.databinding.ActivityInputPhoneBinding;
 import com.belvator.ruixin.entity.TeamInvite;
 import com.belvator.ruixin.entity.enterprise.Enterprise;
@@ -41,7 +43,7 @@ public class InputPhoneActivity extends BaseActivity {
 
     public static void start(Activity activity, boolean isAddFriend) {
         Intent intent = new Intent(activity, InputPhoneActivity.class);
-        intent.putExtra("IS_ADD_FRIEND", isAddFriend);
+        intent.putExtra(Constants.IS_ADD_FRIEND, isAddFriend);
         activity.startActivity(intent);
     }
 
@@ -56,7 +58,7 @@ public class InputPhoneActivity extends BaseActivity {
     private void initView() {
         initTopBarTitle(binding.topBar, R.string.input_phone, "biuo.adrslst.dfrnds.eyfpn.empn.tab");
         // Falls back to member-invite mode when the extra is missing.
-        isAddFriend = getIntent().getBooleanExtra("IS_ADD_FRIEND", false);
+        isAddFriend = getIntent().getBooleanExtra(Constants.IS_ADD_FRIEND, false);
         // Contact import is offered only when inviting members.
         binding.importClick.setVisibility(isAddFriend ? View.GONE : View.VISIBLE);
         ResFileManage.setTextText("biuo.adrslst.dfrnds.clphnnubr.tab", binding.memberPhoneView);
@@ -101,7 +103,7 @@ public class InputPhoneActivity extends BaseActivity {
     @Override
     public void onNext(Object obj, int requestCode) {
         dismiss();
-        if (requestCode == 1004) {
+        if (requestCode == RequestTag.INVITE_USER_ADDTEAM) {
             ToastUtils.success(this, R.string.address_success).show();
             // During guided registration, a successful invite moves on to the welcome screen
             // instead of just closing.
@@ -110,7 +112,7 @@ public class InputPhoneActivity extends BaseActivity {
             } else finish();
         }
 
-        if (requestCode == 1027) {
+        if (requestCode == RequestTag.APPLY_MOBILE_FRIEND) {
             // The response text is shown only when present. The screen closes either way.
             if (obj != null && !TextUtils.isEmpty(obj.toString())) {
                 ToastUtils.success(this, obj.toString()).show();
@@ -122,9 +124,9 @@ public class InputPhoneActivity extends BaseActivity {
     @Override
     public void onError(Throwable e, int requestCode) {
         dismiss();
-        if (requestCode == 1004) {
+        if (requestCode == RequestTag.INVITE_USER_ADDTEAM) {
             ToastUtils.warning(this, e.getMessage()).show();
-        } else if (requestCode == 1027) {
+        } else if (requestCode == RequestTag.APPLY_MOBILE_FRIEND) {
             ToastUtils.warning(this, e.getMessage()).show();
         }
     }
@@ -149,7 +151,7 @@ public class InputPhoneActivity extends BaseActivity {
         if (isAddFriend) {
             ApplyMobileFriend apply = new ApplyMobileFriend(phoneName, mobile);
             show();
-            ContactManager.applyMobileFriend(this, 1027, apply);
+            ContactManager.applyMobileFriend(this, RequestTag.APPLY_MOBILE_FRIEND, apply);
         } else {
             // Invite mode needs the enterprise stored by AddMemberActivity.start. That screen
             // clears it when it finishes, so its absence here shows a data error.
@@ -163,7 +165,7 @@ public class InputPhoneActivity extends BaseActivity {
             List<TeamInvite> members = new ArrayList<>();
             members.add(new TeamInvite(mobile, phoneName, String.valueOf(enterprise.getId())));
             show();
-            EnterpriseManager.inviteUserAddTeam(this, 1004, members);
+            EnterpriseManager.inviteUserAddTeam(this, RequestTag.INVITE_USER_ADDTEAM, members);
         }
     }
 

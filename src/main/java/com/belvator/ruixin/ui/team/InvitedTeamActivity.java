@@ -15,6 +15,7 @@ import com.belvator.commons.utils.ToastUtils;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
 import com.belvator.ruixin.constants.Dict;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.databinding.ActivityInvitedTeamBinding;
 import com.belvator.ruixin.entity.team.InviteTeamUser;
 import com.belvator.ruixin.event.SysRedDotEvent;
@@ -95,7 +96,7 @@ public class InvitedTeamActivity  extends BaseActivity {
 
 
     private void queryData() {
-        InviteUserManager.getInviteUserTeams(this, 1039);
+        InviteUserManager.getInviteUserTeams(this, RequestTag.GET_INVITEUSER_TEAMS);
 
         //删除
         SysRedDotService.deleteByType(ComDict.SysType.INVITE_USER_ADD.getType());
@@ -114,7 +115,7 @@ public class InvitedTeamActivity  extends BaseActivity {
 
         show();
 
-        InviteUserManager.userVerityCompany(this, 1050,
+        InviteUserManager.userVerityCompany(this, RequestTag.USER_VERITY_COMPANY,
                 inviteTeamUser.getId(), flag);
     }
 
@@ -135,7 +136,7 @@ public class InvitedTeamActivity  extends BaseActivity {
 
         // Only answer failures are shown to the user. A failed list load just closes the progress
         // dialog.
-        if(1050 == flag) {
+        if(RequestTag.USER_VERITY_COMPANY == flag) {
             ToastUtils.error(this, e.getMessage()).show();
         }
     }
@@ -143,14 +144,14 @@ public class InvitedTeamActivity  extends BaseActivity {
     @Override
     public void onNext(Object reponseData, int flag) {
 
-        if(1039 == flag) {
+        if(RequestTag.GET_INVITEUSER_TEAMS == flag) {
             // A null or empty-string response leaves the current list as it is.
             if (null != reponseData && !StringUtils.isEmpty(reponseData.toString())) {
                 setData((List<InviteTeamUser>)reponseData);
             }
         }
 
-        if(1050 == flag) {
+        if(RequestTag.USER_VERITY_COMPANY == flag) {
             if (-1 != position) {
                 try {
                     InviteTeamUser inviteTeamUser = adapter.getItem(position);

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.databinding.ActivityLoginManagPcBinding;
 import com.belvator.ruixin.utils.ResFileManage;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
@@ -23,7 +24,7 @@ public class LoginManagPcActivity  extends BaseActivity {
         Intent intent = new Intent(context, LoginManagPcActivity.class);
         // Despite the key name, this extra is the plain address string shown in qygPcURL, not an
         // entity.
-        intent.putExtra("ENTITY_DATA", enterpriseData);
+        intent.putExtra(Constants.ENTITY_DATA, enterpriseData);
         context.startActivity(intent);
     }
 
@@ -41,7 +42,7 @@ public class LoginManagPcActivity  extends BaseActivity {
     private void initView() {
         super.initTopBar(binding.topBar, getString(R.string.login_manage_pc));
 
-        String path = getIntent().getStringExtra("ENTITY_DATA");
+        String path = getIntent().getStringExtra(Constants.ENTITY_DATA);
 
         ResFileManage.setImageRes("biuo.login.pc.src", binding.loginPcSrc);
 

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.databinding.ActivityMembershipApplyBinding;
 import com.belvator.ruixin.entity.enterprise.Enterprise;
 import com.belvator.ruixin.utils.ResFileManage;
@@ -29,7 +30,7 @@ public class MembershipApplyActivity extends BaseActivity {
         Intent intent = new Intent(context, MembershipApplyActivity.class);
         // The enterprise travels as a Serializable extra, so the new screen reads a deserialized
         // copy, not the caller's object.
-        intent.putExtra("ENTITY_DATA",enterprise);
+        intent.putExtra(Constants.ENTITY_DATA,enterprise);
         context.startActivity(intent);
     }
 
@@ -63,7 +64,7 @@ public class MembershipApplyActivity extends BaseActivity {
      */
     private void initData(){
 
-        enterprise = (Enterprise)getIntent().getSerializableExtra("ENTITY_DATA");
+        enterprise = (Enterprise)getIntent().getSerializableExtra(Constants.ENTITY_DATA);
 
     }
 

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.databinding.ActivityRoleSelBinding;
 import com.belvator.ruixin.entity.team.RoleEntity;
 import com.belvator.ruixin.ui.team.business.RoleSetAdapter;
@@ -42,8 +43,8 @@ import java.util.List;
         }
 
         Intent intent = new Intent(context, RoleSetActivity.class);
-        intent.putExtra("ENTITY_DATA", entity);
-        intent.putExtra("IS_DEFAULT", isDefault);
+        intent.putExtra(Constants.ENTITY_DATA, entity);
+        intent.putExtra(Constants.IS_DEFAULT, isDefault);
         context.startActivity(intent);
 
     }
@@ -60,9 +61,9 @@ import java.util.List;
     }
 
     private void initView() {
-        entity = (RoleEntity) getIntent().getSerializableExtra("ENTITY_DATA");
+        entity = (RoleEntity) getIntent().getSerializableExtra(Constants.ENTITY_DATA);
         // If the extra is missing this defaults to false, which gives the four-entry list.
-        isDefault = getIntent().getBooleanExtra("IS_DEFAULT",false);
+        isDefault = getIntent().getBooleanExtra(Constants.IS_DEFAULT,false);
         if (null == entity) {
             finish();
         }

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.databinding.ActivityTeamAddrbookBinding;
 import com.belvator.ruixin.entity.enterprise.Enterprise;
 import com.belvator.ruixin.ui.business.GuideRegistManager;
@@ -27,7 +28,7 @@ public class TeamAddrBookActivity extends BaseActivity {
         }
 
         Intent intent = new Intent(context, TeamAddrBookActivity.class);
-        intent.putExtra("ENTITY_DATA", enterprise);
+        intent.putExtra(Constants.ENTITY_DATA, enterprise);
         context.startActivity(intent);
     }
 
@@ -49,7 +50,7 @@ public class TeamAddrBookActivity extends BaseActivity {
     }
 
     private void initData(){
-        enterprise = (Enterprise) getIntent().getSerializableExtra("ENTITY_DATA");
+        enterprise = (Enterprise) getIntent().getSerializableExtra(Constants.ENTITY_DATA);
 
         // RoleGroupSetActivity and TeamCodeActivity read the enterprise from here, not from their
         // intents.

@@ -13,7 +13,9 @@ import androidx.databinding.DataBindingUtil;
 import com.belvator.commons.utils.ToastUtils;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.constants.Dict;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.databinding.ActivityTeamManageBinding;
 import com.belvator.ruixin.entity.RedDotEntity;
 import com.belvator.ruixin.entity.enterprise.Enterprise;
@@ -54,7 +56,7 @@ public class TeamManageActivity extends BaseActivity {
             return;
         }
         Intent intent = new Intent(context, TeamManageActivity.class);
-        intent.putExtra("ENTITY_DATA", enterprise);
+        intent.putExtra(Constants.ENTITY_DATA, enterprise);
         context.startActivity(intent);
     }
 
@@ -86,14 +88,14 @@ public class TeamManageActivity extends BaseActivity {
     private void initData() {
         // The team comes from the "ENTITY_DATA" extra. When it is absent, nothing is drawn and no
         // detail request is sent.
-        enterprise = (Enterprise) getIntent().getSerializableExtra("ENTITY_DATA");
+        enterprise = (Enterprise) getIntent().getSerializableExtra(Constants.ENTITY_DATA);
         if (enterprise != null) {
             // Draws the copy passed in the Intent at once. The server copy requested with code
             // 1005 replaces it in onNext.
             setEnterpriseData();
 
             //更新企业信息
-            EnterpriseManager.getCompanyDetail(this, 1005, String.valueOf(enterprise.getId()));
+            EnterpriseManager.getCompanyDetail(this, RequestTag.GET_COMPANY_DETAIL, String.valueOf(enterprise.getId()));
 
         }
     }
@@ -196,7 +198,7 @@ public class TeamManageActivity extends BaseActivity {
      */
     private void disbandTeam(Enterprise enterprise) {
         show();
-        EnterpriseManager.disbandTeam(TeamManageActivity.this, 1007,
+        EnterpriseManager.disbandTeam(TeamManageActivity.this, RequestTag.DISBAND_TEAM,
                 enterprise);
     }
 
@@ -209,7 +211,7 @@ public class TeamManageActivity extends BaseActivity {
         HandleUserQuery param = new HandleUserQuery();
         param.setCompanyId(enterprise.getId());
         param.setUserId(LoginManager.getInstance().getUserId());
-        EnterpriseManager.userLogoutCompany(TeamManageActivity.this, 1033, param);
+        EnterpriseManager.userLogoutCompany(TeamManageActivity.this, RequestTag.USER_LOGOUT_COMPANY, param);
     }
 
     /**
@@ -230,7 +232,7 @@ public class TeamManageActivity extends BaseActivity {
         dismiss();
         // The detail reply is cast to Enterprise and redrawn. A null reply or an empty toString is
         // skipped, so the current data stays.
-        if (code == 1005) {
+        if (code == RequestTag.GET_COMPANY_DETAIL) {
             if (object != null && !TextUtils.isEmpty(object.toString())) {
                 enterprise = (Enterprise) object;
                 setEnterpriseData();
@@ -238,13 +240,13 @@ public class TeamManageActivity extends BaseActivity {
         }
         // Disband and exit end the same way: drop the local team, tell listeners with the flag set
         // to true, and close this screen.
-        if (code == 1007) {
+        if (code == RequestTag.DISBAND_TEAM) {
             ToastUtils.success(this, R.string.success_dissolution).show();
             TeamLocalManager.deleteTeamById(enterprise.getId());
             EventBus.getDefault().post(new TeamChangeEvent(enterprise, true));
             finish();
         }
-        if (code == 1033) {
+        if (code == RequestTag.USER_LOGOUT_COMPANY) {
             ToastUtils.success(this, R.string.exit_team_success).show();
             TeamLocalManager.deleteTeamById(enterprise.getId());
             EventBus.getDefault().post(new TeamChangeEvent(enterprise, true));

@@ -17,7 +17,9 @@ import com.amap.api.services.core.PoiItem;
 import com.belvator.commons.utils.ToastUtils;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.constants.Dict;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.databinding.ActivityTeamPerfectBinding;
 import com.belvator.ruixin.entity.SysDict;
 import com.belvator.ruixin.entity.enterprise.Enterprise;
@@ -57,7 +59,7 @@ public class TeamPerfectActivity extends BaseActivity implements View.OnClickLis
             return;
         }
         Intent intent = new Intent(context, TeamPerfectActivity.class);
-        intent.putExtra("ENTITY_DATA", enterprise);
+        intent.putExtra(Constants.ENTITY_DATA, enterprise);
         context.startActivity(intent);
     }
 
@@ -80,7 +82,7 @@ public class TeamPerfectActivity extends BaseActivity implements View.OnClickLis
 
         // Read here rather than in onCreate, so the form is filled before initListener attaches
         // the counter watcher.
-        enterprise = (Enterprise) getIntent().getSerializableExtra("ENTITY_DATA");
+        enterprise = (Enterprise) getIntent().getSerializableExtra(Constants.ENTITY_DATA);
         setEnterpriseData();
     }
 
@@ -148,7 +150,7 @@ public class TeamPerfectActivity extends BaseActivity implements View.OnClickLis
         dismiss();
         // Failures with code 91, the logo upload (9) or the team update (1006) show their
         // message. Every other failure just hides the progress.
-        if (code == 91 || code == 9 || code == 1006) {
+        if (code == RequestTag.CREATE_COMPANY || code == RequestTag.UPLOADFILE || code == RequestTag.UPDATE_TEAM) {
             ToastUtils.error(this, e.getMessage(), Toast.LENGTH_SHORT).show();
         }
     }
@@ -158,13 +160,13 @@ public class TeamPerfectActivity extends BaseActivity implements View.OnClickLis
         dismiss();
         // Code 9 is the logo upload started in confirmCreat. Its result, as a string, becomes the
         // logo URL for the update.
-        if (code == 9) {
+        if (code == RequestTag.UPLOADFILE) {
             createCompanySubmit(object.toString());
         }
         // The update reply is stored locally and broadcast without the disband flag, so an open
         // TeamManageActivity for the same id redraws. Then the member screen opens and this one
         // closes.
-        if (code == 1006) {
+        if (code == RequestTag.UPDATE_TEAM) {
             if (object != null && !TextUtils.isEmpty(object.toString())) {
                 Enterprise enterprise = (Enterprise) object;
                 TeamLocalManager.changeEnterprise(enterprise);
@@ -203,7 +205,7 @@ public class TeamPerfectActivity extends BaseActivity implements View.OnClickLis
         if (createCompany != null) {
             createCompany.setLogo(url);
             show();
-            EnterpriseManager.updateTeam(TeamPerfectActivity.this, 1006,
+            EnterpriseManager.updateTeam(TeamPerfectActivity.this, RequestTag.UPDATE_TEAM,
                     createCompany);
         }
     }
@@ -220,7 +222,7 @@ public class TeamPerfectActivity extends BaseActivity implements View.OnClickLis
         } else {
             if (createCompany != null) {
                 show(getString(R.string.submit_logo));
-                UploadManager.getInstance().uploadFile(this, 9, imageUrl.toString(),
+                UploadManager.getInstance().uploadFile(this, RequestTag.UPLOADFILE, imageUrl.toString(),
                         Dict.FileFromString.LOGO, Dict.MediaTypeString.IMAGE);
             }
         }
@@ -309,13 +311,13 @@ public class TeamPerfectActivity extends BaseActivity implements View.OnClickLis
         // Cancelled or failed results change nothing.
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
-                case 109://选择位置返回
+                case Constants.SEARCH_POI_REQUESTCODE://选择位置返回
                     chooseLocationSuccess(data);
                     break;
-                case 135://字典选择返回
+                case Constants.CHOOSE_SYSDICT_REQUESTCODE://字典选择返回
                     setChooseSysDict(data);
                     break;
-                case 11100://LOGO图片返回
+                case Constants.IMAGE_SELECTOR_REQUESTCODE://LOGO图片返回
                     // Only the first picked item is used, through its cropped path. An empty
                     // result leaves the logo and its tag unchanged.
                     List<LocalMedia> result = PictureSelector.obtainMultipleResult(data);
@@ -333,7 +335,7 @@ public class TeamPerfectActivity extends BaseActivity implements View.OnClickLis
         Bundle bundle = intent.getExtras();
         // The picked PoiItem comes back under "ENTITY_DATA". It is kept for submission only when
         // non-null.
-        PoiItem poiItemDate = bundle.getParcelable("ENTITY_DATA");
+        PoiItem poiItemDate = bundle.getParcelable(Constants.ENTITY_DATA);
         if (poiItemDate != null) {
             this.poiItem = poiItemDate;
             LogUtils.e("--------- " + JSON.toJSONString(poiItemDate));
@@ -343,10 +345,10 @@ public class TeamPerfectActivity extends BaseActivity implements View.OnClickLis
 
     //所属行业
     private void setChooseSysDict(Intent data) {
-        String pageType = data.getStringExtra("PAGETYPE");
+        String pageType = data.getStringExtra(Constants.PAGETYPE);
         LogUtils.e("-- pageType --" + pageType);
         Bundle bundle = data.getExtras();
-        List<SysDict> sysDicts = (List<SysDict>) bundle.getSerializable("ENTITY_DATA");
+        List<SysDict> sysDicts = (List<SysDict>) bundle.getSerializable(Constants.ENTITY_DATA);
         // PAGETYPE tells which picker replied. An empty selection clears both text and tag, so
         // that field is left out of the update.
         if (Dict.ChooseSysDictType.INDUSTRY.getType().equals(pageType)) {//行业
