@@ -13,7 +13,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.belvator.commons.utils.ToastUtils;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.constants.Dict;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.db.DbCompanyUserManager;
 import com.belvator.ruixin.entity.enterprise.ContactBusinessPerson;
 import com.belvator.ruixin.entity.enterprise.Department;
@@ -57,19 +59,19 @@ public class AgreeApplyActivity extends BaseActivity implements View.OnClickList
     public static void startForResult(Context context, ContactBusinessPerson person) {
         Intent intent = new Intent(context, AgreeApplyActivity.class);
         Bundle bundle = new Bundle();
-        bundle.putSerializable("ENTITY_DATA", person);
+        bundle.putSerializable(Constants.ENTITY_DATA, person);
         intent.putExtras(bundle);
-        intent.putExtra("IS_EDIT", false);
+        intent.putExtra(Constants.IS_EDIT, false);
         context.startActivity(intent);
     }
 
     public static void startForResult(Activity context, ContactBusinessPerson person, boolean isEdit) {
         Intent intent = new Intent(context, AgreeApplyActivity.class);
         Bundle bundle = new Bundle();
-        bundle.putSerializable("ENTITY_DATA",  person);
+        bundle.putSerializable(Constants.ENTITY_DATA,  person);
         intent.putExtras(bundle);
-        intent.putExtra("IS_EDIT", isEdit);
-        context.startActivityForResult(intent, 131);
+        intent.putExtra(Constants.IS_EDIT, isEdit);
+        context.startActivityForResult(intent, Constants.COMPANY_AGREE_APPLY);
     }
 
     @Override
@@ -80,11 +82,11 @@ public class AgreeApplyActivity extends BaseActivity implements View.OnClickList
     }
 
     private void initView() {
-        person = (ContactBusinessPerson) getIntent().getExtras().getSerializable("ENTITY_DATA");
+        person = (ContactBusinessPerson) getIntent().getExtras().getSerializable(Constants.ENTITY_DATA);
         if(person == null) {
             finish();
         }
-        isEdit = getIntent().getBooleanExtra("IS_EDIT", false);
+        isEdit = getIntent().getBooleanExtra(Constants.IS_EDIT, false);
         groupName = findViewById(R.id.groupName);
         postName = findViewById(R.id.postName);
         groupName.setText(person.getDeptName());
@@ -121,12 +123,12 @@ public class AgreeApplyActivity extends BaseActivity implements View.OnClickList
         dismiss();
         // 93 is handled as the approval reply and 97 as the edit reply from companyUpdateUser.
         // Both finish with the launching intent as result data.
-        if(93 == requestCode) {
+        if(RequestTag.COMPANY_HANDLE_USER == requestCode) {
             ToastUtils.success(this, R.string.apply_success_0).show();
             setResult(Activity.RESULT_OK, getIntent());
             finish();
         }
-        if(97 == requestCode) {
+        if(RequestTag.COMPANY_UPDATE_USER == requestCode) {
             // 更新本地人员数据库
             if (!TextUtils.isEmpty(dataObj.toString())) {
                 ContactBusinessPerson person = (ContactBusinessPerson)dataObj;
@@ -171,7 +173,7 @@ public class AgreeApplyActivity extends BaseActivity implements View.OnClickList
             editUser.setUserId(person.getUserId());
             editUser.setPosition(post != null ? post.getId() : null);
             show();
-            EnterpriseManager.companyUpdateUser(this, 97, editUser);
+            EnterpriseManager.companyUpdateUser(this, RequestTag.COMPANY_UPDATE_USER, editUser);
         } else {
             HandleUserQuery request = new HandleUserQuery(person.getCompanyId(), person.getUserId(),
                     Dict.HandleStatus.AGREE.getId());
@@ -190,8 +192,8 @@ public class AgreeApplyActivity extends BaseActivity implements View.OnClickList
         if(Activity.RESULT_OK != resultCode) {
             return;
         }
-        if(132 == requestCode) {
-            List<Department> points = (List<Department>)data.getExtras().get("ENTITY_DATA");
+        if(Constants.DEPART_CHOOSE_REQUESTCODE == requestCode) {
+            List<Department> points = (List<Department>)data.getExtras().get(Constants.ENTITY_DATA);
             LogUtils.e("--------- chooseDeparts ----- " + points);
             if(points != null && points.size() > 0) {
                 // Only the first entry is used, since both pickers are opened in single-select
@@ -200,8 +202,8 @@ public class AgreeApplyActivity extends BaseActivity implements View.OnClickList
                 groupName.setText(department.getName());
             }
         }
-        if(150 == requestCode){
-            List<Post> points = (List<Post>)data.getExtras().get("ENTITY_DATA");
+        if(Constants.POST_CHOOSE_REQUESTCODE == requestCode){
+            List<Post> points = (List<Post>)data.getExtras().get(Constants.ENTITY_DATA);
             if(points != null && points.size() > 0) {
                 post = points.get(0);
                 postName.setText(post.getPost());

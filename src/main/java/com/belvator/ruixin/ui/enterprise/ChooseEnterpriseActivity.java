@@ -13,7 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.constants.Dict;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.databinding.ActivityEnterpriseBinding;
 import com.belvator.ruixin.entity.enterprise.Enterprise;
 import com.belvator.ruixin.ui.enterprise.business.EnterpriseManager;
@@ -77,7 +79,7 @@ public class ChooseEnterpriseActivity extends BaseActivity implements BaseQuickA
     private void queryData() {
         show();
         // 73 is the code onNext checks to route the reply to setData.
-        EnterpriseManager.getUserCompanyList(this, 73);
+        EnterpriseManager.getUserCompanyList(this, RequestTag.GET_USER_COMPANYLIST);
     }
 
     @Override
@@ -93,7 +95,7 @@ public class ChooseEnterpriseActivity extends BaseActivity implements BaseQuickA
     @Override
     public void onNext(Object data, int requestCode) {
         dismiss();
-        if(73 == requestCode) {
+        if(RequestTag.GET_USER_COMPANYLIST == requestCode) {
             setData(data);
         }
     }
@@ -153,7 +155,7 @@ public class ChooseEnterpriseActivity extends BaseActivity implements BaseQuickA
         // With nothing selected no result is set, so the caller receives RESULT_CANCELED.
         if(models.size() > 0) {
             Intent intent = getIntent();
-            intent.putExtra("ENTITY_DATA", (Serializable) models);
+            intent.putExtra(Constants.ENTITY_DATA, (Serializable) models);
             setResult(Activity.RESULT_OK, intent);
         }
         finish();

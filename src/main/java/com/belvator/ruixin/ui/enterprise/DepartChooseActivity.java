@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.Constants;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.entity.enterprise.Department;
 import com.belvator.ruixin.ui.enterprise.business.DepartChooseAdapter;
 import com.belvator.ruixin.ui.enterprise.business.EnterpriseManager;
@@ -42,9 +44,9 @@ public class DepartChooseActivity extends BaseActivity {
 
     public static void startForResult(BaseActivity activity, long companyId, boolean isMultiple) {
         Intent intent = new Intent(activity, DepartChooseActivity.class);
-        intent.putExtra("COMPANYID", companyId);
-        intent.putExtra("IS_MULTIPLE", isMultiple);
-        activity.startActivityForResult(intent, 132);
+        intent.putExtra(Constants.COMPANYID, companyId);
+        intent.putExtra(Constants.IS_MULTIPLE, isMultiple);
+        activity.startActivityForResult(intent, Constants.DEPART_CHOOSE_REQUESTCODE);
     }
 
     @Override
@@ -57,12 +59,12 @@ public class DepartChooseActivity extends BaseActivity {
     }
 
     private void initView() {
-        companyId = getIntent().getLongExtra("COMPANYID", 0);
+        companyId = getIntent().getLongExtra(Constants.COMPANYID, 0);
         // A company id of 0 is treated as missing.
         if(companyId == 0) {
             finish();
         }
-        isMultiple = getIntent().getBooleanExtra("IS_MULTIPLE", false);
+        isMultiple = getIntent().getBooleanExtra(Constants.IS_MULTIPLE, false);
         listView =  findViewById(R.id.myListView);
         adapter = new DepartChooseAdapter(this, departments);
         adapter.setEmptyView(new ListNodataView(this,  getString(R.string.depart_null)));
@@ -75,7 +77,7 @@ public class DepartChooseActivity extends BaseActivity {
 
     private void queryData(){
         show();
-        EnterpriseManager.getInstance().getCompanyDepart(this, 94, companyId, deptId);
+        EnterpriseManager.getInstance().getCompanyDepart(this, RequestTag.GET_COMPANY_DEPART, companyId, deptId);
     }
 
     @Override
@@ -91,7 +93,7 @@ public class DepartChooseActivity extends BaseActivity {
     @Override
     public void onNext(Object data, int requestCode) {
         dismiss();
-        if(94 == requestCode) {
+        if(RequestTag.GET_COMPANY_DEPART == requestCode) {
             setData(data);
         }
     }
@@ -175,7 +177,7 @@ public class DepartChooseActivity extends BaseActivity {
         Intent intent = getIntent();
         if(models.size() > 0) {
             Bundle bundle = new Bundle();
-            bundle.putSerializable("ENTITY_DATA", (Serializable) models);
+            bundle.putSerializable(Constants.ENTITY_DATA, (Serializable) models);
             intent.putExtras(bundle);
         }
         // RESULT_OK is set even with nothing selected, in which case no ENTITY_DATA extra is

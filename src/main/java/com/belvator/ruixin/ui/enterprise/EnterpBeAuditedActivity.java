@@ -10,7 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ajguan.library.EasyRefreshLayout;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.constants.Dict;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.entity.enterprise.ContactBusinessPerson;
 import com.belvator.ruixin.entity.enterprise.Enterprise;
 import com.belvator.ruixin.entity.enterprise.HandleUserQuery;
@@ -46,7 +48,7 @@ public class EnterpBeAuditedActivity extends BaseActivity {
         if(enterprise == null) return;
         Intent intent = new Intent(context, EnterpBeAuditedActivity.class);
         Bundle bundle = new Bundle();
-        bundle.putSerializable("ENTITY_DATA", enterprise);
+        bundle.putSerializable(Constants.ENTITY_DATA, enterprise);
         intent.putExtras(bundle);
         context.startActivity(intent);
     }
@@ -65,7 +67,7 @@ public class EnterpBeAuditedActivity extends BaseActivity {
 
     private void initView() {
         // Assumes the extras exist, as start() always sets them.
-        enterprise = (Enterprise) getIntent().getExtras().getSerializable("ENTITY_DATA");
+        enterprise = (Enterprise) getIntent().getExtras().getSerializable(Constants.ENTITY_DATA);
         listView = (RecyclerView) findViewById(R.id.myListView);
         adapter = new EnterpBeAuditedAdapter(this, businessPersonList);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
@@ -94,7 +96,7 @@ public class EnterpBeAuditedActivity extends BaseActivity {
     private void queryData() {
         if(enterprise == null) return;
         show();
-        EnterpriseManager.applyAddCompanyUser(this, 92, enterprise.getId());
+        EnterpriseManager.applyAddCompanyUser(this, RequestTag.APPLY_ADD_COMPANYUSER, enterprise.getId());
     }
 
     public void handleThis(ContactBusinessPerson person, int position,int status) {
@@ -136,8 +138,8 @@ public class EnterpBeAuditedActivity extends BaseActivity {
         dismiss();
         // Order 92 is the applicant list and order 93 is the refusal; a non-null refusal result
         // marks the stored row.
-        if(92 == order) setAdapterData(obj);
-        if(93 == order) if(obj != null) {
+        if(RequestTag.APPLY_ADD_COMPANYUSER == order) setAdapterData(obj);
+        if(RequestTag.COMPANY_HANDLE_USER == order) if(obj != null) {
             person.setIsAgree(status);
             adapter.notifyItemChanged(position);
         }
@@ -158,7 +160,7 @@ public class EnterpBeAuditedActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (RESULT_OK != resultCode) return;
         //同意申请
-        if (131 == requestCode) {
+        if (Constants.COMPANY_AGREE_APPLY == requestCode) {
             // Skips the update if the list has shrunk below the stored position.
             if(businessPersonList.size() > position) {
                 person.setIsAgree(status);

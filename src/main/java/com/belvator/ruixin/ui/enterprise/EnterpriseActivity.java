@@ -16,7 +16,9 @@ import com.belvator.commons.net.OnSubscriber;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
 import com.belvator.ruixin.base.BaseFragment;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.constants.Dict;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.databinding.ActivityEnterpriseBinding;
 import com.belvator.ruixin.entity.RedDotEntity;
 import com.belvator.ruixin.entity.enterprise.CreateCompany;
@@ -93,15 +95,15 @@ public class EnterpriseActivity extends BaseActivity implements View.OnClickList
                     }
                 } else {
                     Intent intent = new Intent(context, EnterpriseActivity.class);
-                    intent.putExtra("IS_DETAIL", isDetail);
+                    intent.putExtra(Constants.IS_DETAIL, isDetail);
                     Bundle bundle = new Bundle();
                     // An empty list is passed along too, and onCreate then queries again.
-                    bundle.putSerializable("ENTITY_DATA", (Serializable) list);
+                    bundle.putSerializable(Constants.ENTITY_DATA, (Serializable) list);
                     intent.putExtras(bundle);
                     context.startActivity(intent);
                 }
             }
-        }, 73);
+        }, RequestTag.GET_USER_COMPANYLIST);
     }
 
     public static void start(final BaseFragment baseFragment, final boolean isDetail) {
@@ -138,14 +140,14 @@ public class EnterpriseActivity extends BaseActivity implements View.OnClickList
                     }
                 } else {
                     Intent intent = new Intent(baseFragment.getActivity(), EnterpriseActivity.class);
-                    intent.putExtra("IS_DETAIL", isDetail);
+                    intent.putExtra(Constants.IS_DETAIL, isDetail);
                     Bundle bundle = new Bundle();
-                    bundle.putSerializable("ENTITY_DATA", (Serializable) list);
+                    bundle.putSerializable(Constants.ENTITY_DATA, (Serializable) list);
                     intent.putExtras(bundle);
                     baseFragment.startActivity(intent);
                 }
             }
-        }, 73);
+        }, RequestTag.GET_USER_COMPANYLIST);
     }
 
     @Override
@@ -156,7 +158,7 @@ public class EnterpriseActivity extends BaseActivity implements View.OnClickList
         initBarView();
         initView();
         @SuppressWarnings("unchecked")
-        List<Enterprise> list = (List<Enterprise>) getIntent().getExtras().getSerializable("ENTITY_DATA");
+        List<Enterprise> list = (List<Enterprise>) getIntent().getExtras().getSerializable(Constants.ENTITY_DATA);
         // Uses the list passed in when it is non-empty and fetches it otherwise. Red dots are
         // marked before the rows are added.
         if(list != null && list.size() > 0) {
@@ -178,7 +180,7 @@ public class EnterpriseActivity extends BaseActivity implements View.OnClickList
 
     private void initView() {
         // Defaults to the details mode when the extra is absent.
-        isDetail = getIntent().getBooleanExtra("IS_DETAIL", true);
+        isDetail = getIntent().getBooleanExtra(Constants.IS_DETAIL, true);
         listView = binding.myListView;
         adapter = new EnterpriseAdapter(this, enterprises);
         adapter.setEmptyView(new ListNodataView(this, getString(R.string.enterprise_nodata)));
@@ -200,7 +202,7 @@ public class EnterpriseActivity extends BaseActivity implements View.OnClickList
     private void queryData() {
         show();
         // Order 73 is the one onNext accepts as the enterprise list.
-        EnterpriseManager.getUserCompanyList(this, 73);
+        EnterpriseManager.getUserCompanyList(this, RequestTag.GET_USER_COMPANYLIST);
     }
 
     @Override
@@ -217,7 +219,7 @@ public class EnterpriseActivity extends BaseActivity implements View.OnClickList
     public void onNext(Object obj, int order) {
         LogUtils.e("------------");
         dismiss();
-        if(73 == order) {
+        if(RequestTag.GET_USER_COMPANYLIST == order) {
             setData(obj);
         }
     }
@@ -320,7 +322,7 @@ public class EnterpriseActivity extends BaseActivity implements View.OnClickList
         super.onActivityResult(requestCode, resultCode, data);
         if (RESULT_OK != resultCode) return;
         // A successful result for request 102 is handed to ScanResultManager.
-        if (102 == requestCode) {
+        if (Constants.SACN_CODE_REQUESTCODE == requestCode) {
             ScanResultManager.getInstance().scanResultDeal(this, data);
         }
     }

@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingUtil;
 
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.Constants;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.databinding.ActivityEnterpriseAddBinding;
 import com.belvator.ruixin.event.ApplyTeamSuccessEvent;
 import com.belvator.ruixin.ui.business.LoginManager;
@@ -36,7 +38,7 @@ public class EnterpriseAddActivity extends BaseActivity implements View.OnClickL
         binding = DataBindingUtil.setContentView(this, R.layout.activity_enterprise_add);
         super.initTopBar(binding.topBar, getResources().getString(R.string.enterprise_add_choose));
         initView();
-        LoginManager.isComAdmin(this, 123);
+        LoginManager.isComAdmin(this, RequestTag.IS_COM_ADMIN);
     }
 
     private void initView() {
@@ -68,7 +70,7 @@ public class EnterpriseAddActivity extends BaseActivity implements View.OnClickL
 
     @Override
     public void onNext(Object obj, int order) {
-        if(order == 123) {
+        if(order == RequestTag.IS_COM_ADMIN) {
             // Only an empty result for order 123 adds the create button; any other result leaves
             // the bar without it.
             if(TextUtils.isEmpty(obj.toString())) {
@@ -92,7 +94,7 @@ public class EnterpriseAddActivity extends BaseActivity implements View.OnClickL
         super.onActivityResult(requestCode, resultCode, data);
         if (RESULT_OK != resultCode) return;
         // A successful result for request 102 is handed to ScanResultManager.
-        if (102 == requestCode) {
+        if (Constants.SACN_CODE_REQUESTCODE == requestCode) {
             ScanResultManager.getInstance().scanResultDeal(this, data);
         }
     }

@@ -15,7 +15,9 @@ import androidx.databinding.DataBindingUtil;
 import com.belvator.commons.net.OnSubscriber;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.constants.Dict;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.databinding.ActivityEnterpriseBuildBinding;
 import com.belvator.ruixin.entity.RedDotEntity;
 import com.belvator.ruixin.entity.UserInfo;
@@ -71,7 +73,7 @@ public class EnterpriseBuildActivity extends BaseActivity {
             public void onError(Throwable e, int what) {
 
             }
-        }, 1005, companyIds);
+        }, RequestTag.GET_COMPANY_DETAIL, companyIds);
     }
 
     /**
@@ -92,9 +94,9 @@ public class EnterpriseBuildActivity extends BaseActivity {
         // initView and addCompany.
         Intent intent = new Intent(activity, EnterpriseBuildActivity.class);
         Bundle bundle = new Bundle();
-        bundle.putSerializable("ENTITY_DATA", enterprise);
-        bundle.putBoolean("ISQUERY", isQuery);
-        bundle.putString("INVITE_CODE", inviteCode);
+        bundle.putSerializable(Constants.ENTITY_DATA, enterprise);
+        bundle.putBoolean(Constants.ISQUERY, isQuery);
+        bundle.putString(Constants.INVITE_CODE, inviteCode);
         intent.putExtras(bundle);
         activity.startActivity(intent);
     }
@@ -121,11 +123,11 @@ public class EnterpriseBuildActivity extends BaseActivity {
         Bundle bundle = getIntent().getExtras();
         // A missing ISQUERY extra reads as false, so the page falls back to the not-joined layout
         // with the join button.
-        boolean isQuery = bundle.getBoolean("ISQUERY");
+        boolean isQuery = bundle.getBoolean(Constants.ISQUERY);
 
         LogUtils.e("isQuery ==  " + isQuery);
 
-        enterprise = (Enterprise) bundle.getSerializable("ENTITY_DATA");
+        enterprise = (Enterprise) bundle.getSerializable(Constants.ENTITY_DATA);
 
         // Without an enterprise extra the layout keeps its defaults. The code entry then passes
         // null, which EnterpriseCodeActivity.start ignores.
@@ -231,7 +233,7 @@ public class EnterpriseBuildActivity extends BaseActivity {
         dismiss();
         // 74 is the join request sent by addCompany. Errors from other request codes only close
         // the loading dialog.
-        if (74 == what) {
+        if (RequestTag.ADD_COMPANY == what) {
             ToastUtils.showShort(this, e.getMessage());
         }
     }
@@ -242,7 +244,7 @@ public class EnterpriseBuildActivity extends BaseActivity {
         // After a successful join request, the registration step is stored as
         // BIUO_REGISTER_SUCCESS and ApplyTeamSuccessEvent is broadcast. Only then does the page
         // move to the waiting screen and close.
-        if (74 == what) {
+        if (RequestTag.ADD_COMPANY == what) {
             com.belvator.commons.utils.ToastUtils.success(this, R.string.to_be_audited).show();
 
             //设置公司注册成功标识
@@ -265,8 +267,8 @@ public class EnterpriseBuildActivity extends BaseActivity {
     private void addCompany(String id) {
         // The invite code is read when the button is clicked. It is null when the page was opened
         // without one.
-        String inviteCode = getIntent().getExtras().getString("INVITE_CODE");
-        EnterpriseManager.addCompany(this, 74, id, inviteCode);
+        String inviteCode = getIntent().getExtras().getString(Constants.INVITE_CODE);
+        EnterpriseManager.addCompany(this, RequestTag.ADD_COMPANY, id, inviteCode);
     }
 
     @Override

@@ -17,6 +17,7 @@ import com.bumptech.glide.request.transition.Transition;
 import com.belvator.commons.net.NetUtils;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.constants.Dict;
 import com.belvator.ruixin.entity.enterprise.Enterprise;
 import com.belvator.ruixin.utils.BitmapUtils;
@@ -43,7 +44,7 @@ public class EnterpriseCodeActivity extends BaseActivity<Object> {
         }
         Intent intent = new Intent(activity, EnterpriseCodeActivity.class);
         Bundle bundle = new Bundle();
-        bundle.putSerializable("ENTITY_DATA", entity);
+        bundle.putSerializable(Constants.ENTITY_DATA, entity);
         intent.putExtras(bundle);
         activity.startActivity(intent);
     }
@@ -60,7 +61,7 @@ public class EnterpriseCodeActivity extends BaseActivity<Object> {
 
     private void initView() {
         Bundle bundle = getIntent().getExtras();
-        final Enterprise enterprise = (Enterprise) bundle.getSerializable("ENTITY_DATA");
+        final Enterprise enterprise = (Enterprise) bundle.getSerializable(Constants.ENTITY_DATA);
 
         if (enterprise == null) {
             finish();

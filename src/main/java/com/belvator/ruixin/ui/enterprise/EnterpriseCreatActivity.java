@@ -13,7 +13,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.belvator.commons.utils.ToastUtils;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.constants.Dict;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.entity.SysDict;
 import com.belvator.ruixin.entity.enterprise.CreateCompany;
 import com.belvator.ruixin.ui.business.UploadManager;
@@ -104,7 +106,7 @@ public class EnterpriseCreatActivity extends BaseActivity implements View.OnClic
     @Override
     public void onError(Throwable e, int what) {
         dismiss();
-        if (91 == what) {
+        if (RequestTag.CREATE_COMPANY == what) {
             com.belvator.commons.utils.ToastUtils.error(this, e.getMessage(), 0).show();
         }
     }
@@ -113,13 +115,13 @@ public class EnterpriseCreatActivity extends BaseActivity implements View.OnClic
     public void onNext(Object object, int what) {
         dismiss();
 
-        if (9 == what) {
+        if (RequestTag.UPLOADFILE == what) {
             // Creation takes two requests. Code 9 is the logo upload, and its result string is
             // used as the logo URL for the code 91 create request.
             createCompanySubmit(object.toString());
         }
 
-        if (91 == what) {
+        if (RequestTag.CREATE_COMPANY == what) {
             com.belvator.commons.utils.ToastUtils.success(this, R.string.create_success_company, 0).show();
             // The event carries the text in the name box as typed. The request itself holds the
             // trimmed name.
@@ -186,7 +188,7 @@ public class EnterpriseCreatActivity extends BaseActivity implements View.OnClic
         createCompany = getCreateCompany();
         if (createCompany != null) {
             show(getString(R.string.submit_logo));
-            UploadManager.getInstance().uploadFile(this, 9, tag.toString(), Dict.FileFromString.LOGO, Dict.MediaTypeString.IMAGE);
+            UploadManager.getInstance().uploadFile(this, RequestTag.UPLOADFILE, tag.toString(), Dict.FileFromString.LOGO, Dict.MediaTypeString.IMAGE);
         }
     }
 
@@ -198,7 +200,7 @@ public class EnterpriseCreatActivity extends BaseActivity implements View.OnClic
         }
         createCompany.setLogo(logoUrl);
         show();
-        EnterpriseManager.createCompany(this, 91, createCompany);
+        EnterpriseManager.createCompany(this, RequestTag.CREATE_COMPANY, createCompany);
     }
 
     /**
@@ -287,7 +289,7 @@ public class EnterpriseCreatActivity extends BaseActivity implements View.OnClic
         switch (requestCode) {
             // 11100 is the picture selector result. Only the first item's cropped path is used,
             // and the tag is set so confirmCreat can upload it.
-            case 11100:
+            case Constants.IMAGE_SELECTOR_REQUESTCODE:
                 List<LocalMedia> localMedia = PictureSelector.obtainMultipleResult(data);
                 if (localMedia.size() > 0) {
                     GlideUtils.displayImage(localMedia.get(0).getCutPath(), enterpriseLogo, true);
@@ -295,7 +297,7 @@ public class EnterpriseCreatActivity extends BaseActivity implements View.OnClic
                 }
                 break;
             // 135 is the dictionary choice result.
-            case 135:
+            case Constants.CHOOSE_SYSDICT_REQUESTCODE:
                 setChooseSysDict(data);
                 break;
         }
@@ -307,11 +309,11 @@ public class EnterpriseCreatActivity extends BaseActivity implements View.OnClic
     private void setChooseSysDict(Intent data) {
         // PAGETYPE tells which field the result belongs to. An empty selection clears both text
         // and tag, so validation asks for the field again.
-        String pageType = data.getStringExtra("PAGETYPE");
+        String pageType = data.getStringExtra(Constants.PAGETYPE);
         LogUtils.e("-- pageType --" + pageType);
 
         Bundle bundle = data.getExtras();
-        List<SysDict> lists = (List<SysDict>) bundle.getSerializable("ENTITY_DATA");
+        List<SysDict> lists = (List<SysDict>) bundle.getSerializable(Constants.ENTITY_DATA);
 
         if (Dict.ChooseSysDictType.INDUSTRY.getType().equals(pageType)) {
             //所属行业

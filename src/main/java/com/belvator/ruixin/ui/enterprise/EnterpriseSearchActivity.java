@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.databinding.ActivityEnterpriseSearchBinding;
 import com.belvator.ruixin.entity.enterprise.Enterprise;
 import com.belvator.ruixin.event.ApplyTeamSuccessEvent;
@@ -106,7 +107,7 @@ public class EnterpriseSearchActivity extends BaseActivity implements View.OnCli
         // results already see it.
         adapter.setKeyWord(keyWords);
         // Request id 72 must match the check in onNext, or the results are never shown.
-        EnterpriseManager.searchCompany(this, 72, "0", keyWords);
+        EnterpriseManager.searchCompany(this, RequestTag.SEARCH_COMPANY, "0", keyWords);
     }
 
     @Override
@@ -125,7 +126,7 @@ public class EnterpriseSearchActivity extends BaseActivity implements View.OnCli
 
         // Only the search response (id 72) refreshes the list; other ids just close the loading
         // dialog.
-        if (72 == uniqueId) {
+        if (RequestTag.SEARCH_COMPANY == uniqueId) {
             setData(result);
         }
     }

@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.Constants;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.entity.enterprise.Post;
 import com.belvator.ruixin.ui.enterprise.business.EnterpriseManager;
 import com.belvator.ruixin.ui.enterprise.business.PostChooseAdapter;
@@ -37,9 +39,9 @@ public class PostChooseActivity extends BaseActivity implements BaseQuickAdapter
      */
     public static void startForResult(BaseActivity context, long companyId, boolean isMultiple) {
         Intent intent = new Intent(context, PostChooseActivity.class);
-        intent.putExtra("COMPANYID", companyId);
-        intent.putExtra("IS_MULTIPLE", isMultiple);
-        context.startActivityForResult(intent, 150);
+        intent.putExtra(Constants.COMPANYID, companyId);
+        intent.putExtra(Constants.IS_MULTIPLE, isMultiple);
+        context.startActivityForResult(intent, Constants.POST_CHOOSE_REQUESTCODE);
     }
 
     @Override
@@ -52,13 +54,13 @@ public class PostChooseActivity extends BaseActivity implements BaseQuickAdapter
     }
 
     private void initView() {
-        companyId = getIntent().getLongExtra("COMPANYID", 0);
+        companyId = getIntent().getLongExtra(Constants.COMPANYID, 0);
         // A missing or zero company id closes the page, but finish() does not return, so the rest
         // of setup and the query below still run.
         if (0 == companyId) {
             finish();
         }
-        isMultiple = getIntent().getBooleanExtra("IS_MULTIPLE", false);
+        isMultiple = getIntent().getBooleanExtra(Constants.IS_MULTIPLE, false);
         listView = findViewById(R.id.myListView);
         adapter = new PostChooseAdapter(this, posts);
         adapter.setEmptyView(new ListNodataView(this, this.getString(R.string.no_post)));
@@ -74,7 +76,7 @@ public class PostChooseActivity extends BaseActivity implements BaseQuickAdapter
         show();
         EnterpriseManager.getInstance();
         // Id 118 must match the check in onNext.
-        EnterpriseManager.getCompanypost(this, 118);
+        EnterpriseManager.getCompanypost(this, RequestTag.GET_COMPANY_POST);
     }
 
     @Override
@@ -90,7 +92,7 @@ public class PostChooseActivity extends BaseActivity implements BaseQuickAdapter
     @Override
     public void onNext(Object result, int uniqueId) {
         this.dismiss();
-        if (118 == uniqueId) {
+        if (RequestTag.GET_COMPANY_POST == uniqueId) {
             setData(result);
         }
     }
@@ -158,7 +160,7 @@ public class PostChooseActivity extends BaseActivity implements BaseQuickAdapter
         Intent intent = getIntent();
         if (posts.size() > 0) {
             Bundle bundle = new Bundle();
-            bundle.putSerializable("ENTITY_DATA", (Serializable) posts);
+            bundle.putSerializable(Constants.ENTITY_DATA, (Serializable) posts);
             intent.putExtras(bundle);
         }
         setResult(RESULT_OK, intent);

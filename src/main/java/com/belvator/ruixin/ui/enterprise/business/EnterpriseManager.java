@@ -6,6 +6,7 @@ import com.quatano.sdk.db.business.DbGroupChatManager;
 import com.belvator.commons.net.NetUtils;
 import com.belvator.commons.net.OnSubscriber;
 import com.belvator.ruixin.api.ApiService;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.db.DbCompanyUserManager;
 import com.belvator.ruixin.db.DbDepartModelManager;
 import com.belvator.ruixin.entity.TeamInvite;
@@ -165,21 +166,21 @@ public class EnterpriseManager {
             public void onNext(Object data, int what) {
                 DbGroupChatManager.changeAddTeamApply(mid, handleUserQuery.getIsAgree());
                 if (subscribe != null) {
-                    subscribe.onNext(data, 93);
+                    subscribe.onNext(data, RequestTag.COMPANY_HANDLE_USER);
                 }
             }
 
             @Override
             public void onError(Throwable e, int what) {
                 if (subscribe != null) {
-                    subscribe.onError(e, 93);
+                    subscribe.onError(e, RequestTag.COMPANY_HANDLE_USER);
                 }
             }
 
             @Override
             public void onCompleted(int what) {
             }
-        }, 93, handleUserQuery);
+        }, RequestTag.COMPANY_HANDLE_USER, handleUserQuery);
     }
 
     public void getCompanyDepart(OnSubscriber<Object> subscribe, int what, long companyId, long departId) {
