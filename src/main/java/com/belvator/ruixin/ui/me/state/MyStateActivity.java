@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.belvator.commons.utils.LogUtils;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.databinding.ActivityMyStateBinding;
 import com.belvator.ruixin.entity.UserInfo;
 import com.belvator.ruixin.entity.me.MyState;
@@ -98,7 +99,7 @@ public class MyStateActivity extends BaseActivity {
         show();
         // The request code comes back as the type in onNext/onError/onCompleted and selects the
         // branch there.
-        StateManager.findUserStates(this, 1009);
+        StateManager.findUserStates(this, RequestTag.FIND_USER_STATES);
     }
 
     private void addHeaderView() {
@@ -128,7 +129,7 @@ public class MyStateActivity extends BaseActivity {
             // 设置无状态
             UseStateReq useStateReq = new UseStateReq();
             show();
-            StateManager.setDefaultUserState(this, 1013, useStateReq);
+            StateManager.setDefaultUserState(this, RequestTag.SET_USER_STATE_NULL, useStateReq);
         }
     }
 
@@ -136,7 +137,7 @@ public class MyStateActivity extends BaseActivity {
         deletePosition = position;
         MyState myState = states.get(position);
         show();
-        StateManager.deleteUserstate(this, 1014, myState.getId());
+        StateManager.deleteUserstate(this, RequestTag.DELETE_USERSTATE, myState.getId());
     }
 
     @Override
@@ -154,10 +155,10 @@ public class MyStateActivity extends BaseActivity {
     public void onNext(Object object, int type) {
         // Type codes: 1009 loads the list, 1013 clears the state, 1014 deletes an entry.
         dismiss();
-        if(type == 1009) {
+        if(type == RequestTag.FIND_USER_STATES) {
             setAdapterData(object);
         }
-        if(type == 1013) {
+        if(type == RequestTag.SET_USER_STATE_NULL) {
             // 将用户保存的状态信息都置空
             UserInfo userInfo = LoginManager.getInstance().getUserInfo();
             // With the stored id null, changeStateDefault marks the id-less "nothing" entry as
@@ -168,7 +169,7 @@ public class MyStateActivity extends BaseActivity {
             LoginManager.getInstance().onlySetUserInfo(userInfo);
             changeStateDefault();
         }
-        if(type == 1014) {
+        if(type == RequestTag.DELETE_USERSTATE) {
             // Removes only when a delete is pending, and resets afterwards so a repeated reply
             // cannot remove another row.
             if(-1 != deletePosition) {

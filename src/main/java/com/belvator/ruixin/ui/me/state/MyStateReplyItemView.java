@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import com.belvator.commons.net.OnSubscriber;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.constants.Dict;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.databinding.MyStateItemBinding;
 import com.belvator.ruixin.entity.me.MyStateReply;
 import com.belvator.ruixin.event.MyStateChageEvent;
@@ -82,7 +83,7 @@ public class MyStateReplyItemView extends LinearLayout {
             public void onNext(Object object, int type) {
                 removeThis();
             }
-        }, 1011, stateReply.getId());
+        }, RequestTag.DELETE_USERSTATE_REPLY, stateReply.getId());
     }
 
     private void removeThis() {

@@ -19,6 +19,7 @@ import com.bigkoo.pickerview.view.TimePickerView;
 import com.belvator.commons.utils.ToastUtils;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.databinding.ActivityStateCustomBinding;
 import com.belvator.ruixin.entity.UserInfo;
 import com.belvator.ruixin.entity.me.MyState;
@@ -157,7 +158,7 @@ public class StateCustomActivity extends BaseActivity  {
         myState.setUserStateReplyList(replies);
         show();
         // Request id 1012 is the one onNext matches to handle the created state.
-        StateManager.setUserstate(this,1012,myState);
+        StateManager.setUserstate(this,RequestTag.SET_USER_STATE,myState);
     }
 
     @Override
@@ -170,7 +171,7 @@ public class StateCustomActivity extends BaseActivity  {
     public void onError(Throwable e, int reqId) {
 
         dismiss();
-        if(reqId == 1012){
+        if(reqId == RequestTag.SET_USER_STATE){
             Toast.makeText(this, e != null && !TextUtils.isEmpty(e.getMessage()) ? e.getMessage() : String.valueOf(e), Toast.LENGTH_SHORT).show();
         }
     }
@@ -181,7 +182,7 @@ public class StateCustomActivity extends BaseActivity  {
         dismiss();
         // The result is cast to MyState. Its first reply id, if any, becomes the user's reply id.
         // Otherwise the reply id is cleared so a previous reply does not linger.
-        if(reqId == 1012){
+        if(reqId == RequestTag.SET_USER_STATE){
            if(data!=null&&!TextUtils.isEmpty(data.toString())){
                MyState myState = (MyState) data;
                UserInfo userInfo = LoginManager.getInstance().getUserInfo();

@@ -13,6 +13,8 @@ import androidx.databinding.DataBindingUtil;
 
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.Constants;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.databinding.ActivityStateDefaultSetBinding;
 import com.belvator.ruixin.entity.UserInfo;
 import com.belvator.ruixin.entity.me.MyState;
@@ -47,7 +49,7 @@ public class StateDefaultSetActivity extends BaseActivity{
      */
     public static void start(AppCompatActivity appCompatActivity, MyState myState){
         Intent intent = new Intent(appCompatActivity,StateDefaultSetActivity.class);
-        intent.putExtra("ENTITY_DATA",myState);
+        intent.putExtra(Constants.ENTITY_DATA,myState);
         appCompatActivity.startActivity(intent);
     }
 
@@ -64,7 +66,7 @@ public class StateDefaultSetActivity extends BaseActivity{
     }
 
     private void initView() {
-        myState = (MyState)getIntent().getSerializableExtra("ENTITY_DATA");
+        myState = (MyState)getIntent().getSerializableExtra(Constants.ENTITY_DATA);
         // finish() does not stop onCreate, so initListener still runs after this return.
         if(myState == null){
             finish();
@@ -149,7 +151,7 @@ public class StateDefaultSetActivity extends BaseActivity{
             replayReq.setUserStateReplyId(replay.getId());
         }
         show();
-        StateManager.setDefaultUserState(this,1012,replayReq);
+        StateManager.setDefaultUserState(this,RequestTag.SET_USER_STATE,replayReq);
     }
 
     private void initData() {
@@ -175,7 +177,7 @@ public class StateDefaultSetActivity extends BaseActivity{
 
         // 1010 is the result of saving a new reply via setUserstatereplay. It is placed at the
         // head of the state's list, and other screens are notified.
-        if(reqId == 1010){
+        if(reqId == RequestTag.SET_USER_REPLAY){
             if(data!=null&&!TextUtils.isEmpty(data.toString())){
                 MyStateReply stateReply = (MyStateReply)data;
                 List<MyStateReply> myStateReplies = myState.getUserStateReplyList();
@@ -193,7 +195,7 @@ public class StateDefaultSetActivity extends BaseActivity{
 
         // 1012 is the result of switching to this state. The request echoed back overwrites the
         // cached user's state id, name and reply id before the screen closes.
-        if(reqId == 1012){
+        if(reqId == RequestTag.SET_USER_STATE){
             if(data!=null&&!TextUtils.isEmpty(data.toString())){
                 UseStateReq replayReq = (UseStateReq)data;
                 UserInfo userInfo = LoginManager.getInstance().getUserInfo();
@@ -258,6 +260,6 @@ public class StateDefaultSetActivity extends BaseActivity{
         // The reply is tied to this state's id so the server attaches it to the right state.
         stateReply.setUserStateId(myState.getId());
         show();
-        StateManager.setUserstateReply(this,1010,stateReply);
+        StateManager.setUserstateReply(this,RequestTag.SET_USER_REPLAY,stateReply);
     }
 }
