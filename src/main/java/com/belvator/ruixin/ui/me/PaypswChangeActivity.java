@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import com.belvator.commons.utils.ToastUtils;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.databinding.ActivityPaypswChangeBinding;
 import com.belvator.ruixin.entity.me.PayPassword;
 import com.belvator.ruixin.ui.me.business.PaypswManager;
@@ -92,7 +93,7 @@ public class PaypswChangeActivity extends BaseActivity implements TextWatcher {
         // The loading dialog is dismissed in onCompleted, onError and onNext.
         show();
         // Tag 1064 links this request to the toasts and finish() in the callbacks.
-        PaypswManager.updatePayPassword(this, 1064, payPassword);
+        PaypswManager.updatePayPassword(this, RequestTag.UPDATE_PAY_PASSWORD, payPassword);
     }
 
     @Override
@@ -103,7 +104,7 @@ public class PaypswChangeActivity extends BaseActivity implements TextWatcher {
     @Override
     public void onError(Throwable e, int tag) {
         dismiss();
-        if (1064 == tag) {
+        if (RequestTag.UPDATE_PAY_PASSWORD == tag) {
             ToastUtils.error(this, e.getMessage()).show();
         }
     }
@@ -111,7 +112,7 @@ public class PaypswChangeActivity extends BaseActivity implements TextWatcher {
     @Override
     public void onNext(Object data, int tag) {
         dismiss();
-        if (1064 == tag) {
+        if (RequestTag.UPDATE_PAY_PASSWORD == tag) {
             ToastUtils.success(this, R.string.change_success).show();
             // Closes only on success. After an error the screen stays open with the input intact.
             finish();

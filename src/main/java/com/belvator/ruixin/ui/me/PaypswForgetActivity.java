@@ -15,6 +15,8 @@ import com.alibaba.security.realidentity.RPVerify;
 import com.belvator.commons.utils.ToastUtils;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.Constants;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.databinding.ActivityForgetPaypswBinding;
 import com.belvator.ruixin.entity.UserInfo;
 import com.belvator.ruixin.entity.VerifyBean;
@@ -39,7 +41,7 @@ public class PaypswForgetActivity extends BaseActivity implements TextWatcher {
 
     public static void start(Context context, String type) {
         Intent intent = new Intent(context, PaypswForgetActivity.class);
-        intent.putExtra("TYPE", type);
+        intent.putExtra(Constants.TYPE, type);
         context.startActivity(intent);
     }
 
@@ -55,7 +57,7 @@ public class PaypswForgetActivity extends BaseActivity implements TextWatcher {
 
         // A missing or empty TYPE gets the combined title. A non-empty TYPE matching no constant
         // sets no title and makes the next step do nothing after validation.
-        type = getIntent().getStringExtra("TYPE");
+        type = getIntent().getStringExtra(Constants.TYPE);
         if (!TextUtils.isEmpty(type)) {
             if (FORGET.equals(type)) {
                 super.initTopBar(binding.topBar, getResources().getString(R.string.froget_paypsw));
@@ -107,7 +109,7 @@ public class PaypswForgetActivity extends BaseActivity implements TextWatcher {
         } else if (VERIFY.equals(type)) {
             // Request code 1088 routes the token reply to onNext. The follow-up material check
             // uses 1089, so the two replies can be told apart.
-            ContactManager.getAliVerifyToken(this, 1088, realName, idNum);
+            ContactManager.getAliVerifyToken(this, RequestTag.VERIFY, realName, idNum);
         }
     }
 
@@ -121,7 +123,7 @@ public class PaypswForgetActivity extends BaseActivity implements TextWatcher {
         dismiss();
         // Only the 1089 failure is shown to the user. A failed 1088 token request just dismisses
         // the progress view.
-        if (1089 == requestCode) {
+        if (RequestTag.VERIFY_ALI == requestCode) {
             com.belvator.ruixin.utils.ToastUtils.showShort(this,"认证失败");
         }
     }
@@ -129,7 +131,7 @@ public class PaypswForgetActivity extends BaseActivity implements TextWatcher {
     @Override
     public void onNext(Object o, int requestCode) {
         dismiss();
-        if (1088 == requestCode) {
+        if (RequestTag.VERIFY == requestCode) {
             // The reply must be non-null with a non-empty toString before the cast. A reply of
             // another type would throw ClassCastException here.
             if (o!= null && !StringUtils.isEmpty(o.toString())) {
@@ -141,11 +143,11 @@ public class PaypswForgetActivity extends BaseActivity implements TextWatcher {
                     @Override
                     public void onFinish(RPResult rpResult, String s, String s2) {
                         // 认证到你自己的服务器
-                        ContactManager.verifyAliMaterial(PaypswForgetActivity.this, 1089, verifyBean.getBizId());
+                        ContactManager.verifyAliMaterial(PaypswForgetActivity.this, RequestTag.VERIFY_ALI, verifyBean.getBizId());
                     }
                 });
             }
-        } else if (1089 == requestCode) {
+        } else if (RequestTag.VERIFY_ALI == requestCode) {
             if (o!= null && !StringUtils.isEmpty(o.toString())) {
                 // The cached user gets the ID number, is stored in both LoginManager and
                 // AppConfig, and is then refreshed from the server with code 3.
@@ -154,7 +156,7 @@ public class PaypswForgetActivity extends BaseActivity implements TextWatcher {
                 LoginManager.getInstance().setUserInfo(userInfo);
                 AppConfig.setUser(userInfo);
 
-                LoginManager.getInstance().getUserInfo(this, 3, "");
+                LoginManager.getInstance().getUserInfo(this, RequestTag.USER_BASE_DATA, "");
 
                 com.belvator.ruixin.utils.ToastUtils.showShort(this,"认证成功");
                 finish();

@@ -13,6 +13,8 @@ import androidx.databinding.DataBindingUtil;
 import com.belvator.commons.utils.ToastUtils;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.Constants;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.databinding.ActivityPaypswSetBinding;
 import com.belvator.ruixin.entity.UserInfo;
 import com.belvator.ruixin.entity.me.PayPassword;
@@ -39,8 +41,8 @@ public class PaypswSetActivity extends BaseActivity implements TextWatcher {
         }
 
         Intent intent = new Intent(activity, PaypswSetActivity.class);
-        intent.putExtra("REAL_NAME", realName);
-        intent.putExtra("ID_NUM", idNum);
+        intent.putExtra(Constants.REAL_NAME, realName);
+        intent.putExtra(Constants.ID_NUM, idNum);
         activity.startActivity(intent);
     }
 
@@ -63,8 +65,8 @@ public class PaypswSetActivity extends BaseActivity implements TextWatcher {
     }
 
     private void initView() {
-        realName = getIntent().getStringExtra("REAL_NAME");
-        idNum = getIntent().getStringExtra("ID_NUM");
+        realName = getIntent().getStringExtra(Constants.REAL_NAME);
+        idNum = getIntent().getStringExtra(Constants.ID_NUM);
 
         // Both fields accept digits only, at most 6 of them.
         binding.passwordEdit.setInputType("0123456789");
@@ -106,7 +108,7 @@ public class PaypswSetActivity extends BaseActivity implements TextWatcher {
         PayPassword setBean = new PayPassword(psw, realName, idNum);
         // Each of onCompleted, onError and onNext calls dismiss() to close this progress view.
         show();
-        PaypswManager.forgetPayPassword(this, 1063, setBean);
+        PaypswManager.forgetPayPassword(this, RequestTag.FORGET_PAY_PASSWORD, setBean);
     }
 
     @Override
@@ -117,7 +119,7 @@ public class PaypswSetActivity extends BaseActivity implements TextWatcher {
     @Override
     public void onError(Throwable e, int requestCode) {
         dismiss();
-        if (1063 == requestCode) {
+        if (RequestTag.FORGET_PAY_PASSWORD == requestCode) {
             ToastUtils.error(this, e.getMessage()).show();
         }
     }
@@ -125,7 +127,7 @@ public class PaypswSetActivity extends BaseActivity implements TextWatcher {
     @Override
     public void onNext(Object o, int requestCode) {
         dismiss();
-        if (1063 == requestCode) {
+        if (RequestTag.FORGET_PAY_PASSWORD == requestCode) {
             // The flag is stored through onlySetUserInfo. The posted event then finishes
             // PaypswForgetActivity along with this screen.
             UserInfo user = LoginManager.getInstance().getUserInfo();

@@ -16,6 +16,7 @@ import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.databinding.ActivityWalletBinding;
 import com.belvator.ruixin.entity.me.WalletDetail;
 import com.belvator.ruixin.entity.me.WalletEntity;
@@ -86,7 +87,7 @@ public class WalletActivity extends BaseActivity{
     private  void getUserAccount(){
         // Request ids: 1052 balance, 1053 first page of records, 1054 next page; onNext and
         // onError route by them.
-        WalletManager.getUserAccount(this,1052);
+        WalletManager.getUserAccount(this,RequestTag.GET_USER_ACCOUNT);
     }
     private  void initListener(){
         binding.easyRefreshLayout.addEasyEvent(new EasyRefreshLayout.EasyEvent() {
@@ -119,7 +120,7 @@ public class WalletActivity extends BaseActivity{
             rowNum = walletEntities.get(walletEntities.size()-1).getRownum();
         }
         WalletManager.findUserAccountRecords(this,
-            reload?1053:1054,rowNum,startDate,endDate);
+            reload?RequestTag.ACCOUNT_RECORDS_REFRESH:RequestTag.ACCOUNT_RECORDS_LOADMORE,rowNum,startDate,endDate);
     }
 
     @Override
@@ -131,10 +132,10 @@ public class WalletActivity extends BaseActivity{
     public void onError(Throwable e, int requestId) {
         dismiss();
         switch (requestId){
-            case 1053:
+            case RequestTag.ACCOUNT_RECORDS_REFRESH:
                 binding.easyRefreshLayout.refreshComplete();
                 break;
-            case 1054:
+            case RequestTag.ACCOUNT_RECORDS_LOADMORE:
                 binding.easyRefreshLayout.loadMoreComplete();
                 break;
         }
@@ -144,14 +145,14 @@ public class WalletActivity extends BaseActivity{
     public void onNext(Object data, int requestId) {
         dismiss();
         switch (requestId){
-            case 1052:
+            case RequestTag.GET_USER_ACCOUNT:
                 setAccountDetail(data);
                 break;
-            case 1053:
+            case RequestTag.ACCOUNT_RECORDS_REFRESH:
                 binding.easyRefreshLayout.refreshComplete();
                 setAdapterData(data,requestId);
                 break;
-            case 1054:
+            case RequestTag.ACCOUNT_RECORDS_LOADMORE:
                 binding.easyRefreshLayout.loadMoreComplete();
                 setAdapterData(data,requestId);
                 break;
@@ -174,7 +175,7 @@ public class WalletActivity extends BaseActivity{
        if(data != null && !TextUtils.isEmpty(data.toString())){
            List<WalletEntity> list = (List<WalletEntity>)data;
            // A reload replaces the list, and load-more appends to it.
-           if(1053 == requestId){
+           if(RequestTag.ACCOUNT_RECORDS_REFRESH == requestId){
                walletEntities.clear();
            }else{
                // A page with fewer than 15 rows is taken as the last one, and loadNothing() is
@@ -187,7 +188,7 @@ public class WalletActivity extends BaseActivity{
            adapter.notifyDataSetChanged();
        }else{
            // A null or empty response clears the list for 1053 and ends paging for 1054.
-           if(1053 == requestId){
+           if(RequestTag.ACCOUNT_RECORDS_REFRESH == requestId){
                walletEntities.clear();
                adapter.notifyDataSetChanged();
            }else{

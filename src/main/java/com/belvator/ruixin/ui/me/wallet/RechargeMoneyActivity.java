@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import com.belvator.commons.utils.ToastUtils;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.databinding.ActivityRechargeBinding;
 import com.belvator.ruixin.entity.me.WalletConfigure;
 import com.belvator.ruixin.event.WalletRecordChangeEvent;
@@ -63,7 +64,7 @@ public class RechargeMoneyActivity extends BaseActivity {
     }
 
     private void getConfigure() {
-        WalletManager.maxAccountThreshold(this, 1062);
+        WalletManager.maxAccountThreshold(this, RequestTag.MAX_ACCOUNT_THRESHOLD);
     }
 
     private void initListener() {
@@ -172,7 +173,7 @@ public class RechargeMoneyActivity extends BaseActivity {
         dismiss();
         // Re-enables the button disabled in rechargeClick. On success the activity finishes
         // instead.
-        if (1055 == action) {
+        if (RequestTag.USER_RECHARGET == action) {
             ToastUtils.error(this, e.getMessage()).show();
             binding.rechargeButton.setEnabled(true);
         }
@@ -181,12 +182,12 @@ public class RechargeMoneyActivity extends BaseActivity {
     @Override
     public void onNext(Object data, int action) {
         dismiss();
-        if (1055 == action) { // 发起充值请求成功
+        if (RequestTag.USER_RECHARGET == action) { // 发起充值请求成功
             ToastUtils.success(this, R.string.recharge_success).show();
             EventBus.getDefault().post(new WalletRecordChangeEvent());
             finish();
         }
-        if (1062 == action) {
+        if (RequestTag.MAX_ACCOUNT_THRESHOLD == action) {
             setConfigure(data);
         }
     }
@@ -239,6 +240,6 @@ public class RechargeMoneyActivity extends BaseActivity {
         // 发起充值
         binding.rechargeButton.setEnabled(false);
         show();
-        WalletManager.userRecharget(this, 1055, money);
+        WalletManager.userRecharget(this, RequestTag.USER_RECHARGET, money);
     }
 }

@@ -18,6 +18,8 @@ import com.belvator.commons.utils.LogUtils;
 import com.belvator.commons.utils.ToastUtils;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.Constants;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.databinding.ActivityWithdrawalBinding;
 import com.belvator.ruixin.entity.me.WalletConfigure;
 import com.belvator.ruixin.entity.me.WalletDetail;
@@ -63,7 +65,7 @@ public class WithdrawalActivity extends BaseActivity {
         // call do nothing, with no message.
         if (walletDetail.getAccountBalance() > 0) {
             Intent intent = new Intent(context, WithdrawalActivity.class);
-            intent.putExtra("ENTITY_DATA", walletDetail);
+            intent.putExtra(Constants.ENTITY_DATA, walletDetail);
             context.startActivity(intent);
         }
     }
@@ -82,7 +84,7 @@ public class WithdrawalActivity extends BaseActivity {
      */
     private void initView() {
         initTopBar(binding.topBar, getString(R.string.withdrawal));
-        walletDetail = (WalletDetail) getIntent().getSerializableExtra("ENTITY_DATA");
+        walletDetail = (WalletDetail) getIntent().getSerializableExtra(Constants.ENTITY_DATA);
         String highlight = getString(R.string.withdrawal_all);
         String hintStr = highlight;
 
@@ -100,7 +102,7 @@ public class WithdrawalActivity extends BaseActivity {
      * 获取钱包余额的阈值
      */
     private void getConfigure() {
-        WalletManager.maxAccountThreshold(this, 1062);
+        WalletManager.maxAccountThreshold(this, RequestTag.MAX_ACCOUNT_THRESHOLD);
     }
 
     /**
@@ -160,7 +162,7 @@ public class WithdrawalActivity extends BaseActivity {
         dismiss();
         // Only a failed withdrawal turns the button back on, because beSureWithdrawal turned it
         // off. A configuration failure only closes the progress indicator.
-        if (1056 == requestCode) {
+        if (RequestTag.USER_WITHDRAWAL == requestCode) {
             ToastUtils.error(this, e.getMessage()).show();
             binding.withdrawalButton.setEnabled(true);
         }
@@ -169,7 +171,7 @@ public class WithdrawalActivity extends BaseActivity {
     @Override
     public void onNext(Object data, int requestCode) {
         dismiss();
-        if (1056 == requestCode) {
+        if (RequestTag.USER_WITHDRAWAL == requestCode) {
             ToastUtils.success(this, R.string.withdrawal_success).show();
             //提现成功之后，通知改变提现的数量
             EventBus.getDefault().post(new WalletRecordChangeEvent());
@@ -178,7 +180,7 @@ public class WithdrawalActivity extends BaseActivity {
 
         // The configured limit replaces the default, so later limit checks and the "withdraw all"
         // fill use it.
-        if (1062 == requestCode) {
+        if (RequestTag.MAX_ACCOUNT_THRESHOLD == requestCode) {
             setConfigure(data);
         }
     }
@@ -289,7 +291,7 @@ public class WithdrawalActivity extends BaseActivity {
         // so only onError turns it back on.
         binding.withdrawalButton.setEnabled(false);
         show();
-        WalletManager.userWithdrawal(this, 1056, inputValue, password);
+        WalletManager.userWithdrawal(this, RequestTag.USER_WITHDRAWAL, inputValue, password);
     }
 
     private SpannableString generateSp(String str) {
