@@ -17,6 +17,7 @@ import com.belvator.commons.utils.ToastUtils;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
 import com.belvator.ruixin.constants.Dict;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.databinding.ActivityAccountSecurityBinding;
 import com.belvator.ruixin.entity.UserInfo;
 import com.belvator.ruixin.event.HomeMsgChooseEvent;
@@ -197,7 +198,7 @@ public class AccountSecurityActivity extends BaseActivity implements View.OnClic
 
     private void queryAuthority() {
         // Request id 1108 is what onNext matches to recognise this reply.
-        UserInfoManager.hasFaceInfo(this, 1108);
+        UserInfoManager.hasFaceInfo(this, RequestTag.HAS_FACE_INFO);
     }
 
     @Override
@@ -215,7 +216,7 @@ public class AccountSecurityActivity extends BaseActivity implements View.OnClic
         super.dismiss();
         // The reply is cast to boolean, and the verify row is shown only when it is true. All
         // three callbacks dismiss the progress dialog first.
-        if (1108 == id && obj != null) {
+        if (RequestTag.HAS_FACE_INFO == id && obj != null) {
             if (!TextUtils.isEmpty(obj.toString())) {
                 boolean ishas = (boolean) obj;
                 binding.verifyLayout.setVisibility(ishas ? View.VISIBLE : View.GONE);

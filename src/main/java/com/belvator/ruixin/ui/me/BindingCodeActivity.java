@@ -5,7 +5,9 @@ import android.content.Intent;
 import android.text.TextUtils;
 
 import com.belvator.ruixin.R;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.constants.Dict;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.entity.UserInfo;
 import com.belvator.ruixin.entity.query.BingThird;
 import com.belvator.ruixin.ui.BaseVeriCodeActivity;
@@ -27,21 +29,21 @@ public class BindingCodeActivity extends BaseVeriCodeActivity {
                              boolean isBinding, String openid) {
 
         Intent intent = new Intent(activity, BindingCodeActivity.class);
-        intent.putExtra("MOBILE", mobile);
-        intent.putExtra("PAGETYPE", type);
-        intent.putExtra("IS_BINDING", isBinding);
-        intent.putExtra("OPEN_ID", openid);
-        intent.putExtra("ISHIDDEN", true);
+        intent.putExtra(Constants.MOBILE, mobile);
+        intent.putExtra(Constants.PAGETYPE, type);
+        intent.putExtra(Constants.IS_BINDING, isBinding);
+        intent.putExtra(Constants.OPEN_ID, openid);
+        intent.putExtra(Constants.ISHIDDEN, true);
         activity.startActivity(intent);
     }
 
     @Override
     public void intOtherData() {
         // Defaults to true when the extra is missing.
-        isBinding = getIntent().getBooleanExtra("IS_BINDING", isBinding);
-        openid = getIntent().getStringExtra("OPEN_ID");
+        isBinding = getIntent().getBooleanExtra(Constants.IS_BINDING, isBinding);
+        openid = getIntent().getStringExtra(Constants.OPEN_ID);
 
-        platformType = Dict.PlatformType.getPlatformType(getIntent().getStringExtra("PAGETYPE"));
+        platformType = Dict.PlatformType.getPlatformType(getIntent().getStringExtra(Constants.PAGETYPE));
         // Without a known platform or an openid there is nothing to send, so the screen closes
         // before any captcha is requested.
         if (null == platformType || TextUtils.isEmpty(openid)) {
@@ -64,7 +66,7 @@ public class BindingCodeActivity extends BaseVeriCodeActivity {
         UserInfo userInfo = LoginManager.getInstance().getUserInfo();
         // 87 tags the unbind request and 86 the bind request from nextStep. On success the
         // matching openid on the cached user is cleared or set, then stored.
-        if (87 == disposableFlag) {
+        if (RequestTag.UNBIND_THRID_PLATFORM == disposableFlag) {
             if (null == platformType) {
                 return;
             }
@@ -81,7 +83,7 @@ public class BindingCodeActivity extends BaseVeriCodeActivity {
 
             AppConfig.setUser(userInfo);
             finish();
-        }  else if (86 == disposableFlag) {
+        }  else if (RequestTag.BIND_THRID_PLATFORM == disposableFlag) {
             if (null == platformType) {
                 return;
             }
@@ -116,17 +118,17 @@ public class BindingCodeActivity extends BaseVeriCodeActivity {
                 code);
         if (isBinding) {
             show();
-            LoginManager.getInstance().unBindThridPlatform(this, 87, bingThird);
+            LoginManager.getInstance().unBindThridPlatform(this, RequestTag.UNBIND_THRID_PLATFORM, bingThird);
         } else {
             show();
-            LoginManager.getInstance().bindThridPlatform(this, 86, bingThird);
+            LoginManager.getInstance().bindThridPlatform(this, RequestTag.BIND_THRID_PLATFORM, bingThird);
         }
     }
 
     @Override
     public void reSend() {
         // Tag 4 responses reach only super.onNext. This class itself reacts only to 86 and 87.
-        LoginManager.getInstance().sendCaptchaNoToken(this, 4, mobile,
+        LoginManager.getInstance().sendCaptchaNoToken(this, RequestTag.VERIFY_CODE, mobile,
                 Dict.SendCaptchaType.THIRD.getId());
         super.startTime();
     }

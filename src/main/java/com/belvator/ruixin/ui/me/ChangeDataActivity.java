@@ -13,6 +13,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.Constants;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.entity.query.ChangeChatOrGroupNameQ;
 import com.quatano.sdk.db.event.ChangeChatOrGroupName;
 import com.belvator.ruixin.entity.query.ChangeFriendRemark;
@@ -72,7 +74,7 @@ public class ChangeDataActivity extends BaseActivity {
         intent.putExtra(BEFORE_DATA, beforeData);
         intent.putExtra(OTHER_ID, otherId);
         activity.startActivityForResult(intent,
-                100);
+                Constants.CHANGE_DATA_REQUESTCODE);
     }
 
     @Override
@@ -209,13 +211,13 @@ public class ChangeDataActivity extends BaseActivity {
         ChangeUserInfo info = new ChangeUserInfo();
         info.setEmail(email.trim());
         show();
-        UserInfoManager.updateInfo(this, 7, info);
+        UserInfoManager.updateInfo(this, RequestTag.UPDATE_USERINFO, info);
     }
 
     private void changeFriendRemark(String otherId, String remark, String hint) {
         ChangeFriendRemark q = new ChangeFriendRemark(otherId, remark.trim());
         show();
-        OtherPersonInfoManager.changeFriendRemark(this, 22, q);
+        OtherPersonInfoManager.changeFriendRemark(this, RequestTag.CHANGE_FRIEND_REMARK, q);
     }
 
     //<editor-fold desc="修改群名">
@@ -229,7 +231,7 @@ public class ChangeDataActivity extends BaseActivity {
         this.changeData = newName;
         ChangeChatOrGroupNameQ changeChatOrGroupNameQ = new ChangeChatOrGroupNameQ(chatId, newName);
         show();
-        GroupChatManager.changeGroupName(this, 31, changeChatOrGroupNameQ);
+        GroupChatManager.changeGroupName(this, RequestTag.CHANGE_GROUP_NAME, changeChatOrGroupNameQ);
     }
     //</editor-fold>
 
@@ -239,7 +241,7 @@ public class ChangeDataActivity extends BaseActivity {
         this.otherId = chatId;
         this.changeData = newName;
         show();
-        GroupChatManager.changeMyGroupNickname(this, 37, chatId, newName);
+        GroupChatManager.changeMyGroupNickname(this, RequestTag.CHANGE_MYGROUP_NICKNAME, chatId, newName);
     }
     //</editor-fold>
 
@@ -252,7 +254,7 @@ public class ChangeDataActivity extends BaseActivity {
     public void onError(Throwable e, int disposableFlag) {
         dismiss();
         // Errors for tag 37 only close the progress dialog and show no toast.
-        if (7 == disposableFlag || 22 == disposableFlag || 31 == disposableFlag) {
+        if (RequestTag.UPDATE_USERINFO == disposableFlag || RequestTag.CHANGE_FRIEND_REMARK == disposableFlag || RequestTag.CHANGE_GROUP_NAME == disposableFlag) {
             ToastUtils.showShort(this, e.getMessage());
         }
     }
@@ -260,21 +262,21 @@ public class ChangeDataActivity extends BaseActivity {
     @Override
     public void onNext(Object body, int disposableFlag) {
         dismiss();
-        if (7 == disposableFlag) {
+        if (RequestTag.UPDATE_USERINFO == disposableFlag) {
             // The cached user gets the untrimmed field text, while the request sent the trimmed
             // address.
             LoginManager.getInstance().getUserInfo()
                     .setEmail(settingEdit.getText().toString());
             finish();
-        } else if (22 == disposableFlag) {
+        } else if (RequestTag.CHANGE_FRIEND_REMARK == disposableFlag) {
             // Returns the original launching intent, so the caller gets back the same extras it
             // sent.
             setResult(RESULT_OK, getIntent());
             finish();
-        } else if (31 == disposableFlag) {
+        } else if (RequestTag.CHANGE_GROUP_NAME == disposableFlag) {
             EventBus.getDefault().post(new ChangeChatOrGroupName(otherId, changeData));
             finish();
-        } else if (37 == disposableFlag) {
+        } else if (RequestTag.CHANGE_MYGROUP_NICKNAME == disposableFlag) {
             // Argument order here is name then id, the reverse of ChangeChatOrGroupName above.
             EventBus.getDefault().post(new ChangeMyGroupNickname(changeData, otherId));
             finish();

@@ -16,6 +16,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.entity.UserInfo;
 import com.belvator.ruixin.entity.query.ChangeUserInfo;
 import com.belvator.ruixin.ui.business.LoginManager;
@@ -219,14 +220,14 @@ public class ChangeMyDataActivity extends BaseActivity {
         // email, 82 nickname, 83 signature, 1098 real name, 1099 ID card, 3 address. onNext must
         // use the same codes.
         show();
-        UserInfoManager.updateInfo(this, 7, param);
+        UserInfoManager.updateInfo(this, RequestTag.UPDATE_USERINFO, param);
     }
 
     private void changeMyNickname(String nickname) {
         ChangeUserInfo param = new ChangeUserInfo();
         param.setNickName(nickname.trim());
         show();
-        UserInfoManager.updateInfo(this, 82, param);
+        UserInfoManager.updateInfo(this, RequestTag.UPDATE_NICKNAME, param);
     }
 
 	private void changeMyXxdz() {
@@ -242,28 +243,28 @@ public class ChangeMyDataActivity extends BaseActivity {
         ChangeUserInfo param = new ChangeUserInfo();
         param.setRealName(realName.trim());
         show();
-        UserInfoManager.updateInfo(this, 1098, param);
+        UserInfoManager.updateInfo(this, RequestTag.UPDATE_REALNAME, param);
     }
 
     private void changeMyIdCard(String idcard) {
         ChangeUserInfo param = new ChangeUserInfo();
         param.setIdCard(idcard.trim());
         show();
-        UserInfoManager.updateInfo(this, 1099, param);
+        UserInfoManager.updateInfo(this, RequestTag.UPDATE_IDCARD, param);
     }
 
     private void changeMyRemark(String remark) {
         ChangeUserInfo param = new ChangeUserInfo();
         param.setRemark(remark.trim());
         show();
-        UserInfoManager.updateInfo(this, 83, param);
+        UserInfoManager.updateInfo(this, RequestTag.UPDATE_REMARK, param);
     }
 
     @Override
     public void onError(Throwable e, int code) {
         dismiss();
 	    // For email failures, the message goes through the plain toast helper only.
-	    if (7 == code) {
+	    if (RequestTag.UPDATE_USERINFO == code) {
 		    ToastUtils.showShort(this, e.getMessage());
 	    }
         // Otherwise the warning appears only when the error carries a message.
@@ -278,19 +279,19 @@ public class ChangeMyDataActivity extends BaseActivity {
         // Codes not listed still save the user unchanged and close the screen.
         UserInfo userInfo = LoginManager.getInstance().getUserInfo();
         switch (code) {
-            case 7:
+            case RequestTag.UPDATE_USERINFO:
                 userInfo.setEmail(settingEdit.getText().toString().trim());
                 break;
-            case 82:
+            case RequestTag.UPDATE_NICKNAME:
                 userInfo.setNickName(settingEdit.getText().toString().trim());
                 break;
-            case 1098:
+            case RequestTag.UPDATE_REALNAME:
                 userInfo.setRealName(settingEdit.getText().toString().trim());
                 break;
-            case 1099:
+            case RequestTag.UPDATE_IDCARD:
                 userInfo.setIdCard(settingEdit.getText().toString().trim());
                 break;
-            case 83:
+            case RequestTag.UPDATE_REMARK:
                 userInfo.setRemark(settingEdit.getText().toString().trim());
                 break;
 	        case 3:

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.belvator.ruixin.R;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.ui.BaseVeriCodeActivity;
 import com.belvator.ruixin.utils.StringUtils;
 import com.belvator.ruixin.utils.ToastUtils;
@@ -20,10 +21,10 @@ public class ChangePhoneVCodeActivity extends BaseVeriCodeActivity {
 
     public static void start(Activity activity, String mobile,int pageType) {
         Intent intent = new Intent(activity, ChangePhoneVCodeActivity.class);
-        intent.putExtra("MOBILE", mobile);
+        intent.putExtra(Constants.MOBILE, mobile);
         // ISHIDDEN is true only for the old-number step.
-        intent.putExtra("ISHIDDEN", TYPE_OLD == pageType);
-        intent.putExtra("PAGETYPE",pageType);
+        intent.putExtra(Constants.ISHIDDEN, TYPE_OLD == pageType);
+        intent.putExtra(Constants.PAGETYPE,pageType);
         activity.startActivity(intent);
     }
 
@@ -34,7 +35,7 @@ public class ChangePhoneVCodeActivity extends BaseVeriCodeActivity {
     @Override
     public void intOtherData() {
         // A missing extra counts as TYPE_OLD. The field's initial 0 matches neither type.
-        pageType = getIntent().getIntExtra("PAGETYPE",1);
+        pageType = getIntent().getIntExtra(Constants.PAGETYPE,1);
         if (TYPE_OLD ==pageType)
             super.changeNextStepText(getString(R.string.next_step));
         else if (TYPE_NEW == pageType)

@@ -13,6 +13,7 @@ import com.belvator.commons.utils.ToastUtils;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
 import com.belvator.ruixin.constants.CollectType;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.databinding.ActivityCollectBinding;
 import com.belvator.ruixin.entity.me.CollectionEntity;
 import com.belvator.ruixin.event.CollectDeleteEvent;
@@ -90,7 +91,7 @@ public class CollectActivity extends BaseActivity{
     private void queryData(boolean init) {
         // Pages are keyed by the rownum of the last loaded item. The first page, or an empty list,
         // sends "0".
-        int code = init ? 1016 : 1017;
+        int code = init ? RequestTag.GET_COLLECTIONS_REFRESH : RequestTag.GET_COLLECTIONS_LOADMORE;
         String rownum = "0";
         if (!init && collectionEntities.size() > 0) {
             rownum = collectionEntities.get(collectionEntities.size() - 1).getRownum();
@@ -102,10 +103,10 @@ public class CollectActivity extends BaseActivity{
     public void onError(Throwable e, int code) {
         dismiss();
         switch (code) {
-            case 1016:
+            case RequestTag.GET_COLLECTIONS_REFRESH:
                 binding.easyRefreshLayout.refreshComplete();
                 break;
-            case 1017:
+            case RequestTag.GET_COLLECTIONS_LOADMORE:
                 binding.easyRefreshLayout.loadMoreComplete();
                 break;
             default:
@@ -117,15 +118,15 @@ public class CollectActivity extends BaseActivity{
     public void onNext(Object object, int code) {
         dismiss();
         switch (code) {
-            case 1016:
+            case RequestTag.GET_COLLECTIONS_REFRESH:
                 binding.easyRefreshLayout.refreshComplete();
                 setAdapterData(object, code);
                 break;
-            case 1017:
+            case RequestTag.GET_COLLECTIONS_LOADMORE:
                 binding.easyRefreshLayout.loadMoreComplete();
                 setAdapterData(object, code);
                 break;
-            case 1018:
+            case RequestTag.DELETE_COLLECTION:
                 ToastUtils.success(this, R.string.delete_success).show();
                 deleteSuccess();
                 break;
@@ -144,7 +145,7 @@ public class CollectActivity extends BaseActivity{
         List<CollectionEntity> newList = (List<CollectionEntity>) object;
         // The first page replaces the list. A later page appends, and an empty later page calls
         // loadNothing to mark the end.
-        if (1016 == code) {
+        if (RequestTag.GET_COLLECTIONS_REFRESH == code) {
             collectionEntities.clear();
         } else {
             if (newList.size() == 0) {
@@ -168,7 +169,7 @@ public class CollectActivity extends BaseActivity{
         // replaces it, so only the latest one is removed locally.
         this.deleteItem = deleteItem;
         show();
-        CollectManager.deleteCollection(this, 1018, deleteItem.getId());
+        CollectManager.deleteCollection(this, RequestTag.DELETE_COLLECTION, deleteItem.getId());
     }
 
     /**

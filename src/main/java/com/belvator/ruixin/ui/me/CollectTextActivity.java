@@ -11,6 +11,8 @@ import com.belvator.commons.utils.ToastUtils;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
 import com.belvator.ruixin.constants.CollectType;
+import com.belvator.ruixin.constants.Constants;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.databinding.ActivityCollectTextBinding;
 import com.belvator.ruixin.entity.me.CollectionEntity;
 import com.belvator.ruixin.entity.me.CollectionRecord;
@@ -47,7 +49,7 @@ public class CollectTextActivity extends BaseActivity {
     public static void start(Context context, CollectionEntity entity) {
         if (entity == null) return;
         Intent intent = new Intent(context, CollectTextActivity.class);
-        intent.putExtra("ENTITY_DATA", entity);
+        intent.putExtra(Constants.ENTITY_DATA, entity);
         context.startActivity(intent);
     }
 
@@ -67,7 +69,7 @@ public class CollectTextActivity extends BaseActivity {
      */
     private void initView() {
         // The key must match the one used in start().
-        collectionEntity = (CollectionEntity) getIntent().getSerializableExtra("ENTITY_DATA");
+        collectionEntity = (CollectionEntity) getIntent().getSerializableExtra(Constants.ENTITY_DATA);
         if (null == collectionEntity) {
             finish();
         }
@@ -135,7 +137,7 @@ public class CollectTextActivity extends BaseActivity {
         dismiss();
         // 1018 is the request code deleteItem passes. Only that reply shows the toast, posts
         // CollectDeleteEvent with this entity, and closes the page.
-        if (requestCode == 1018) {
+        if (requestCode == RequestTag.DELETE_COLLECTION) {
             ToastUtils.success(this, R.string.delete_success).show();
             EventBus.getDefault().post(new CollectDeleteEvent(collectionEntity));
             finish();
@@ -212,7 +214,7 @@ public class CollectTextActivity extends BaseActivity {
     public void deleteItem() {
         // The loading display started here is dismissed by onCompleted, onError or onNext.
         show();
-        CollectManager.deleteCollection(this, 1018, collectionEntity.getId());
+        CollectManager.deleteCollection(this, RequestTag.DELETE_COLLECTION, collectionEntity.getId());
     }
 
 }

@@ -18,6 +18,7 @@ import com.belvator.commons.net.NetUtils;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.apply.SysApplyActivity;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.databinding.ActivityGuanUsBinding;
 import com.belvator.ruixin.entity.UpdateEntity;
 import com.belvator.ruixin.ui.me.business.SettingManager;
@@ -66,7 +67,7 @@ public class GuanUsActivity extends BaseActivity {
         //帮助中心
         binding.helpCenterLayout.setOnClickListener(v-> intoView(NetUtils.getHelpCenter(),getString(R.string.help_center)));
         //检查版本
-        binding.checkVersionLayout.setOnClickListener(v->SettingManager.getLastVersion(this,1051, String.valueOf(SystemTools.getAppVersionCode(this))));
+        binding.checkVersionLayout.setOnClickListener(v->SettingManager.getLastVersion(this,RequestTag.GET_LAST_VERSION, String.valueOf(SystemTools.getAppVersionCode(this))));
     }
 
     /**
@@ -84,7 +85,7 @@ public class GuanUsActivity extends BaseActivity {
     public void onNext(Object object, int requestCode) {
 
         // A 1051 reply is a JSON string. Null or empty means there is no newer version.
-        if(requestCode == 1051) {
+        if(requestCode == RequestTag.GET_LAST_VERSION) {
             if (object == null || TextUtils.isEmpty(object.toString())) {
                 Toast.makeText(this, "该版本已经为最新版", Toast.LENGTH_SHORT).show();
                 return;
@@ -98,7 +99,7 @@ public class GuanUsActivity extends BaseActivity {
             }else{
                 Toast.makeText(this, "该版本已经为最新版", Toast.LENGTH_SHORT).show();
             }
-        }else if (1104 == requestCode) {
+        }else if (RequestTag.GET_SYS_VERSION == requestCode) {
             if(object == null){
                 return;
             }
@@ -175,7 +176,7 @@ public class GuanUsActivity extends BaseActivity {
 
     @Override
     public void onError(Throwable e, int requestCode) {
-        if (requestCode == 1051) {
+        if (requestCode == RequestTag.GET_LAST_VERSION) {
             Toast.makeText(this, "检查版本失败，请稍后重试", Toast.LENGTH_SHORT).show();
         }
     }

@@ -8,6 +8,7 @@ import android.view.View;
 import com.belvator.commons.utils.ToastUtils;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.apply.SysApplyActivity;
+import com.belvator.ruixin.constants.Constants;
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 /**
@@ -19,9 +20,9 @@ public class HelpCustomerActivity extends SysApplyActivity {
 
     public static void start(Context context, String url, String pageType, String title) {
         Intent intent = new Intent(context, HelpCustomerActivity.class);
-        intent.putExtra("webUrl", url);
-        intent.putExtra("PAGETYPE", pageType);
-        intent.putExtra("title", title);
+        intent.putExtra(Constants.WEBURL, url);
+        intent.putExtra(Constants.PAGETYPE, pageType);
+        intent.putExtra(Constants.TITLE, title);
         context.startActivity(intent);
     }
 

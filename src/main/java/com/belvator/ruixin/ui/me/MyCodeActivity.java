@@ -24,6 +24,7 @@ import com.belvator.commons.net.NetUtils;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
 import com.belvator.ruixin.constants.Dict;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.entity.ShareQrCont;
 import com.belvator.ruixin.entity.UserInfo;
 import com.belvator.ruixin.ui.business.LoginManager;
@@ -113,7 +114,7 @@ public class MyCodeActivity extends BaseActivity<Object> {
 
     private void getShareQrcode() {
         // Tag 1083 must match the check in onNext, which stores the result in shareQrcode.
-        MyCodeManager.getShareQrcode(this, 1083);
+        MyCodeManager.getShareQrcode(this, RequestTag.GET_SHARE_QR_CODE);
     }
 
     private void initListener(String content) {
@@ -189,7 +190,7 @@ public class MyCodeActivity extends BaseActivity<Object> {
     public void onNext(Object data, int tag) {
         // Only the tag 1083 reply is used. Null data leaves shareQrcode unchanged, so sharing
         // keeps using the bitmap.
-        if (1083 == tag){
+        if (RequestTag.GET_SHARE_QR_CODE == tag){
             if (data != null){
                 shareQrcode = (String) data;
                 Log.e("MyCodeActivity", GsonUtils.toJson(data));

@@ -14,6 +14,7 @@ import com.belvator.commons.utils.AppConfig;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
 import com.belvator.ruixin.constants.Dict;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.databinding.ActivityPersonalInfoBinding;
 import com.belvator.ruixin.entity.CellTypeEntity;
 import com.belvator.ruixin.entity.HopoEntity;
@@ -82,9 +83,9 @@ public class PersonalInfoActivity extends BaseActivity implements View.OnClickLi
         // Codes 1095 to 1097 route each dictionary reply to its own case in onNext. The extra rows
         // stay hidden for other API names.
         if (AppConfig.getApiName().contains("御锦城")){
-            LoginManager.getInstance().cellType(this, 1095);
-            LoginManager.getInstance().hopoOutLook(this, 1096);
-            LoginManager.getInstance().houseHoldType(this, 1097);
+            LoginManager.getInstance().cellType(this, RequestTag.CELL_TYPE);
+            LoginManager.getInstance().hopoOutLook(this, RequestTag.HOPO_OUTLOOK);
+            LoginManager.getInstance().houseHoldType(this, RequestTag.HOUSE_HOLDTYPE);
             binding.llYjc.setVisibility(View.VISIBLE);
         }
         user = LoginManager.getInstance().getUserInfo();
@@ -184,7 +185,7 @@ public class PersonalInfoActivity extends BaseActivity implements View.OnClickLi
     @Override
     public void onError(Throwable e, int requestCode) {
         dismiss();
-        if (7 == requestCode) {
+        if (RequestTag.UPDATE_USERINFO == requestCode) {
             ToastUtils.showShort(this, e.getMessage());
         }
         else if (!TextUtils.isEmpty(e.getMessage()))
@@ -197,22 +198,22 @@ public class PersonalInfoActivity extends BaseActivity implements View.OnClickLi
 
         // Every update below also uses request code 7, so its result lands here too and is stored
         // as the current user.
-        if (7 == requestCode) {
+        if (RequestTag.UPDATE_USERINFO == requestCode) {
             user = (UserInfo) t;
             com.belvator.ruixin.utils.AppConfig.setUser(user);
         }
 
         switch (requestCode) {
-            case 1095:
+            case RequestTag.CELL_TYPE:
                 cellTypeEntity = (List<CellTypeEntity.DataBean>) t;
                 initCell(cellTypeEntity);
                 break;
 
-            case 1096:
+            case RequestTag.HOPO_OUTLOOK:
                 beans = (List<HopoEntity.DataBean>) t;
                 initHopos(beans);
                 break;
-            case 1097:
+            case RequestTag.HOUSE_HOLDTYPE:
                 householdTypes = (List<HouseholdType.DataBean>) t;
                 initHouses(householdTypes);
                 break;
@@ -275,7 +276,7 @@ public class PersonalInfoActivity extends BaseActivity implements View.OnClickLi
                         userInfo.setCellType(cellTypeEntity.get(which).getDictValue());
                         binding.cellType.setText(cellData.get(which));
                         dialog.dismiss();
-                        UserInfoManager.updateInfo(PersonalInfoActivity.this, 7, userInfo);
+                        UserInfoManager.updateInfo(PersonalInfoActivity.this, RequestTag.UPDATE_USERINFO, userInfo);
                     }
                 }).show();
                 break;
@@ -290,7 +291,7 @@ public class PersonalInfoActivity extends BaseActivity implements View.OnClickLi
                         userInfo.setPoliticalOutlook(beans.get(which).getDictValue());
                         binding.politicalOutlook.setText(hopoData.get(which));
                         dialog.dismiss();
-                        UserInfoManager.updateInfo(PersonalInfoActivity.this, 7, userInfo);
+                        UserInfoManager.updateInfo(PersonalInfoActivity.this, RequestTag.UPDATE_USERINFO, userInfo);
                     }
                 }).show();
                 break;
@@ -305,7 +306,7 @@ public class PersonalInfoActivity extends BaseActivity implements View.OnClickLi
                         userInfo.setHouseholdType(householdTypes.get(which).getDictValue());
                         binding.householdType.setText(houseData.get(which));
                         dialog.dismiss();
-                        UserInfoManager.updateInfo(PersonalInfoActivity.this, 7, userInfo);
+                        UserInfoManager.updateInfo(PersonalInfoActivity.this, RequestTag.UPDATE_USERINFO, userInfo);
                     }
                 }).show();
                 break;
@@ -374,7 +375,7 @@ public class PersonalInfoActivity extends BaseActivity implements View.OnClickLi
         String btnTxt = binding.region.getTag() != null ? binding.region.getTag().toString().trim() : null;
 
         show();
-        UserInfoManager.updateInfo(this, 7, new ChangeUserInfo(nickName, gender, btnTxt, remark));
+        UserInfoManager.updateInfo(this, RequestTag.UPDATE_USERINFO, new ChangeUserInfo(nickName, gender, btnTxt, remark));
     }
 
     private void showGenderChoose() {
@@ -426,7 +427,7 @@ public class PersonalInfoActivity extends BaseActivity implements View.OnClickLi
         }
         ChangeUserInfo updateRequest = new ChangeUserInfo();
         updateRequest.setGender(gender);
-        UserInfoManager.updateInfo(this, 7, updateRequest);
+        UserInfoManager.updateInfo(this, RequestTag.UPDATE_USERINFO, updateRequest);
     }
 
     private void confirmRegion(String tag) {
@@ -434,7 +435,7 @@ public class PersonalInfoActivity extends BaseActivity implements View.OnClickLi
         if (TextUtils.isEmpty(tag)) return;
         ChangeUserInfo updateRequest = new ChangeUserInfo();
         updateRequest.setRegionId(tag);
-        UserInfoManager.updateInfo(this, 7, updateRequest);
+        UserInfoManager.updateInfo(this, RequestTag.UPDATE_USERINFO, updateRequest);
     }
 
     @Override

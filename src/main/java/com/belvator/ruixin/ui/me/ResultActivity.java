@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.databinding.ActivityResultBinding;
 
 /**
@@ -37,7 +38,7 @@ public class ResultActivity extends BaseActivity<String> {
 
     public static void start(Activity activity, int res) {
         Intent intent = new Intent(activity, ResultActivity.class);
-        intent.putExtra("RESULTTYPE", res);
+        intent.putExtra(Constants.RESULTTYPE, res);
         activity.startActivity(intent);
     }
 
@@ -50,7 +51,7 @@ public class ResultActivity extends BaseActivity<String> {
     }
 
     private void initBarView() {
-        int resType = getIntent().getIntExtra("RESULTTYPE", ResultType.ADDCARD.getId());
+        int resType = getIntent().getIntExtra(Constants.RESULTTYPE, ResultType.ADDCARD.getId());
         // Any other type value gives an empty title.
         String text = ResultType.ADDCARD.getId() == resType ? getResources().getString(R.string.add_bankcard) : "";
         super.initTopBar(binding.topBar, text);

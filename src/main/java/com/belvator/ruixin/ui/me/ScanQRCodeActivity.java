@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.event.ApplyScanCodeEvent;
 import com.belvator.ruixin.utils.LogUtils;
 import com.belvator.ruixin.utils.PictureSelectorUtils;
@@ -69,7 +70,7 @@ public class ScanQRCodeActivity extends BaseActivity {
                                 if (granted) {
                                     Intent intent = new Intent(fragment.getContext(), ScanQRCodeActivity.class);
                                     intent.putExtra("from", "system");
-                                    fragment.startActivityForResult(intent, 102);
+                                    fragment.startActivityForResult(intent, Constants.SACN_CODE_REQUESTCODE);
                                 }
                             });
                         }
@@ -80,7 +81,7 @@ public class ScanQRCodeActivity extends BaseActivity {
                 if (granted) {
                     Intent intent = new Intent(fragment.getContext(), ScanQRCodeActivity.class);
                     intent.putExtra("from", "system");
-                    fragment.startActivityForResult(intent, 102);
+                    fragment.startActivityForResult(intent, Constants.SACN_CODE_REQUESTCODE);
                 }
             });
         }
@@ -103,7 +104,7 @@ public class ScanQRCodeActivity extends BaseActivity {
                                 if (granted) {
                                     Intent intent = new Intent(baseActivity, ScanQRCodeActivity.class);
                                     intent.putExtra("from", "system");
-                                    baseActivity.startActivityForResult(intent, 102);
+                                    baseActivity.startActivityForResult(intent, Constants.SACN_CODE_REQUESTCODE);
                                 }
                             });
                         }
@@ -114,7 +115,7 @@ public class ScanQRCodeActivity extends BaseActivity {
                 if (granted) {
                     Intent intent = new Intent(baseActivity, ScanQRCodeActivity.class);
                     intent.putExtra("from", "system");
-                    baseActivity.startActivityForResult(intent, 102);
+                    baseActivity.startActivityForResult(intent, Constants.SACN_CODE_REQUESTCODE);
                 }
             });
         }
@@ -210,7 +211,7 @@ public class ScanQRCodeActivity extends BaseActivity {
                 return;
         }
         switch (requestCode) {
-            case 11100:
+            case Constants.IMAGE_SELECTOR_REQUESTCODE:
                 List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                 // An empty selection does nothing. Only the first picked item is decoded.
                 if (selectList.size() > 0) {

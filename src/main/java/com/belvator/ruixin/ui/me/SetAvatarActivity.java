@@ -15,7 +15,9 @@ import com.bumptech.glide.request.RequestOptions;
 import com.belvator.ruixin.MyApplication;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.constants.Dict;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.databinding.ActivitySetAvatarBinding;
 import com.belvator.ruixin.entity.UserInfo;
 import com.belvator.ruixin.entity.query.ChangeUserInfo;
@@ -90,14 +92,14 @@ public class SetAvatarActivity extends BaseActivity implements View.OnClickListe
         // The two request codes form a chain. 9 means the upload finished, and its result is the
         // URL sent to updateUserHead under 8. The dialog is dismissed then shown again so loading
         // stays visible across both calls.
-        if (9 == requestCode) {
+        if (RequestTag.UPLOADFILE == requestCode) {
             String avatarUrl = result.toString();
             show();
-            UserInfoManager.updateUserHead(this, 8, new ChangeUserInfo(avatarUrl));
+            UserInfoManager.updateUserHead(this, RequestTag.SET_AVATAR, new ChangeUserInfo(avatarUrl));
         }
         // 8 means the profile update succeeded. The new URL is displayed and written into the
         // in-memory user info.
-        if (8 == requestCode) {
+        if (RequestTag.SET_AVATAR == requestCode) {
             ToastUtils.showShort(this, R.string.setting_success);
             String avatarUrl = result.toString();
             GlideUtils.displaySquareImageHeader(avatarUrl, binding.userHead);
@@ -122,7 +124,7 @@ public class SetAvatarActivity extends BaseActivity implements View.OnClickListe
      */
     private void uploadAvatar(String cutPath) {
         show();
-        UploadManager.getInstance().uploadFile(this, 9, cutPath, Dict.FileFromString.HEAD, Dict.MediaTypeString.IMAGE);
+        UploadManager.getInstance().uploadFile(this, RequestTag.UPLOADFILE, cutPath, Dict.FileFromString.HEAD, Dict.MediaTypeString.IMAGE);
     }
 
 
@@ -136,7 +138,7 @@ public class SetAvatarActivity extends BaseActivity implements View.OnClickListe
                 return;
         }
         switch (requestCode) {
-            case 11100:
+            case Constants.IMAGE_SELECTOR_REQUESTCODE:
                 List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                 // A preview from the local cropped path is shown before the upload starts. If the
                 // upload fails, onError shows the message but the preview remains.

@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 
 import com.belvator.ruixin.R;
+import com.belvator.ruixin.constants.Constants;
 
 /**
  * @action 待完善资料
@@ -19,7 +20,7 @@ public class ToBeImprovedActivity extends PersonalInfoActivity{
 
     public static void start(Activity context, boolean force){
         Intent intent = new Intent(context,ToBeImprovedActivity.class);
-        intent.putExtra("IS_FORCE",force);
+        intent.putExtra(Constants.IS_FORCE,force);
         context.startActivity(intent);
     }
 
@@ -28,7 +29,7 @@ public class ToBeImprovedActivity extends PersonalInfoActivity{
         super.onCreate(savedInstanceState);
         // Read after super.onCreate() because the parent sets up binding, which the branches below
         // use.
-        isForce = getIntent().getBooleanExtra("IS_FORCE",false);
+        isForce = getIntent().getBooleanExtra(Constants.IS_FORCE,false);
 
         if(isForce){
             // Forced mode removes the top bar's back button and blocks the back key, so

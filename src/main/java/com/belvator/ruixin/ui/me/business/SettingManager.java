@@ -15,6 +15,7 @@ import com.belvator.commons.net.OnSubscriber;
 import com.belvator.ruixin.MyApplication;
 import com.belvator.ruixin.api.ApiService;
 import com.belvator.ruixin.constants.Dict;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.entity.VideoUrl;
 import com.belvator.ruixin.entity.query.SysAccessory;
 import com.belvator.ruixin.event.PictureSelectorEvent;
@@ -91,7 +92,7 @@ public class SettingManager {
                     public void onError(Throwable e, int thisTag) {
 
                     }
-                }, 9, filePath, Dict.FileFromString.OTHER, Dict.MediaTypeString.VIDEO);
+                }, RequestTag.UPLOADFILE, filePath, Dict.FileFromString.OTHER, Dict.MediaTypeString.VIDEO);
                 isUploadQiNiu = false;
             } else {
                 EventBus.getDefault().postSticky(new PictureSelectorEvent(list));
