@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.belvator.ruixin.R;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.entity.Contact;
 import com.belvator.ruixin.ui.contact.BaseChooseFriendActivity;
 import com.belvator.ruixin.ui.contact.business.ContactManager;
@@ -36,10 +37,10 @@ public class ChooseWhoActivity extends BaseChooseFriendActivity implements View.
      */
     public static void startForResult(Activity activity, String tag, List<Contact> contacts, int requestCode, boolean isPersonal,Long COMPANYID) {
         Intent intent = new Intent(activity, ChooseWhoActivity.class);
-        intent.putExtra("PAGETYPE", tag);
-        intent.putExtra("IS_PERSONAL_PUBLISH", isPersonal);
-        intent.putExtra("ENTITY_DATA", (Serializable) contacts);
-        intent.putExtra("COMPANYID",COMPANYID);
+        intent.putExtra(Constants.PAGETYPE, tag);
+        intent.putExtra(Constants.IS_PERSONAL_PUBLISH, isPersonal);
+        intent.putExtra(Constants.ENTITY_DATA, (Serializable) contacts);
+        intent.putExtra(Constants.COMPANYID,COMPANYID);
         activity.startActivityForResult(intent, requestCode);
     }
 
@@ -51,7 +52,7 @@ public class ChooseWhoActivity extends BaseChooseFriendActivity implements View.
     @Override
     public void initTopBar() {
 
-        tag = getIntent().getStringExtra("PAGETYPE");
+        tag = getIntent().getStringExtra(Constants.PAGETYPE);
         String tv_cancel = getString(R.string.cancel);
         String tv_right = getString(R.string.confirm);
         String tv_default_search = getString(R.string.search);
@@ -101,13 +102,13 @@ public class ChooseWhoActivity extends BaseChooseFriendActivity implements View.
     public void queryData() {
         // Read here, before any search, because searchKeyword branches on this flag. A missing
         // extra means personal.
-        isPersonal = getIntent().getBooleanExtra("IS_PERSONAL_PUBLISH", true);
+        isPersonal = getIntent().getBooleanExtra(Constants.IS_PERSONAL_PUBLISH, true);
         if (isPersonal) {
             super.queryData();
         } else {
             // A missing COMPANYID reads as -1, and then nothing is loaded, so the list stays
             // empty.
-            Long COMPANYID = getIntent().getLongExtra("COMPANYID",-1L);
+            Long COMPANYID = getIntent().getLongExtra(Constants.COMPANYID,-1L);
             if(-1 != COMPANYID){
                 show();
                 ContactManager.getInstance().getCompanyUser(this,16,COMPANYID);
@@ -165,7 +166,7 @@ public class ChooseWhoActivity extends BaseChooseFriendActivity implements View.
         // Reuses the launching intent, so the result also carries PAGETYPE, IS_PERSONAL_PUBLISH
         // and COMPANYID, with ENTITY_DATA replaced by the selection.
         Intent mIntent = getIntent();
-        mIntent.putExtra("ENTITY_DATA", (Serializable) selectDatas);
+        mIntent.putExtra(Constants.ENTITY_DATA, (Serializable) selectDatas);
         setResult(RESULT_OK, mIntent);
         finish();
     }

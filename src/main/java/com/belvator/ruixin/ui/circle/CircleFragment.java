@@ -16,6 +16,8 @@ import com.belvator.commons.utils.AppConfig;
 import com.belvator.ruixin.MyApplication;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.apply.SysApplyActivity;
+import com.belvator.ruixin.constants.Constants;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.entity.SwitchSpace;
 import com.belvator.ruixin.entity.circle.DiscoveryBean;
 import com.belvator.ruixin.entity.login.SwitchService;
@@ -229,7 +231,7 @@ public class CircleFragment extends MainBaseFragment {
             public void run() {
                 spaceName = AppConfig.getApiName();
                 spaceId = AppConfig.getApiId();
-                DiscoveryManager.getDiscoveryList(CircleFragment.this, 1081, SystemTools.getAppVersionCode(getContext()) + "", spaceName, spaceId, "", "", DeviceHelper.getDeviceType().getPlaformCode(), "");
+                DiscoveryManager.getDiscoveryList(CircleFragment.this, RequestTag.GET_DISCOVERY_LIST, SystemTools.getAppVersionCode(getContext()) + "", spaceName, spaceId, "", "", DeviceHelper.getDeviceType().getPlaformCode(), "");
             }
         }).start();
 
@@ -255,7 +257,7 @@ public class CircleFragment extends MainBaseFragment {
         // Only the first element of the result is used. If no cache was shown at startup, the
         // result is displayed and cached. Otherwise it is only cached, and it appears on the next
         // initData.
-        if (1081 == requestCode && null != o) {
+        if (RequestTag.GET_DISCOVERY_LIST == requestCode && null != o) {
             if (discovery.isEmpty()) {
                 initContent(o);
             } else {
@@ -308,7 +310,7 @@ public class CircleFragment extends MainBaseFragment {
         }
 
         // 扫码结果
-        if (102 == requestCode) {
+        if (Constants.SACN_CODE_REQUESTCODE == requestCode) {
             ScanResultManager.getInstance().scanResultDeal(getContext(), data);
         }
     }

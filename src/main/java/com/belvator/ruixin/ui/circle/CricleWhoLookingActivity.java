@@ -13,6 +13,8 @@ import com.quatano.sdk.db.event.ChangeFriendEvent;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.Constants;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.entity.circle.WhoCanLook;
 import com.belvator.ruixin.ui.circle.business.CircleManager;
 import com.belvator.ruixin.ui.circle.business.WhoLookingAdapter;
@@ -41,7 +43,7 @@ public class CricleWhoLookingActivity extends BaseActivity implements View.OnCli
             return;
         }
         Intent intent = new Intent(context, CricleWhoLookingActivity.class);
-        intent.putExtra("CIRCLEID", circleId);
+        intent.putExtra(Constants.CIRCLEID, circleId);
         context.startActivity(intent);
     }
 
@@ -50,7 +52,7 @@ public class CricleWhoLookingActivity extends BaseActivity implements View.OnCli
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_circle_who_looking);
         super.initTopBar((QMUITopBarLayout) findViewById(R.id.topBar), getResources().getString(R.string.circle_who_look));
-        String circleId = getIntent().getStringExtra("CIRCLEID");
+        String circleId = getIntent().getStringExtra(Constants.CIRCLEID);
         initView();
         queryData(circleId);
     }
@@ -79,7 +81,7 @@ public class CricleWhoLookingActivity extends BaseActivity implements View.OnCli
     public void queryData(String circleId) {
         show();
         // Request code 124 must match the check in onNext.
-        CircleManager.getWhoCanLook(this, 124, circleId);
+        CircleManager.getWhoCanLook(this, RequestTag.GET_WHOCAN_LOOKING, circleId);
     }
 
     /**
@@ -111,7 +113,7 @@ public class CricleWhoLookingActivity extends BaseActivity implements View.OnCli
         // Every callback dismisses the loading dialog. An error shows nothing more, so the empty
         // view stays.
         dismiss();
-        if (124 == requestCode) {
+        if (RequestTag.GET_WHOCAN_LOOKING == requestCode) {
             // A null result, or one whose text is empty, leaves the current list unchanged.
             if (null != o && !StringUtils.isEmpty(o.toString())) {
                 List<WhoCanLook> list = (List<WhoCanLook>) o;

@@ -16,6 +16,7 @@ import com.ajguan.library.EasyRefreshLayout;
 import com.alibaba.fastjson.JSON;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseFragment;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.databinding.FragmentEnterpriseCircleBinding;
 import com.belvator.ruixin.entity.EnterpriseCircle;
 import com.belvator.ruixin.entity.circle.DeleteCompanyCircle;
@@ -114,7 +115,7 @@ public class EnterpriseCircleFragment extends BaseFragment {
         }
         // Request codes used here: 115 refresh, 116 load more, 117 receipt, 120 server delete.
         // onNext, onError and onCompleted branch on these numbers, so they must stay in step.
-        CircleManager.getEnterpriseCircleList(this, type ? 115 : 116, lastId);
+        CircleManager.getEnterpriseCircleList(this, type ? RequestTag.ENTERPRISE_CIRCLE_REFRESH : RequestTag.ENTERPRISE_CIRCLE_LOADMORE, lastId);
     }
 
     @Override
@@ -131,7 +132,7 @@ public class EnterpriseCircleFragment extends BaseFragment {
         // Only a refresh completion stops the refresh spinner. Load-more is stopped in onNext or
         // onError.
         dismiss();
-        if(method == 115){
+        if(method == RequestTag.ENTERPRISE_CIRCLE_REFRESH){
             easyRefreshLayout.refreshComplete();
 
         }
@@ -140,10 +141,10 @@ public class EnterpriseCircleFragment extends BaseFragment {
     @Override
     public void onError(Throwable e, int method) {
         dismiss();
-        if(method == 115){
+        if(method == RequestTag.ENTERPRISE_CIRCLE_REFRESH){
             easyRefreshLayout.refreshComplete();
 
-        }else if(method == 116){
+        }else if(method == RequestTag.ENTERPRISE_CIRCLE_LOADMORE){
             easyRefreshLayout.loadMoreComplete();
 
         }
@@ -152,18 +153,18 @@ public class EnterpriseCircleFragment extends BaseFragment {
     @Override
     public void onNext(Object obj, int method) {
         dismiss();
-        if(method == 115) {
+        if(method == RequestTag.ENTERPRISE_CIRCLE_REFRESH) {
             easyRefreshLayout.refreshComplete();
             setData(obj, method);
 
-        }else if(method == 116){
+        }else if(method == RequestTag.ENTERPRISE_CIRCLE_LOADMORE){
             easyRefreshLayout.loadMoreComplete();
             setData(obj, method);
 
-        }else if(method == 117){
+        }else if(method == RequestTag.CIRCLE_RECEIVED){
             receivedSuccess();
 
-        }else if(method == 120){
+        }else if(method == RequestTag.DELETE_COM_CIRCLE){
             deleteCircleSuccess();
         }
     }
@@ -190,7 +191,7 @@ public class EnterpriseCircleFragment extends BaseFragment {
         // empty page ends paging; the footer count check keeps the footer from being added twice.
         if(bean != null && !TextUtils.isEmpty(bean.toString())) {
             List<EnterpCircleItem> list = (List<EnterpCircleItem>) bean;
-            if(115 == method){
+            if(RequestTag.ENTERPRISE_CIRCLE_REFRESH == method){
                 enterpriseCircles.clear();
                 setTeamCircle(list);
                 adapter.removeFooterView(getListNoMoredataView());
@@ -248,7 +249,7 @@ public class EnterpriseCircleFragment extends BaseFragment {
         }
         this.clickPosition = position;
         CircleReceived circleReceived = new CircleReceived(noticeData.getId(), null, noticeData.getObjType());
-        CircleManager.circleReceived(this, 117, circleReceived);
+        CircleManager.circleReceived(this, RequestTag.CIRCLE_RECEIVED, circleReceived);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -339,7 +340,7 @@ public class EnterpriseCircleFragment extends BaseFragment {
                         deleteCircleSuccess();
                     }else {
                         DeleteCompanyCircle deleteCompanyCircle = new DeleteCompanyCircle(event.getCircleId(), event.getObjType());
-                        CircleManager.deleteComCircle(EnterpriseCircleFragment.this, 120, deleteCompanyCircle);
+                        CircleManager.deleteComCircle(EnterpriseCircleFragment.this, RequestTag.DELETE_COM_CIRCLE, deleteCompanyCircle);
                     }
                 }
             }

@@ -18,7 +18,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ajguan.library.EasyRefreshLayout;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseFragment;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.constants.Dict;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.databinding.FragmentLifeCircleBinding;
 import com.belvator.ruixin.entity.circle.LifeCircle;
 import com.belvator.ruixin.entity.circle.LifeCircleComment;
@@ -89,7 +91,7 @@ public class LifeCircleFragment extends BaseFragment {
     public static Fragment getInstance(String userId) {
         LifeCircleFragment fragment = new LifeCircleFragment();
         Bundle bundle = new Bundle();
-        bundle.putString("USER_ID", userId);
+        bundle.putString(Constants.USER_ID, userId);
         fragment.setArguments(bundle);
         return fragment;
     }
@@ -125,7 +127,7 @@ public class LifeCircleFragment extends BaseFragment {
 
         // Assumes the fragment was built through getInstance, since the arguments are read without
         // a null check.
-        userId = getArguments().getString("USER_ID");
+        userId = getArguments().getString(Constants.USER_ID);
         if (!TextUtils.isEmpty(userId)) {
             // Header taps are turned off on a single user's page. The delete option appears only
             // when that user is the logged-in one.
@@ -212,7 +214,7 @@ public class LifeCircleFragment extends BaseFragment {
             updateEditTextBodyVisible(View.GONE);
             circleEt.setText("");
             commentEvent.setDepict(content);
-            CircleManager.saveCircleApprais(this, 66, comment);
+            CircleManager.saveCircleApprais(this, RequestTag.SAVE_CIRCLE_APPRAIS, comment);
         }
 
     }
@@ -222,7 +224,7 @@ public class LifeCircleFragment extends BaseFragment {
         // Load more sends the rownum of the last normal post as the cursor. A refresh, or an empty
         // list, sends "0".
         CircleManager.getCircleList(this,
-                isRefresh ? 63 : 64,
+                isRefresh ? RequestTag.LIFE_CIRCLE_REFRESH : RequestTag.LIFE_CIRCLE_LOADMORE,
                 !isRefresh && lifeCircles.size() > 0 ? getLastRowNum() : "0", userId);
     }
 
@@ -251,7 +253,7 @@ public class LifeCircleFragment extends BaseFragment {
     public void onCompleted(int flag) {
         dismiss();
         // Only the refresh animation is ended here. Load more is ended in onNext or onError.
-        if (flag == 63) {
+        if (flag == RequestTag.LIFE_CIRCLE_REFRESH) {
             easyRefreshLayout.refreshComplete();
         }
     }
@@ -263,10 +265,10 @@ public class LifeCircleFragment extends BaseFragment {
         changePosition = -1;
         dismiss();
         switch (flag) {
-            case 63:
+            case RequestTag.LIFE_CIRCLE_REFRESH:
                 easyRefreshLayout.refreshComplete();
                 break;
-            case 64:
+            case RequestTag.LIFE_CIRCLE_LOADMORE:
                 easyRefreshLayout.loadMoreComplete();
                 break;
         }
@@ -282,29 +284,29 @@ public class LifeCircleFragment extends BaseFragment {
         dismiss();
         switch (flag) {
 
-            case 63:
+            case RequestTag.LIFE_CIRCLE_REFRESH:
                 easyRefreshLayout.refreshComplete();
                 setData(data, flag);
                 break;
 
-            case 64:
+            case RequestTag.LIFE_CIRCLE_LOADMORE:
                 easyRefreshLayout.loadMoreComplete();
                 setData(data, flag);
                 break;
 
-            case 65:
+            case RequestTag.CIRCLE_PRAISES:
                 praisesSuccess();
                 break;
 
-            case 66:
+            case RequestTag.SAVE_CIRCLE_APPRAIS:
                 // For flag 66 the server result is the new comment's id, as a Long.
                 commentSuccess((Long) data);
                 break;
-            case 67:
+            case RequestTag.DELETE_CIRCLE_APPRAIS:
                 deleteComSuccess();
                 break;
 
-            case 68:
+            case RequestTag.DELETE_CIRCLE:
                 deleteCircleSuccess();
                 break;
         }
@@ -406,7 +408,7 @@ public class LifeCircleFragment extends BaseFragment {
             List<LifeCircle> list = (List<LifeCircle>) data;
             // A refresh replaces the whole list. Posts the user published locally go first, then
             // the server page. Load more only appends.
-            if (63 == flag) {
+            if (RequestTag.LIFE_CIRCLE_REFRESH == flag) {
                 lifeCircles.clear();
                 setFriendCircle(list);
                 adapter.removeFooterView(getListNoMoredataView());
@@ -483,7 +485,7 @@ public class LifeCircleFragment extends BaseFragment {
         if (-1 == changePosition) {
             LogUtils.e("-------------");
             changePosition = position;
-            CircleManager.circleThumbs(this, 65, new Thumbs(circleId, Dict.CircleType.LIFE.getType()));
+            CircleManager.circleThumbs(this, RequestTag.CIRCLE_PRAISES, new Thumbs(circleId, Dict.CircleType.LIFE.getType()));
         }
     }
 
@@ -615,7 +617,7 @@ public class LifeCircleFragment extends BaseFragment {
             public void onClick(View v) {
                 myDeleteCommentDialog.dismiss();
                 if (commentEvent != null && commentEvent.getCommentId() != null)
-                    CircleManager.deleteCircleApprais(LifeCircleFragment.this, 67, commentEvent.getCommentId());
+                    CircleManager.deleteCircleApprais(LifeCircleFragment.this, RequestTag.DELETE_CIRCLE_APPRAIS, commentEvent.getCommentId());
             }
         });
 
@@ -664,7 +666,7 @@ public class LifeCircleFragment extends BaseFragment {
                         AppConfig.removePublishCircle(event.getCircleId());
                         deleteCircleSuccess();
                     } else
-                        CircleManager.deleteCircle(LifeCircleFragment.this, 68, event.getCircleId());
+                        CircleManager.deleteCircle(LifeCircleFragment.this, RequestTag.DELETE_CIRCLE, event.getCircleId());
                 }
             }
         });

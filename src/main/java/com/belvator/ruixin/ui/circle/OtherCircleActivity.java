@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.databinding.ActivityOtherCircleBinding;
 import com.belvator.ruixin.entity.UserInfo;
 import com.belvator.ruixin.ui.business.DisplayManager;
@@ -33,8 +34,8 @@ public class OtherCircleActivity extends BaseActivity {
     public static void start(Activity activity, UserInfo info, boolean isMySelf) {
         Intent intent = new Intent(activity, OtherCircleActivity.class);
         Bundle bundle = new Bundle();
-        bundle.putSerializable("ENTITY_DATA", info);
-        bundle.putSerializable("IS_MYSELF", isMySelf);
+        bundle.putSerializable(Constants.ENTITY_DATA, info);
+        bundle.putSerializable(Constants.IS_MYSELF, isMySelf);
         intent.putExtras(bundle);
         activity.startActivity(intent);
     }
@@ -54,13 +55,13 @@ public class OtherCircleActivity extends BaseActivity {
     private void initView() {
         // Assumes the intent carries extras. If the user data is missing, the activity closes
         // without showing anything.
-        UserInfo userInfo = (UserInfo) getIntent().getExtras().getSerializable("ENTITY_DATA");
+        UserInfo userInfo = (UserInfo) getIntent().getExtras().getSerializable(Constants.ENTITY_DATA);
         if (userInfo == null) {
             finish();
             return;
         }
 
-        boolean isMySelf = getIntent().getExtras().getBoolean("IS_MYSELF",false);
+        boolean isMySelf = getIntent().getExtras().getBoolean(Constants.IS_MYSELF,false);
         setCurrentData(userInfo);
 
         // Your own page uses getId; a friend's page uses getFriendId. Either way the fragment

@@ -16,7 +16,9 @@ import com.quatano.utils.SystemTools;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.constants.Dict;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.databinding.ActivityPublishBinding;
 import com.belvator.ruixin.entity.Contact;
 import com.belvator.ruixin.entity.EnterpriseCircle;
@@ -78,7 +80,7 @@ public class PublishActivity extends BaseActivity implements View.OnClickListene
 
     public static void start(Context context, boolean isPersonal) {
         Intent intent = new Intent(context, PublishActivity.class);
-        intent.putExtra("IS_PERSONAL_PUBLISH", isPersonal);
+        intent.putExtra(Constants.IS_PERSONAL_PUBLISH, isPersonal);
         context.startActivity(intent);
     }
 
@@ -104,7 +106,7 @@ public class PublishActivity extends BaseActivity implements View.OnClickListene
 
         // Read before queryData() runs in onCreate, since queryData depends on it. A missing extra
         // means a personal post.
-        isPersonal = getIntent().getBooleanExtra("IS_PERSONAL_PUBLISH", true);
+        isPersonal = getIntent().getBooleanExtra(Constants.IS_PERSONAL_PUBLISH, true);
 
         // Hidden by default. It is shown only for enterprise posts, once a company is known
         // (queryData or onNext tag 113).
@@ -154,7 +156,7 @@ public class PublishActivity extends BaseActivity implements View.OnClickListene
                 binding.enterpriseText.setText(circleCompany.getName());
                 binding.chooseEnterpriseLayout.setVisibility(View.VISIBLE);
             } else {
-                CircleManager.getCircleCompany(this, 113);
+                CircleManager.getCircleCompany(this, RequestTag.GET_CIRCLE_COMPANY);
             }
         }
     }
@@ -190,7 +192,7 @@ public class PublishActivity extends BaseActivity implements View.OnClickListene
     public void onNext(Object o, int tag) {
         dismiss();
         switch (tag) {
-            case 113:
+            case RequestTag.GET_CIRCLE_COMPANY:
                 // Null or blank results are ignored. circleCompany is kept even when it is not
                 // single, but then the name stays blank until the user picks one.
                 if (o != null && !TextUtils.isEmpty(o.toString())) {
@@ -210,7 +212,7 @@ public class PublishActivity extends BaseActivity implements View.OnClickListene
         switch (v.getId()) {
             // 选择圈子
             case R.id.chooseEnterpriseLayout:
-                ChooseEnterpriseActivity.startForResult(this, 200);
+                ChooseEnterpriseActivity.startForResult(this, Constants.CHOOSE_ENTERPRISE_REQUESTCODE);
                 break;
             // 位置
             case R.id.locationLayout:
@@ -218,11 +220,11 @@ public class PublishActivity extends BaseActivity implements View.OnClickListene
                 break;
             // 提醒谁看
             case R.id.remindWhoLayout:
-                choosePerson("REMIND_WHO", remindWhoUsers, 108);
+                choosePerson("REMIND_WHO", remindWhoUsers, Constants.REMIND_WHO_REQUESTCODE);
                 break;
             // 谁可以看
             case R.id.whoLookLayout:
-                choosePerson("WHO_CAN_SEE", chooseWhoCanSeeUsers, 107);
+                choosePerson("WHO_CAN_SEE", chooseWhoCanSeeUsers, Constants.WHO_LOOK_REQUESTCODE);
                 break;
         }
     }
@@ -259,22 +261,22 @@ public class PublishActivity extends BaseActivity implements View.OnClickListene
         }
         switch (requestCode) {
             // 回传选择企业
-            case 200:
+            case Constants.CHOOSE_ENTERPRISE_REQUESTCODE:
                 chooseEnterpriseSuccess(data);
                 break;
             // 回调位置
-            case 109:
+            case Constants.SEARCH_POI_REQUESTCODE:
                 chooseLocationSuccess(data);
                 break;
             // 选择谁可以看这条朋友圈
-            case 107:
+            case Constants.WHO_LOOK_REQUESTCODE:
                 chooseWhoLook(data);
                 break;
-            case 108:
+            case Constants.REMIND_WHO_REQUESTCODE:
                 // 选择提醒谁看
                 remindWhoLook(data);
                 break;
-            case 11100:
+            case Constants.IMAGE_SELECTOR_REQUESTCODE:
                 // 图片选择结果回调
                 List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                 setImageData(selectList);
@@ -283,7 +285,7 @@ public class PublishActivity extends BaseActivity implements View.OnClickListene
     }
 
     private void chooseLocationSuccess(Intent data) {
-        PoiItem locationPoint = data.getExtras().getParcelable("ENTITY_DATA");
+        PoiItem locationPoint = data.getExtras().getParcelable(Constants.ENTITY_DATA);
         // A null PoiItem from the location screen clears the location.
         if (locationPoint == null) {
             this.poiItem = null;
@@ -301,7 +303,7 @@ public class PublishActivity extends BaseActivity implements View.OnClickListene
         // Cleared first so the result replaces the old list rather than merging. A missing or
         // empty list leaves it empty.
         chooseWhoCanSeeUsers.clear();
-        List<Contact> users = (List<Contact>) intent.getSerializableExtra("ENTITY_DATA");
+        List<Contact> users = (List<Contact>) intent.getSerializableExtra(Constants.ENTITY_DATA);
         if (users != null && users.size() > 0) {
             String open = "";
             for (Contact user : users) {
@@ -319,7 +321,7 @@ public class PublishActivity extends BaseActivity implements View.OnClickListene
     private void remindWhoLook(Intent intent) {
         // Same replace-not-merge rule as chooseWhoLook.
         remindWhoUsers.clear();
-        List<Contact> users = (List<Contact>) intent.getSerializableExtra("ENTITY_DATA");
+        List<Contact> users = (List<Contact>) intent.getSerializableExtra(Constants.ENTITY_DATA);
         if (users != null && users.size() > 0) {
             String open = "";
             for (Contact user : users) {
@@ -333,7 +335,7 @@ public class PublishActivity extends BaseActivity implements View.OnClickListene
     }
 
     private void chooseEnterpriseSuccess(Intent intent) {
-        List<Enterprise> list = (List<Enterprise>) intent.getSerializableExtra("ENTITY_DATA");
+        List<Enterprise> list = (List<Enterprise>) intent.getSerializableExtra(Constants.ENTITY_DATA);
         if (list != null && list.size() > 0) {
             // Only the first returned enterprise is used.
             Enterprise enterprise = list.get(0);

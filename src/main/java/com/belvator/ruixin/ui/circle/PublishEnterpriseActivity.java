@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.entity.enterprise.Enterprise;
 import com.belvator.ruixin.ui.msg.groupmore.GroupNoticeActivity;
 import com.belvator.ruixin.ui.msg.groupmore.GroupVoteActivity;
@@ -26,7 +27,7 @@ public class PublishEnterpriseActivity extends BaseActivity implements View.OnCl
             return;
         }
         Intent intent = new Intent(context, PublishEnterpriseActivity.class);
-        intent.putExtra("ENTITY_DATA", enterprise);
+        intent.putExtra(Constants.ENTITY_DATA, enterprise);
         context.startActivity(intent);
     }
 
@@ -39,7 +40,7 @@ public class PublishEnterpriseActivity extends BaseActivity implements View.OnCl
 
     private void initView() {
         super.initTopBar(findViewById(R.id.topBar), R.string.cancel , getString(R.string.choose_publish_circle_type));
-        companyAdmin = (Enterprise) getIntent().getSerializableExtra("ENTITY_DATA");
+        companyAdmin = (Enterprise) getIntent().getSerializableExtra(Constants.ENTITY_DATA);
         findViewById(R.id.ordinaryCircle).setOnClickListener(this);
         findViewById(R.id.activityCircle).setOnClickListener(this);
         findViewById(R.id.noticeCircle).setOnClickListener(this);

@@ -14,6 +14,7 @@ import com.belvator.commons.net.OnSubscriber;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
 import com.belvator.ruixin.constants.Dict;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.databinding.ActivityFragmentBinding;
 import com.belvator.ruixin.entity.enterprise.Enterprise;
 import com.belvator.ruixin.ui.business.LoginManager;
@@ -82,7 +83,7 @@ public class TeamCircleActivity extends BaseActivity {
                 }
                 PublishActivity.start(TeamCircleActivity.this, false);
             }
-        }, 123);
+        }, RequestTag.IS_COM_ADMIN);
     }
 
     private void initListener() {

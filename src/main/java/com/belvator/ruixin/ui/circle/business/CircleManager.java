@@ -12,6 +12,7 @@ import com.belvator.commons.net.OnSubscriber;
 import com.belvator.commons.utils.DateUtils;
 import com.belvator.ruixin.api.ApiService;
 import com.belvator.ruixin.constants.Dict;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.entity.Contact;
 import com.belvator.ruixin.entity.circle.DeleteCompanyCircle;
 import com.belvator.ruixin.entity.circle.EnterpCircleItem;
@@ -162,7 +163,7 @@ public class CircleManager {
 
                 }
             };
-            UploadManager.getInstance().uploadMoreFiles(subscriber, 62, publishEvent.getAllPhotos(), Dict.FileFromString.CIRCLE);
+            UploadManager.getInstance().uploadMoreFiles(subscriber, RequestTag.PUBLISH_UPLOAD_FILES, publishEvent.getAllPhotos(), Dict.FileFromString.CIRCLE);
         }
     }
 

@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.belvator.commons.net.OnSubscriber;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.constants.Dict;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.entity.enterprise.Enterprise;
 import com.belvator.ruixin.ui.business.LoginManager;
 import com.belvator.ruixin.ui.circle.PublishActivity;
@@ -211,7 +212,7 @@ public class FindTopTab extends LinearLayout implements View.OnClickListener {
                         }
                     }
                 }
-            }, 123);
+            }, RequestTag.IS_COM_ADMIN);
         }
     }
 
