@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.Constants;
 
 public class ApplyActivity extends BaseActivity {
     
@@ -16,7 +17,7 @@ public class ApplyActivity extends BaseActivity {
      */
     public static void start(Activity activity, String companyId) {
         Intent starter = new Intent(activity, ApplyActivity.class);
-        starter.putExtra("COMPANYID", companyId);
+        starter.putExtra(Constants.COMPANYID, companyId);
         activity.startActivity(starter);
     }
 
@@ -32,7 +33,7 @@ public class ApplyActivity extends BaseActivity {
      * there; the fragment loads and shows the apply web page.
      */
     private void initView() {
-        String mCompanyId = getIntent().getStringExtra("COMPANYID");
+        String mCompanyId = getIntent().getStringExtra(Constants.COMPANYID);
         Fragment fragment = ApplyFragment.getInstance();
         if (getSupportFragmentManager().findFragmentByTag("fragment") == null) {
             getSupportFragmentManager().beginTransaction().add(R.id.frameLayout,fragment,"fragment").commit();

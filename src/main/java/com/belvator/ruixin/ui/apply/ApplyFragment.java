@@ -25,6 +25,7 @@ import com.belvator.commons.utils.AppConfig;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.apply.MyWebViewClient;
 import com.belvator.ruixin.apply.SysApplyActivity;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.databinding.FragmentApplyBinding;
 import com.belvator.ruixin.entity.SwitchSpace;
 import com.belvator.ruixin.entity.TabSelect;
@@ -145,7 +146,7 @@ public class ApplyFragment extends MainBaseFragment {
                     public void onCompleted(int type) {
 
                     }
-                }, 10810, "1", "" + SystemTools.getAppVersionCode(ApplyFragment.this.getContext()), spaceName, spaceId, "" + location.getLongitude(), "" + location.getLatitude(), DeviceHelper.getDeviceType().getPlaformCode(), location.getAdCode());
+                }, RequestTag.GET_APPLY_URL, "1", "" + SystemTools.getAppVersionCode(ApplyFragment.this.getContext()), spaceName, spaceId, "" + location.getLongitude(), "" + location.getLatitude(), DeviceHelper.getDeviceType().getPlaformCode(), location.getAdCode());
             }
         });
     }

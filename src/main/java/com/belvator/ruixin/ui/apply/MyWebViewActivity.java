@@ -25,6 +25,7 @@ import androidx.core.content.ContextCompat;
 import com.alibaba.fastjson.JSON;
 import com.belvator.commons.utils.AppConfig;
 import com.belvator.ruixin.R;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.ui.business.LoginManager;
 import com.belvator.ruixin.utils.LogUtils;
 import com.belvator.ruixin.utils.SystemTools;
@@ -56,19 +57,19 @@ public class MyWebViewActivity extends AppCompatActivity {
 
     public static void start(Activity context, String webUrl, String uId, String type, String title){
         Intent intent = new Intent(context, MyWebViewActivity.class);
-        intent.putExtra("webUrl", webUrl);
-        intent.putExtra("COMPANYID", uId);
-        intent.putExtra("PAGETYPE", type);
-        intent.putExtra("title", title);
+        intent.putExtra(Constants.WEBURL, webUrl);
+        intent.putExtra(Constants.COMPANYID, uId);
+        intent.putExtra(Constants.PAGETYPE, type);
+        intent.putExtra(Constants.TITLE, title);
         context.startActivity(intent);
     }
 
 
     public static void start(Context context, String webUrl, String type, String title){
         Intent intent = new Intent(context, MyWebViewActivity.class);
-        intent.putExtra("webUrl", webUrl);
-        intent.putExtra("PAGETYPE", type);
-        intent.putExtra("title", title);
+        intent.putExtra(Constants.WEBURL, webUrl);
+        intent.putExtra(Constants.PAGETYPE, type);
+        intent.putExtra(Constants.TITLE, title);
         context.startActivity(intent);
     }
 
@@ -86,10 +87,10 @@ public class MyWebViewActivity extends AppCompatActivity {
      * 初始化WebView并加载网址
      */
     private void initView() {
-        String url = getIntent().getStringExtra("webUrl");
-        String companyId = getIntent().getStringExtra("COMPANYID");
-        String pageType = getIntent().getStringExtra("PAGETYPE");
-        String title = getIntent().getStringExtra("title");
+        String url = getIntent().getStringExtra(Constants.WEBURL);
+        String companyId = getIntent().getStringExtra(Constants.COMPANYID);
+        String pageType = getIntent().getStringExtra(Constants.PAGETYPE);
+        String title = getIntent().getStringExtra(Constants.TITLE);
         mWebView = findViewById(R.id.webview);
         mProgressBar = findViewById(R.id.progressbar);
         mWebView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);

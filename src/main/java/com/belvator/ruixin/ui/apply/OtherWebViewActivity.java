@@ -20,6 +20,7 @@ import androidx.core.content.ContextCompat;
 import com.alibaba.fastjson.JSON;
 import com.belvator.commons.utils.AppConfig;
 import com.belvator.ruixin.R;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.ui.business.LoginManager;
 import com.belvator.ruixin.utils.LogUtils;
 import com.belvator.ruixin.utils.SystemTools;
@@ -38,8 +39,8 @@ public class OtherWebViewActivity extends AppCompatActivity {
 
     public static void start(Context context, String webUrl, String title){
         Intent intent = new Intent(context, OtherWebViewActivity.class);
-        intent.putExtra("webUrl", webUrl);
-        intent.putExtra("title", title);
+        intent.putExtra(Constants.WEBURL, webUrl);
+        intent.putExtra(Constants.TITLE, title);
         context.startActivity(intent);
     }
 
@@ -57,8 +58,8 @@ public class OtherWebViewActivity extends AppCompatActivity {
      * 初始化WebView并加载网址
      */
     private void initView() {
-        String url = getIntent().getStringExtra("webUrl");
-        String title = getIntent().getStringExtra("title");
+        String url = getIntent().getStringExtra(Constants.WEBURL);
+        String title = getIntent().getStringExtra(Constants.TITLE);
         mWebView = findViewById(R.id.webview);
         mProgressBar = findViewById(R.id.progressbar);
         mWebView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);

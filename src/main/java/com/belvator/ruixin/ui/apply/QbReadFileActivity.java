@@ -15,6 +15,7 @@ import com.quatano.sdk.db.business.P2pChatManager;
 import com.belvator.commons.net.NetUtils;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.constants.Dict;
 import com.belvator.ruixin.utils.MyDownloader;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
@@ -35,8 +36,8 @@ public class QbReadFileActivity extends BaseActivity {
             public void accept(Boolean aBoolean) throws Exception {
                 if(aBoolean){
                     Intent intent = new Intent(activity, QbReadFileActivity.class);
-                    intent.putExtra("webUrl", imagePath);
-                    intent.putExtra("title", title);
+                    intent.putExtra(Constants.WEBURL, imagePath);
+                    intent.putExtra(Constants.TITLE, title);
                     activity.startActivity(intent);
                 }
             }
@@ -49,11 +50,11 @@ public class QbReadFileActivity extends BaseActivity {
             public void accept(Boolean aBoolean) throws Exception {
                 if(aBoolean){
                     Intent intent = new Intent(activity, QbReadFileActivity.class);
-                    intent.putExtra("chatType", chatType);
-                    intent.putExtra("mid", mid);
-                    intent.putExtra("webUrl", filePath);
-                    intent.putExtra("fileUrl", fileUrl);
-                    intent.putExtra("title", title);
+                    intent.putExtra(Constants.CHAT_TYPE, chatType);
+                    intent.putExtra(Constants.MID, mid);
+                    intent.putExtra(Constants.WEBURL, filePath);
+                    intent.putExtra(Constants.FILE_URL, fileUrl);
+                    intent.putExtra(Constants.TITLE, title);
                     activity.startActivity(intent);
                 }
             }
@@ -70,11 +71,11 @@ public class QbReadFileActivity extends BaseActivity {
     }
 
     private void initView(){
-        String filePath = getIntent().getStringExtra("webUrl");
-        String title = getIntent().getStringExtra("title");
-        String chatType = getIntent().getStringExtra("chatType");
-        String mid = getIntent().getStringExtra("mid");
-        String url = getIntent().getStringExtra("fileUrl");
+        String filePath = getIntent().getStringExtra(Constants.WEBURL);
+        String title = getIntent().getStringExtra(Constants.TITLE);
+        String chatType = getIntent().getStringExtra(Constants.CHAT_TYPE);
+        String mid = getIntent().getStringExtra(Constants.MID);
+        String url = getIntent().getStringExtra(Constants.FILE_URL);
         super.initTopBar(topBarLayout, title);
         frameLayout = findViewById(R.id.frameLayout);
         //需要下载

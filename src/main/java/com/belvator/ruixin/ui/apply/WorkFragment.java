@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.belvator.ruixin.R;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.databinding.FragmentWorkBinding;
 import com.belvator.ruixin.entity.TabSelect;
 import com.belvator.ruixin.entity.WorkReturn;
@@ -59,7 +60,7 @@ public class WorkFragment extends MainBaseFragment {
 
     private void initView() {
         GlideUtils.displayImage("http://files1.company.example/image/work_image_bg.png", binding.workImageView, true);
-        WorkManager.getWorkLabels(this, 1107);
+        WorkManager.getWorkLabels(this, RequestTag.GET_WORK_LABELS);
     }
 
     private void initListener() {
@@ -93,7 +94,7 @@ public class WorkFragment extends MainBaseFragment {
     public void onNext(Object data, int requestCode) {
         dismiss();
         switch (requestCode) {
-            case 1107:
+            case RequestTag.GET_WORK_LABELS:
                 if (data != null && !TextUtils.isEmpty(data.toString())) {
                     List<WorkReturn> list = (List<WorkReturn>) data;
                     if (list != null && list.size() > 0) {
