@@ -12,6 +12,7 @@ import com.belvator.commons.net.OnSubscriber;
 import com.belvator.commons.utils.LogUtils;
 import com.belvator.ruixin.api.ApiService;
 import com.belvator.ruixin.constants.Dict;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.entity.AdverEntity;
 import com.belvator.ruixin.entity.SysAdvertising;
 import com.belvator.ruixin.entity.me.ShowAdver;
@@ -89,7 +90,7 @@ public class AdverManager {
         AdverServe serve = AdverManager.getInstance().getAdverServe(Dict.AdvType.FRAME.getType());
         switch (serve) {
             case LOCAL:
-                getDialogAdver(context, subscriber, 156);
+                getDialogAdver(context, subscriber, RequestTag.GET_DIALOG_ADVER);
                 break;
             default:
 

@@ -19,6 +19,7 @@ import com.belvator.commons.event.ErrorCodeEvent;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.apply.SysApplyActivity;
 import com.belvator.ruixin.base.BaseFragmentActivity;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.entity.NotifyJump;
 import com.belvator.ruixin.ui.MainActivity;
 import com.belvator.ruixin.utils.LogUtils;
@@ -64,7 +65,7 @@ public class NewsAdActivity extends BaseFragmentActivity<Object> {
      */
     public static void start(Context context, List<AdverModel> data) {
         Intent starter = new Intent(context, NewsAdActivity.class);
-        starter.putExtra("ENTITY_DATA", (Serializable) data);
+        starter.putExtra(Constants.ENTITY_DATA, (Serializable) data);
         context.startActivity(starter);
     }
 
@@ -73,7 +74,7 @@ public class NewsAdActivity extends BaseFragmentActivity<Object> {
      */
     public static void start(Context context, List<AdverModel> data, NotifyJump notifyJump) {
         Intent starter = new Intent(context, NewsAdActivity.class);
-        starter.putExtra("ENTITY_DATA", (Serializable) data);
+        starter.putExtra(Constants.ENTITY_DATA, (Serializable) data);
         starter.putExtra("notifyJump", notifyJump);
         context.startActivity(starter);
     }
@@ -82,7 +83,7 @@ public class NewsAdActivity extends BaseFragmentActivity<Object> {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_news_ad);
-        List<AdverModel> list = (List<AdverModel>) getIntent().getSerializableExtra("ENTITY_DATA");
+        List<AdverModel> list = (List<AdverModel>) getIntent().getSerializableExtra(Constants.ENTITY_DATA);
         // With no ads there is nothing to count down, so the screen goes straight to MainActivity;
         // countDownButton is only looked up on the branch that starts the timer.
         if (list != null && list.size() > 0) {
