@@ -18,6 +18,7 @@ import com.belvator.commons.utils.AppConfig;
 import com.belvator.ruixin.MyApplication;
 import com.belvator.ruixin.api.ApiService;
 import com.belvator.ruixin.constants.Dict;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.entity.LoginToken;
 import com.belvator.ruixin.entity.SwitchSpace;
 import com.belvator.ruixin.entity.SwitchUserSpace;
@@ -70,7 +71,7 @@ public class LoginManager {
         // The domain lookup is started without waiting, on the same subscriber with request code
         // 88. The caller gets callbacks for both requests and must tell them apart by request
         // code.
-        getDomainName(subscriber, 88);
+        getDomainName(subscriber, RequestTag.GET_DOMAIN_NAME);
         // If the Android ID cannot be read, the error is dropped and the login is sent without a
         // device id.
         try {
@@ -113,7 +114,7 @@ public class LoginManager {
      */
     public void getUserByAliToken(OnSubscriber<Object> subscriber, int requestCode, String accessToken, String registrationId) {
         // This is the same unawaited domain lookup as in login, on request code 88.
-        getDomainName(subscriber, 88);
+        getDomainName(subscriber, RequestTag.GET_DOMAIN_NAME);
         LoginQuery query = new LoginQuery();
         query.setAccessToken(accessToken);
         String brand = Build.BRAND;//手机品牌
@@ -564,7 +565,7 @@ public class LoginManager {
                                 subscribe.onCompleted(code);
                             }
                         }
-                    }, Long.parseLong(bean.getId()), 1103);
+                    }, Long.parseLong(bean.getId()), RequestTag.USER_SERVICE_SPACE);
                     EventBus.getDefault().post(new ApplyRefreshEvent());
                     // The IM database is cleared and opened again after the user switch, before
                     // SwitchSpace is posted.

@@ -17,6 +17,7 @@ import com.belvator.commons.net.NetUtils;
 import com.belvator.commons.net.OnSubscriber;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.apply.SysApplyActivity;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.entity.UserInfo;
 import com.belvator.ruixin.entity.enterprise.Enterprise;
 import com.belvator.ruixin.entity.me.MyFunBean;
@@ -248,7 +249,7 @@ public class MainDrawerMeView extends LinearLayout {
                 @Override
                 public void onError(Throwable e, int code) {
                 }
-            }, 73);
+            }, RequestTag.GET_USER_COMPANYLIST);
         }
     }
 

@@ -12,6 +12,7 @@ import com.belvator.ruixin.R;
 import com.belvator.ruixin.apply.SysApplyActivity;
 import com.belvator.ruixin.base.BaseActivity;
 import com.belvator.ruixin.constants.Dict;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.entity.GroupItem;
 import com.belvator.ruixin.entity.UserInfo;
 import com.belvator.ruixin.entity.enterprise.Enterprise;
@@ -54,15 +55,15 @@ public class ScanResultManager {
             if (params.length > 1) {
                 MySubScribe subScribe = new MySubScribe(context);
                 if (params[0].equals(Dict.CodeType.USER.getType())) {
-                    LoginManager.qRCodInfo(subScribe, 32, params[1]);
+                    LoginManager.qRCodInfo(subScribe, RequestTag.QRCODINFO_QUERY_USER, params[1]);
                 } else if (params[0].equals(Dict.CodeType.GROUP.getType())) {
-                    LoginManager.qRCodInfoGroup(subScribe, 33, params[1]);
+                    LoginManager.qRCodInfoGroup(subScribe, RequestTag.QRCODINFO_QUERY_GROUP, params[1]);
                 } else if (params[0].equals(Dict.CodeType.COMPANY.getType())) {
                     inviteCode = null;
                     if (params.length > 2) {
                         inviteCode = params[2];
                     }
-                    EnterpriseManager.getCompanyByQRCod(new MySubScribe(context), 101, params[1]);
+                    EnterpriseManager.getCompanyByQRCod(new MySubScribe(context), RequestTag.GET_COMPANY_BYQRCOD, params[1]);
                 } else {
                     ToastUtils.showShort(context, R.string.code_error);
                 }
@@ -81,11 +82,11 @@ public class ScanResultManager {
 
         @Override
         public void onNext(Object data, int type) {
-            if (32 == type) {
+            if (RequestTag.QRCODINFO_QUERY_USER == type) {
                 OtherPersonInfoActivity.start(context, "", Dict.ApplyType.CODE.getType(), (UserInfo) data);
-            } else if (33 == type) {
+            } else if (RequestTag.QRCODINFO_QUERY_GROUP == type) {
                 GroupInfoActivity.start(context, "", Dict.ApplyType.CODE.getType(), (GroupItem) data);
-            } else if (101 == type) {
+            } else if (RequestTag.GET_COMPANY_BYQRCOD == type) {
                 if (data != null && !TextUtils.isEmpty(data.toString())) {
                     Enterprise enterprise = (Enterprise) data;
                     EnterpriseBuildActivity.start((BaseActivity) context, enterprise, false, inviteCode);

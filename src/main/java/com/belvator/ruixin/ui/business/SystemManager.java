@@ -3,6 +3,7 @@ package com.belvator.ruixin.ui.business;
 import com.belvator.commons.net.NetUtils;
 import com.belvator.commons.net.OnSubscriber;
 import com.belvator.ruixin.api.ApiService;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.entity.RedDotEntity;
 import com.belvator.ruixin.utils.LogUtils;
 
@@ -42,7 +43,7 @@ public class SystemManager {
             public void onCompleted(int i) {
 
             }
-        }, 111, o -> {
+        }, RequestTag.GET_RED_DOT, o -> {
             if (o == null) {
                 return;
             }
@@ -106,7 +107,7 @@ public class SystemManager {
             public void onCompleted(int i) {
 
             }
-        }, 112, o -> {
+        }, RequestTag.UPDATE_REDDOT, o -> {
             if (redDotEntity == null) {
                 return;
             }
