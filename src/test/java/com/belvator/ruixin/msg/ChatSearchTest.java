@@ -16,6 +16,7 @@ import com.belvator.ruixin.ui.msg.P2pChatActivity;
 import com.belvator.ruixin.ui.msg.business.GroupChatAdapter;
 import com.belvator.ruixin.ui.msg.business.P2pChatAdapter;
 import com.belvator.ruixin.ui.msg.more.P2pChatSearchActivity;
+import com.quatano.sdk.common.Command;
 import com.quatano.sdk.db.BiuoDatabase;
 import com.quatano.sdk.db.dao.GroupChatDao;
 import com.quatano.sdk.db.model.GroupChat;
@@ -111,7 +112,7 @@ public class ChatSearchTest extends ChatTest {
         long mt = System.currentTimeMillis();
         for (long i = 1; i <= 40; i++) {
             long t = mt + i;
-            bob.send(0x0A, new JSONObject().fluentPut("g", g).fluentPut("ct", 1).fluentPut("st", 1).fluentPut("mt", t)
+            bob.send(Command.GROUP_CHAT_REQ.getValue(), new JSONObject().fluentPut("g", g).fluentPut("ct", 1).fluentPut("st", 1).fluentPut("mt", t)
                     .fluentPut("c", SecureUtil.encrypt(SecureUtil.createAesKey(t, String.valueOf(bob.uid), g), "m" + i)));
             waitFor(() -> dao.getDataByMtAGid(t, g) != null);
         }

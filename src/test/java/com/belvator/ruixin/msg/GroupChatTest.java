@@ -18,6 +18,7 @@ import com.belvator.ruixin.ui.MainActivity;
 import com.belvator.ruixin.ui.msg.ChatGroupActivity;
 import com.belvator.ruixin.ui.msg.more.AitWhoActivity;
 import com.belvator.ruixin.ui.msg.msgview.MsgOrdinaryView;
+import com.quatano.sdk.common.Command;
 import com.quatano.utils.SecureUtil;
 
 import org.junit.Test;
@@ -73,7 +74,7 @@ public class GroupChatTest extends ChatTest {
         waitFor(() -> main.findViewById(R.id.frameLayout) != null && ((ViewGroup) main.findViewById(R.id.frameLayout)).getChildAt(0) instanceof MsgOrdinaryView);
         RecyclerView rows = (RecyclerView) ((ViewGroup) ((ViewGroup) main.findViewById(R.id.frameLayout)).getChildAt(0)).getChildAt(0);
         long mt = System.currentTimeMillis();
-        bob.send(0x0A, new JSONObject().fluentPut("g", g).fluentPut("ct", 1).fluentPut("st", 1).fluentPut("mt", mt)
+        bob.send(Command.GROUP_CHAT_REQ.getValue(), new JSONObject().fluentPut("g", g).fluentPut("ct", 1).fluentPut("st", 1).fluentPut("mt", mt)
                 .fluentPut("c", SecureUtil.encrypt(SecureUtil.createAesKey(mt, String.valueOf(bob.uid), g), "ok, noted")));
         waitFor(() -> rows.getChildCount() == 1 && "1".equals(((TextView) rows.getChildAt(0).findViewById(R.id.msgTips)).getText().toString()));
         assertEquals("Bob：ok, noted", ((TextView) rows.getChildAt(0).findViewById(R.id.msgContent)).getText().toString());

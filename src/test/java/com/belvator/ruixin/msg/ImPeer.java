@@ -4,6 +4,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.belvator.ruixin.AppTest;
+import com.quatano.sdk.common.Command;
 import com.quatano.utils.SecureUtil;
 
 import java.io.DataInputStream;
@@ -35,8 +36,8 @@ public final class ImPeer implements AutoCloseable {
         reader.start();
         JSONObject hs = new JSONObject();
         hs.put("token", token);
-        send(0x02, hs);
-        next(0x03);
+        send(Command.HANDSHAKE_REQ.getValue(), hs);
+        next(Command.HANDSHAKE_RESP.getValue());
     }
 
     private void readLoop() {
@@ -92,14 +93,14 @@ public final class ImPeer implements AutoCloseable {
         req.put("ct", 1);
         req.put("mt", mt);
         req.put("c", SecureUtil.encrypt(SecureUtil.createAesKey(mt, String.valueOf(uid), String.valueOf(to)), text));
-        send(0x08, req);
+        send(Command.P2P_CHAT_REQ.getValue(), req);
         return mt;
     }
 
     /** The next one-to-one message addressed to this peer (0x09), its text decrypted. */
     public JSONObject nextText() {
         while (true) {
-            JSONObject item = JSON.parseObject(next(0x09)).getJSONArray("items").getJSONObject(0);
+            JSONObject item = JSON.parseObject(next(Command.P2P_CHAT_NTY.getValue())).getJSONArray("items").getJSONObject(0);
             if (item.getLongValue("touid") != uid) continue; // our own echo
             item.put("text", SecureUtil.decrypt(SecureUtil.createAesKey(item.getLong("mt"),
                     item.getString("uid"), item.getString("touid")), item.getString("c")));
@@ -110,7 +111,7 @@ public final class ImPeer implements AutoCloseable {
     /** The next group message (0x0B) of group g, its text decrypted. */
     public JSONObject nextGroupText(String g) {
         while (true) {
-            JSONArray list = JSON.parseArray(next(0x0B));
+            JSONArray list = JSON.parseArray(next(Command.GROUP_CHAT_NTY.getValue()));
             JSONObject m = list.getJSONObject(0);
             if (!g.equals(m.getString("g"))) continue;
             m.put("text", SecureUtil.decrypt(SecureUtil.createAesKey(m.getLong("mt"),

@@ -14,6 +14,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.ui.msg.P2pChatActivity;
 import com.quatano.sdk.ImClient;
+import com.quatano.sdk.common.Command;
 import com.quatano.sdk.db.BiuoDatabase;
 import com.quatano.sdk.db.DbDict;
 
@@ -57,7 +58,7 @@ public class MessageActionsTest extends ChatTest {
         chat.onBackPressed();
 
         menuItem(list, R.id.revokeTextView).performClick();
-        assertEquals(mid, JSON.parseObject(bob.next(0x17)).getString("mid"));
+        assertEquals(mid, JSON.parseObject(bob.next(Command.UNSEND_MSG_NTY.getValue())).getString("mid"));
         waitFor(() -> BiuoDatabase.getInstance().biuoP2pChatDao().getDataByMid(mid).getMsgState() == DbDict.MsgState.C_ONESELF.getId());
         waitFor(() -> list.getChildAt(0).findViewById(R.id.chatTips) != null);
         assertEquals(chat.getString(R.string.revoke_one_message),

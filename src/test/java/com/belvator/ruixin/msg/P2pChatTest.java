@@ -24,6 +24,7 @@ import com.quatano.sdk.db.BiuoDatabase;
 import com.quatano.sdk.db.DbDict;
 import com.quatano.sdk.db.model.P2pChat;
 
+import com.quatano.sdk.common.Command;
 import com.quatano.sdk.common.enums.ContentType;
 import com.quatano.utils.SecureUtil;
 
@@ -51,7 +52,7 @@ public class P2pChatTest extends ChatTest {
         RecyclerView list = chat.findViewById(R.id.myListView);
         // opening the chat tells Bob his text was read
         String mid = server.store.find("im_p2p", r -> r.getLongValue("mt") == mt).getString("mid");
-        assertEquals(mid, JSONObject.parseObject(bob.next(0x1A)).getString("msgId"));
+        assertEquals(mid, JSONObject.parseObject(bob.next(Command.P2P_ALREADY_READ_NTY.getValue())).getString("msgId"));
 
         type(chat, "hello Bob");
 
@@ -123,7 +124,7 @@ public class P2pChatTest extends ChatTest {
         JSONObject req = new JSONObject().fluentPut("to", me).fluentPut("st", 1)
                 .fluentPut("ct", ContentType.CARD_AUDIO.getType()).fluentPut("mt", mt)
                 .fluentPut("c", SecureUtil.encrypt(SecureUtil.createAesKey(mt, String.valueOf(bob.uid), String.valueOf(me)), "voice/hi.amr,5"));
-        bob.send(0x08, req);
+        bob.send(Command.P2P_CHAT_REQ.getValue(), req);
         waitStored(mt);
         P2pChatActivity chat = openP2p(bob, "Bob");
         RecyclerView list = chat.findViewById(R.id.myListView);
