@@ -15,6 +15,7 @@ import com.belvator.ruixin.R;
 import com.belvator.ruixin.msg.ImPeer;
 import com.belvator.ruixin.ui.msg.secret.ChooseSecretActivity;
 import com.belvator.ruixin.ui.msg.secret.SecretChatActivity;
+import com.quatano.sdk.common.Command;
 import com.quatano.sdk.db.business.SecretChatService;
 
 import org.junit.Test;
@@ -41,18 +42,18 @@ public class SecretChatTest extends SecretTestBase {
 
         ((TextView) chat.findViewById(R.id.contentEditText)).setText("meet at nine");
         chat.findViewById(R.id.sendButton).performClick();
-        JSONObject item = JSON.parseObject(bob.next(0x35)).getJSONArray("items").getJSONObject(0);
+        JSONObject item = JSON.parseObject(bob.next(Command.P2P_SECRET_CHAT_NTY.getValue())).getJSONArray("items").getJSONObject(0);
         assertEquals(5, item.getIntValue("st"));
         assertEquals("meet at nine", open(item.getString("c"), item.getLong("mt"), me, bob.uid, key(me).getString("publicKey")));
 
         // Bob answers as his app does: AES with md5(mt + from + to), then his private key
         long mt = System.currentTimeMillis();
-        bob.send(0x34, new JSONObject().fluentPut("to", me).fluentPut("st", 5).fluentPut("ct", 1).fluentPut("mt", mt)
+        bob.send(Command.P2P_SECRET_CHAT_REQ.getValue(), new JSONObject().fluentPut("to", me).fluentPut("st", 5).fluentPut("ct", 1).fluentPut("mt", mt)
                 .fluentPut("c", seal("ok, nine", mt, bob.uid, me, key(bob.uid).getString("privateKey"))));
 
         waitFor(() -> find(chat.getWindow().getDecorView(), "ok, nine") != null);
         // shown means read: Bob is told, and the reply burns after its minute
-        JSONObject read = JSON.parseObject(bob.next(0x37));
+        JSONObject read = JSON.parseObject(bob.next(Command.P2P_ALREADY_SECRET_READ_NTY.getValue()));
         assertEquals(me, read.getLongValue("touid"));
         String mid = server.store.find("im_p2p", r -> r.getLongValue("mt") == mt).getString("mid");
         assertEquals(mid, read.getString("msgId"));

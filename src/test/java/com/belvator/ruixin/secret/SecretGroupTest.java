@@ -19,6 +19,7 @@ import com.belvator.ruixin.msg.ImPeer;
 import com.belvator.ruixin.ui.msg.secret.group.ChangeSecGroupDataActivity;
 import com.belvator.ruixin.ui.msg.secret.group.SecGroupDetailActivity;
 import com.belvator.ruixin.ui.msg.secret.group.SecNewChatGroupActivity;
+import com.quatano.sdk.common.Command;
 import com.quatano.sdk.db.BiuoDatabase;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
@@ -43,7 +44,7 @@ public class SecretGroupTest extends SecretTestBase {
         new OkHttpClient().newCall(new Request.Builder().url(server.baseUrl() + "api/userrsakey/getUserRASKey")
                 .header("token", server.store.issueToken(bob.uid)).build()).execute().close();
         long mt = System.currentTimeMillis();
-        bob.send(0x5B, new JSONObject().fluentPut("g", g).fluentPut("ct", 1).fluentPut("st", 5).fluentPut("mt", mt)
+        bob.send(Command.SECRET_GROUP_CHAT_REQ.getValue(), new JSONObject().fluentPut("g", g).fluentPut("ct", 1).fluentPut("st", 5).fluentPut("mt", mt)
                 .fluentPut("c", seal("owls fly", mt, bob.uid, g, key(bob.uid).getString("privateKey"))));
         RecyclerView rows = list.findViewById(R.id.listView);
         waitFor(() -> rows.getChildCount() == 1);
@@ -56,7 +57,7 @@ public class SecretGroupTest extends SecretTestBase {
         chat.findViewById(R.id.sendButton).performClick();
         JSONObject got;
         do {
-            got = JSON.parseArray(bob.next(0x5C)).getJSONObject(0);
+            got = JSON.parseArray(bob.next(Command.SECRET_GROUP_CHAT_NTY.getValue())).getJSONObject(0);
         } while (got.getJSONObject("f").getLongValue("i") != me);
         assertEquals("moon is up", open(got.getString("c"), got.getLong("mt"), me, g, key(me).getString("publicKey")));
 
@@ -96,7 +97,7 @@ public class SecretGroupTest extends SecretTestBase {
         waitFor(change::isFinishing);
         assertEquals("NightOwls", server.store.find("group", r -> g.equals(r.getString("id"))).getString("name"));
         waitFor(() -> find(rows.getChildAt(0), "NightOwls") != null);
-        assertEquals("NightOwls", JSON.parseObject(bob.next(0x1D)).getString("c"));
+        assertEquals("NightOwls", JSON.parseObject(bob.next(Command.GROUP_UPDATE_NAME.getValue())).getString("c"));
     }
 
     @Test
@@ -110,10 +111,10 @@ public class SecretGroupTest extends SecretTestBase {
                 .fluentPut("securityType", 5).fluentPut("timeStamp", t).fluentPut("inviteUserList", invited);
 
         // Bob invites Carl, then Dave in the same review: the second notice lists both
-        server.im.push(me, (short) 0x60, notice);
+        server.im.push(me, Command.REVIEW_SECRET_GROUP_NTY.getValue(), notice);
         waitFor(() -> BiuoDatabase.getInstance().secretGroupChatDao().getRecordByMid(g + t + 801) != null);
         invited.add(new JSONObject().fluentPut("userId", 802).fluentPut("nickName", "Dave"));
-        server.im.push(me, (short) 0x60, notice);
+        server.im.push(me, Command.REVIEW_SECRET_GROUP_NTY.getValue(), notice);
         waitFor(() -> BiuoDatabase.getInstance().secretGroupChatDao().getRecordByMid(g + t + 802) != null);
     }
 
