@@ -18,6 +18,7 @@ import com.belvator.ruixin.ui.msg.ChatGroupActivity;
 import com.belvator.ruixin.ui.msg.SelectVoiceWhoActivity;
 import com.belvator.ruixin.ui.msg.video.MultVoiceChatActivity;
 import com.belvator.ruixin.ui.msg.video.MultVoiceWaitActivity;
+import com.quatano.sdk.common.Command;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -50,10 +51,10 @@ public class GroupVoiceCallTest extends CallTestBase {
         clickTopRight(who);
 
         // both are rung by Ann, with the three members
-        JSONObject ring = JSON.parseObject(cat.next(0x53));
+        JSONObject ring = JSON.parseObject(cat.next(Command.GROUP_VIDEO_VOICE_CALL.getValue()));
         assertEquals("Ann", ring.getJSONObject("fromUser").getString("nickName"));
         assertEquals(3, ring.getJSONArray("groupChatUserList").size());
-        bob.next(0x53);
+        bob.next(Command.GROUP_VIDEO_VOICE_CALL.getValue());
         // Ann joins under the account number sign-up gave her, which her app binds to the call
         Intent call = started(who);
         String number = server.store.user(me).getString("username");

@@ -18,6 +18,7 @@ import com.belvator.ruixin.ui.MainActivity;
 import com.belvator.ruixin.ui.msg.P2pChatActivity;
 import com.belvator.ruixin.ui.msg.video.VideoChatViewActivity;
 import com.belvator.ruixin.ui.msg.video.VoiceChatViewActivity;
+import com.quatano.sdk.common.Command;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -41,7 +42,7 @@ public class OneToOneCallTest extends CallTestBase {
         sheet.findViewById(R.id.audioButton).performClick();
 
         // Bob's app is rung: the channel is Ann's, a voice call, with her name
-        JSONObject ring = JSON.parseObject(bob.next(0x4B));
+        JSONObject ring = JSON.parseObject(bob.next(Command.VIDEO_VOICE_CALL.getValue()));
         assertEquals(String.valueOf(me), ring.getString("channelId"));
         assertEquals("1", ring.getString("msgType"));
         assertEquals("Ann", ring.getString("nickName"));
@@ -91,7 +92,7 @@ public class OneToOneCallTest extends CallTestBase {
 
         // Ann refuses: Bob's app is told, on his channel
         screen.findViewById(R.id.refuseLayout).performClick();
-        JSONObject refused = JSON.parseObject(bob.next(0x4C));
+        JSONObject refused = JSON.parseObject(bob.next(Command.REFUSE_VIDEO_VOICE_CALL.getValue()));
         assertEquals(String.valueOf(bob.uid), refused.getString("channelId"));
         assertEquals("1", refused.getString("refuseType"));
         assertTrue(screen.isFinishing());
