@@ -15,6 +15,7 @@ import com.belvator.ruixin.ui.contact.CreatGroupActivity;
 import com.belvator.ruixin.ui.contact.MyGroupChatActivity;
 import com.belvator.ruixin.ui.msg.ChatGroupActivity;
 import com.belvator.ruixin.utils.AppConfig;
+import com.quatano.sdk.common.Command;
 
 import org.junit.Test;
 
@@ -39,7 +40,7 @@ public class CreateGroupTest extends GroupTestBase {
         assertEquals("1", membership(group, me).getString("isAdmin"));
         assertNotNull(membership(group, bob));
         assertNotNull(membership(group, cat));
-        assertEquals("Bob hears of the group he is in", group.getString("id"), JSON.parseObject(bobOnline.next(0x05)).getString("g"));
+        assertEquals("Bob hears of the group he is in", group.getString("id"), JSON.parseObject(bobOnline.next(Command.JOIN_GROUP_RESP.getValue())).getString("g"));
         bobOnline.close();
         assertNotNull("the combined avatar was uploaded", server.store.find("file", f -> f.getString("key").equals(group.getString("groupAvatarUrl"))));
 

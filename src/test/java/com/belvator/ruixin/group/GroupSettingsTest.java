@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSONObject;
 import com.belvator.commons.net.OnSubscriber;
 import com.belvator.ruixin.R;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.entity.GroupItem;
 import com.belvator.ruixin.ui.contact.ChooseFriendActivity;
 import com.belvator.ruixin.ui.me.ChangeDataActivity;
@@ -39,7 +40,7 @@ public class GroupSettingsTest extends GroupTestBase {
 
             public void onError(Throwable e, int code) {
             }
-        }, 56, group.getString("id"));
+        }, RequestTag.GET_GROUP_DETAILS, group.getString("id"));
         waitFor(() -> item[0] != null);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupDetailActivity.class);
         intent.putExtra("ENTITY_DATA", item[0]);

@@ -18,6 +18,7 @@ import com.belvator.commons.net.OnSubscriber;
 import com.belvator.commons.utils.AppConfig;
 import com.belvator.ruixin.AppTest;
 import com.belvator.ruixin.constants.Dict;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.entity.UserInfo;
 import com.belvator.ruixin.ui.business.LoginManager;
 import com.belvator.ruixin.ui.contact.business.ContactManager;
@@ -53,7 +54,7 @@ abstract class GroupTestBase extends AppTest {
 
             public void onError(Throwable e, int code) {
             }
-        }, 88);
+        }, RequestTag.GET_DOMAIN_NAME);
         waitFor(() -> !TextUtils.isEmpty(AppConfig.getImagePrefixUrl()));
         // the Msg tab's choice for a user without secret chat (MsgChooseFragment.isOrdinaryOnly)
         com.belvator.ruixin.utils.AppConfig.setHomeMsgType(Dict.HomeMsgType.ORDINARY.getId(), null);

@@ -22,6 +22,7 @@ import com.belvator.ruixin.ui.MainActivity;
 import com.belvator.ruixin.ui.msg.P2pChatActivity;
 import com.belvator.ruixin.ui.msg.red.RedBagDetailActivity;
 import com.belvator.ruixin.ui.msg.red.SredEnvelopesActivity;
+import com.quatano.sdk.common.Command;
 import com.quatano.sdk.db.BiuoDatabase;
 
 import org.junit.Test;
@@ -60,7 +61,7 @@ public class RedEnvelopeTest extends GroupTestBase {
         assertEquals(9_500, balance(me));
 
         // the envelope reaches Bob as a message from me
-        JSONObject item = JSON.parseObject(bobOnline.next(0x09)).getJSONArray("items").getJSONObject(0);
+        JSONObject item = JSON.parseObject(bobOnline.next(Command.P2P_CHAT_NTY.getValue())).getJSONArray("items").getJSONObject(0);
         bobOnline.close();
         assertEquals(8, item.getIntValue("ct"));
 
