@@ -17,6 +17,7 @@ import com.belvator.ruixin.ui.team.AddMemberActivity;
 import com.belvator.ruixin.ui.team.AddTeamMemberActivity;
 import com.belvator.ruixin.ui.team.InputPhoneActivity;
 import com.belvator.ruixin.ui.team.InvitedTeamActivity;
+import com.quatano.sdk.common.Command;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -45,7 +46,7 @@ public class InviteMemberTest extends TeamTestBase {
         JSONObject invite = server.store.find("companyApply", a -> a.getBooleanValue("invited"));
         assertEquals(carl.getLongValue("id"), invite.getLongValue("userId"));
         assertEquals(4, invite.getIntValue("isAgree"));
-        String tip = carlOnline.next(0x10);
+        String tip = carlOnline.next(Command.MSG_TIP.getValue());
         carlOnline.close();
 
         // the invitation tip, as the stand-in sent it to Carl, reaches the app signed in as Carl: the invited list's red dot
@@ -53,7 +54,7 @@ public class InviteMemberTest extends TeamTestBase {
         open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         waitFor(() -> server.im.isOnline(carl.getLongValue("id")));
         SelectTeamActivity teams = open(SelectTeamActivity.class, new Intent(RuntimeEnvironment.getApplication(), SelectTeamActivity.class).putExtra("SHOW_PERSON", false));
-        server.im.push(carl.getLongValue("id"), (short) 0x10, tip);
+        server.im.push(carl.getLongValue("id"), Command.MSG_TIP.getValue(), tip);
         waitFor(() -> teams.findViewById(R.id.roundRedButton).isShown());
         teams.findViewById(R.id.invitedTeamLayout).performClick();
         InvitedTeamActivity invited = openNext(teams, InvitedTeamActivity.class);

@@ -19,6 +19,7 @@ import com.belvator.ruixin.ui.enterprise.EnterpriseAddActivity;
 import com.belvator.ruixin.ui.enterprise.EnterpriseBuildActivity;
 import com.belvator.ruixin.ui.enterprise.EnterpriseSearchActivity;
 import com.belvator.ruixin.ui.enterprise.WaitReviewActivity;
+import com.quatano.sdk.common.Command;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -54,7 +55,7 @@ public class JoinTeamTest extends TeamTestBase {
             assertEquals(team.getLongValue("id"), apply.getLongValue("companyId"));
             assertEquals(0, apply.getIntValue("isAgree"));
             assertNull(member(team, me));
-            JSONObject tip = JSON.parseObject(admin.next(0x10));
+            JSONObject tip = JSON.parseObject(admin.next(Command.MSG_TIP.getValue()));
             assertEquals(68, tip.getIntValue("code"));
             assertEquals("Red Kite Studio", JSON.parseObject(tip.getString("prams")).getString("compName"));
         }

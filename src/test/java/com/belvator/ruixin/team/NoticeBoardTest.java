@@ -7,6 +7,7 @@ import android.content.Intent;
 import com.alibaba.fastjson.JSONObject;
 import com.belvator.commons.net.OnSubscriber;
 import com.belvator.ruixin.R;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.entity.enterprise.GroupNoticeQuery;
 import com.belvator.ruixin.ui.msg.groupmore.EnterpriseMessageActivity;
 import com.belvator.ruixin.ui.msg.groupmore.NoticeMessageActivity;
@@ -42,7 +43,7 @@ public class NoticeBoardTest extends TeamTestBase {
 
             public void onCompleted(int tag) {
             }
-        }, 107, notice);
+        }, RequestTag.PUBLISH_MISSION, notice);
         waitFor(published::get);
 
         signInAs(eve);

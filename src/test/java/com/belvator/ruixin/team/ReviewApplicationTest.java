@@ -13,6 +13,7 @@ import com.belvator.ruixin.ui.enterprise.AgreeApplyActivity;
 import com.belvator.ruixin.ui.enterprise.EnterpBeAuditedActivity;
 import com.belvator.ruixin.ui.enterprise.PostChooseActivity;
 import com.belvator.ruixin.ui.team.TeamManageActivity;
+import com.quatano.sdk.common.Command;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -57,7 +58,7 @@ public class ReviewApplicationTest extends TeamTestBase {
             waitFor(() -> shownText(audit, "已添加") != null);
             assertEquals(1, apply.getIntValue("isAgree"));
             assertEquals(post.getLongValue("id"), member(team, dave).getLongValue("post"));
-            assertEquals(66, JSON.parseObject(applicant.next(0x10)).getIntValue("code"));
+            assertEquals(66, JSON.parseObject(applicant.next(Command.MSG_TIP.getValue())).getIntValue("code"));
         }
     }
 }
