@@ -15,6 +15,7 @@ import com.belvator.ruixin.ui.contact.gzhh.SubscriptChatActivity;
 import com.belvator.ruixin.ui.msg.ApplyMessageActivity;
 import com.belvator.ruixin.ui.msg.CustomerMessageActivity;
 import com.belvator.ruixin.ui.msg.third.ThirdPushActivity;
+import com.quatano.sdk.common.Command;
 import com.quatano.utils.SecureUtil;
 
 import org.junit.Test;
@@ -31,7 +32,7 @@ public class AppMessageTest extends NoticeTestBase {
         String link = server.baseUrl() + "h5/leave/77.html";
         JSONObject content = new JSONObject().fluentPut("title", "Leave request approved")
                 .fluentPut("content", "3 days from Monday").fluentPut("link", link);
-        server.im.push(me, (short) 0x65, new JSONObject().fluentPut("id", server.store.nextId()).fluentPut("appId", "hr-app")
+        server.im.push(me, Command.APP_MESSAGE.getValue(), new JSONObject().fluentPut("id", server.store.nextId()).fluentPut("appId", "hr-app")
                 .fluentPut("appName", "HR Desk").fluentPut("companyId", 42).fluentPut("companyName", "Blue Fish")
                 .fluentPut("mt", mt).fluentPut("uid", me).fluentPut("createTime", mt).fluentPut("contentType", 26)
                 .fluentPut("c", SecureUtil.encrypt(SecureUtil.createAesKey(mt, "hr-app", String.valueOf(me)), content.toJSONString())));
@@ -49,7 +50,7 @@ public class AppMessageTest extends NoticeTestBase {
 
         // a plain-text message (content type 0) of another app shows in that app's list only
         long mt2 = mt + 1;
-        server.im.push(me, (short) 0x65, new JSONObject().fluentPut("id", server.store.nextId()).fluentPut("appId", "crm-app")
+        server.im.push(me, Command.APP_MESSAGE.getValue(), new JSONObject().fluentPut("id", server.store.nextId()).fluentPut("appId", "crm-app")
                 .fluentPut("appName", "CRM Desk").fluentPut("mt", mt2).fluentPut("uid", me).fluentPut("createTime", mt2).fluentPut("contentType", 0)
                 .fluentPut("c", SecureUtil.encrypt(SecureUtil.createAesKey(mt2, "crm-app", String.valueOf(me)), "Your order shipped")));
         tapRow(apps, "CRM Desk");

@@ -23,6 +23,7 @@ import com.belvator.ruixin.ui.msg.ChatGroupActivity;
 import com.belvator.ruixin.ui.msg.P2pChatActivity;
 import com.belvator.ruixin.ui.msg.secret.SecretChatActivity;
 import com.belvator.ruixin.utils.AppConfig;
+import com.quatano.sdk.common.Command;
 import com.quatano.sdk.db.BiuoDatabase;
 import com.xiaomi.mipush.sdk.MiPushMessage;
 
@@ -39,7 +40,7 @@ import okhttp3.RequestBody;
 
 /** Notifications raised in the app, and a tapped push notification that opens the chat. */
 public class PushNotificationTest extends NoticeTestBase {
-    private static final short MSG_TIP = 0x10;
+    private static final short MSG_TIP = Command.MSG_TIP.getValue();
 
     private static JSONObject tip(int code, String msg, JSONObject prams) {
         return new JSONObject().fluentPut("code", code).fluentPut("level", 1).fluentPut("msg", msg)

@@ -12,6 +12,7 @@ import com.belvator.ruixin.apply.SysApplyActivity;
 import com.belvator.ruixin.ui.MainActivity;
 import com.belvator.ruixin.ui.msg.SysMessageActivity;
 import com.belvator.ruixin.ui.msg.SysPayRemindActivity;
+import com.quatano.sdk.common.Command;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowTextToSpeech;
@@ -24,7 +25,7 @@ public class SystemNoticeTest extends NoticeTestBase {
         MainActivity main = openMain("Ann");
 
         String link = server.baseUrl() + "h5/maintenance.html";
-        server.im.push(me, (short) 0x68, new JSONObject().fluentPut("id", server.store.nextId()).fluentPut("msgType", "38")
+        server.im.push(me, Command.SYS_MESSAGE.getValue(), new JSONObject().fluentPut("id", server.store.nextId()).fluentPut("msgType", "38")
                 .fluentPut("title", "Maintenance tonight at 23:00").fluentPut("msgLink", link));
         tapRow(main, main.getString(R.string.system_notification));
         SysMessageActivity notices = openNext(main, SysMessageActivity.class);
@@ -34,7 +35,7 @@ public class SystemNoticeTest extends NoticeTestBase {
 
         JSONObject order = new JSONObject().fluentPut("orderNo", "NO20240601").fluentPut("merchantName", "Corner Cafe")
                 .fluentPut("paidInAmount", "12.50").fluentPut("creatTime", "2024-06-01 10:00");
-        server.im.push(me, (short) 0x10, new JSONObject().fluentPut("code", 118).fluentPut("msg", "").fluentPut("prams", order.toJSONString()));
+        server.im.push(me, Command.MSG_TIP.getValue(), new JSONObject().fluentPut("code", 118).fluentPut("msg", "").fluentPut("prams", order.toJSONString()));
         tapRow(main, main.getString(R.string.sys_pay_merchant_assistant_name));
         SysPayRemindActivity orders = openNext(main, SysPayRemindActivity.class);
         assertNotNull(shown(orders, "NO20240601"));
