@@ -20,6 +20,7 @@ import com.belvator.ruixin.ui.contact.gzhh.SubscriptChatActivity;
 import com.belvator.ruixin.ui.contact.gzhh.SubscriptDetailActivity;
 import com.belvator.ruixin.ui.contact.gzhh.SubscriptSearchActivity;
 import com.quatano.sdk.ImClient;
+import com.quatano.sdk.common.Command;
 import com.quatano.utils.SecureUtil;
 
 import org.junit.After;
@@ -124,7 +125,7 @@ public class OfficialAccountTest extends CircleTestBase {
         item.put("msgState", 1);
         item.put("sendFlag", 1);
         item.put("c", SecureUtil.encrypt(SecureUtil.createAesKey(mt, String.valueOf(id), String.valueOf(me)), "From 9 to 5"));
-        server.im.push(me, (short) 0x0046, new JSONObject().fluentPut("from", new JSONObject().fluentPut("i", id))
+        server.im.push(me, Command.P2P_CHAT_NTY_OFFICIAL.getValue(), new JSONObject().fluentPut("from", new JSONObject().fluentPut("i", id))
                 .fluentPut("to", new JSONObject().fluentPut("i", me)).fluentPut("items", new JSONArray().fluentAdd(item)).fluentPut("mode", 1));
         waitFor(() -> find(root(chat), "From 9 to 5") != null);
     }

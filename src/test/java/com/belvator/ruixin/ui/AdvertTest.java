@@ -10,6 +10,7 @@ import com.belvator.ruixin.AppTest;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.ui.advert.AdverManager;
 import com.belvator.ruixin.utils.AppConfig;
+import com.quatano.sdk.common.Command;
 
 import org.junit.After;
 import org.junit.Test;
@@ -57,7 +58,7 @@ public class AdvertTest extends AppTest {
         waitFor(() -> server.im.isOnline(uid));
         JSONObject tip = new JSONObject().fluentPut("code", 81).fluentPut("msg", "audit")
                 .fluentPut("prams", new JSONObject().fluentPut("status", "1").toJSONString());
-        server.im.push(uid, (short) 0x0010, tip);
+        server.im.push(uid, Command.MSG_TIP.getValue(), tip);
         waitFor(() -> examineDialog() != null);
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.registered_success),
                 ((TextView) examineDialog().findViewById(R.id.titleTextView)).getText().toString());
