@@ -12,7 +12,9 @@ import androidx.databinding.DataBindingUtil;
 import com.belvator.commons.utils.ToastUtils;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.constants.Dict;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.databinding.ActivityAccusationBinding;
 import com.belvator.ruixin.entity.query.Accusation;
 import com.belvator.ruixin.ui.business.UploadManager;
@@ -142,10 +144,10 @@ public class AccusationActivity extends BaseActivity {
         dismiss();
         // 62 is the image upload started in rightButtonClick, and its result string becomes the
         // photo URL. 78 is the report submission itself.
-        if (62 == requestCode) {
+        if (RequestTag.PUBLISH_UPLOAD_FILES == requestCode) {
             publishCircle(t.toString());
         }
-        if (78 == requestCode) {
+        if (RequestTag.ACCUSATION_REPORT == requestCode) {
             ToastUtils.success(this, R.string.accusation_contact_success, Toast.LENGTH_SHORT).show();
             finish();
         }
@@ -165,7 +167,7 @@ public class AccusationActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode != android.app.Activity.RESULT_OK) return;
         // Only results under 11100 are treated as picker results.
-        if (requestCode == 11100) {
+        if (requestCode == Constants.IMAGE_SELECTOR_REQUESTCODE) {
             // 图片选择结果回调
             List<LocalMedia> localMedias = PictureSelector.obtainMultipleResult(data);
             setImageData(localMedias);
@@ -199,7 +201,7 @@ public class AccusationActivity extends BaseActivity {
             //上传图片
             show(getString(R.string.upload_pictures));
             String path = SettingManager.getFinishPath(localMedia);
-            UploadManager.getInstance().uploadFile(this, 62, path, Dict.FileFromString.OTHER, Dict.MediaTypeString.IMAGE);
+            UploadManager.getInstance().uploadFile(this, RequestTag.PUBLISH_UPLOAD_FILES, path, Dict.FileFromString.OTHER, Dict.MediaTypeString.IMAGE);
 
         }
     }
@@ -222,6 +224,6 @@ public class AccusationActivity extends BaseActivity {
         if (!TextUtils.isEmpty(fileUrl)) {
             accusation.setPhoto(fileUrl);
         }
-        ContactManager.accusation(this, 78, accusation);
+        ContactManager.accusation(this, RequestTag.ACCUSATION_REPORT, accusation);
     }
 }

@@ -12,7 +12,9 @@ import androidx.databinding.DataBindingUtil;
 
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.constants.Dict;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.databinding.ActivityAddDepartBinding;
 import com.belvator.ruixin.db.DbDepartModelManager;
 import com.belvator.ruixin.entity.SysDict;
@@ -38,7 +40,7 @@ public class AddDepartActivity extends BaseActivity {
         intent.putExtra("DEP_NAME",departName);
         intent.putExtra("COMPANYID",companyId);
         intent.putExtra("PID",pid);
-        activity.startActivityForResult(intent,133);
+        activity.startActivityForResult(intent,Constants.ADD_DEPART_REQUESTCODE);
     }
 
 
@@ -106,7 +108,7 @@ public class AddDepartActivity extends BaseActivity {
             query.setDeptType(departType.getDictValue());
         }
         show();
-        EnterpriseManager.companyAddDept(this, 95, query);
+        EnterpriseManager.companyAddDept(this, RequestTag.COMPANY_ADD_DEPT, query);
     }
 
     @Override
@@ -122,7 +124,7 @@ public class AddDepartActivity extends BaseActivity {
     @Override
     public void onNext(Object t, int requestCode) {
         this.dismiss();
-        if(95 == requestCode){
+        if(RequestTag.COMPANY_ADD_DEPT == requestCode){
             // The result reuses the launching intent, so it also carries DEP_NAME, COMPANYID and
             // PID.
             Intent intent = getIntent();
@@ -146,7 +148,7 @@ public class AddDepartActivity extends BaseActivity {
             return;
         }
         switch (requestCode) {
-            case 135://选择系统字典
+            case Constants.CHOOSE_SYSDICT_REQUESTCODE://选择系统字典
                 setChooseSysDict(data);
                 break;
         }

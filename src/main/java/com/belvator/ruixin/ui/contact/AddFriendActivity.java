@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
 import com.belvator.ruixin.constants.Dict;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.databinding.ActivityContactAddfriendBinding;
 import com.belvator.ruixin.event.HomeMsgChooseEvent;
 import com.belvator.ruixin.ui.contact.business.AddFriendAddQunAdapter;
@@ -65,7 +66,7 @@ public class AddFriendActivity extends BaseActivity implements View.OnClickListe
      * 获取分享二维码
      */
     private void getShareQrcode() {
-        MyCodeManager.getShareQrcode(this, 1083);
+        MyCodeManager.getShareQrcode(this, RequestTag.GET_SHARE_QR_CODE);
     }
 
 
@@ -73,7 +74,7 @@ public class AddFriendActivity extends BaseActivity implements View.OnClickListe
     public void onNext(Object t, int requestCode) {
         // Any other callback, or a null code, replaces the pages in the list with a new pair and sets
         // a new adapter over it.
-        if (1083 == requestCode && t != null) {
+        if (RequestTag.GET_SHARE_QR_CODE == requestCode && t != null) {
             shareQrcode = (String) t;
             AddFriendFragment.setQrcode(shareQrcode);
         } else {

@@ -10,6 +10,7 @@ import com.belvator.commons.utils.ToastUtils;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
 import com.belvator.ruixin.constants.Dict;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.entity.UserInfo;
 import com.belvator.ruixin.ui.business.LoginManager;
 import com.belvator.ruixin.ui.contact.business.ContactManager;
@@ -47,7 +48,7 @@ public class AddFriendAddRemarkActivity extends BaseActivity {
         String content = settingEdit.getText().toString();
         // Sent under 24 with apply type LOOK. The remark may be empty, and the logged-in user info
         // is dereferenced for the id card.
-        ContactManager.addFriendLimit(this, 24, userInfo.getIdCard(), userId, Dict.ApplyType.LOOK.getType(), content, this);
+        ContactManager.addFriendLimit(this, RequestTag.OTHER_ADDFRIEND, userInfo.getIdCard(), userId, Dict.ApplyType.LOOK.getType(), content, this);
     }
 
     @Override
@@ -58,7 +59,7 @@ public class AddFriendAddRemarkActivity extends BaseActivity {
     @Override
     public void onError(Throwable throwable, int requestCode) {
         // Errors are shown only for 21, 23 and 24, and this screen sends only 24.
-        if (21 == requestCode || 23 == requestCode || 24 == requestCode) {
+        if (RequestTag.DELETE_FRIEND == requestCode || RequestTag.USER_BASE_LIST_DATA == requestCode || RequestTag.OTHER_ADDFRIEND == requestCode) {
             ToastUtils.error(this, throwable.getMessage(), Toast.LENGTH_SHORT).show();
         }
     }

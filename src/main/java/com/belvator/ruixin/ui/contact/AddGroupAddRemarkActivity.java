@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.belvator.commons.utils.ToastUtils;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.ui.msg.business.GroupChatManager;
 import com.qmuiteam.qmui.util.QMUIViewHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
@@ -48,7 +49,7 @@ public class AddGroupAddRemarkActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 // The group id is sent as its decimal string under request code 34.
-                GroupChatManager.applyAddGroup(AddGroupAddRemarkActivity.this, 34, groupId+""+"");
+                GroupChatManager.applyAddGroup(AddGroupAddRemarkActivity.this, RequestTag.APPLY_ADDGROUP, groupId+""+"");
             }
         });
         RelativeLayout.LayoutParams rightViewLp = new RelativeLayout.LayoutParams(
@@ -68,7 +69,7 @@ public class AddGroupAddRemarkActivity extends BaseActivity {
     @Override
     public void onError(Throwable throwable, int requestCode) {
         // Only failures of the join request (34) are shown.
-        if(34 == requestCode){
+        if(RequestTag.APPLY_ADDGROUP == requestCode){
             ToastUtils.error(this, throwable.getMessage(), Toast.LENGTH_SHORT).show();
         }
     }

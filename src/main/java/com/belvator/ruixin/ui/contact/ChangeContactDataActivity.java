@@ -13,6 +13,8 @@ import androidx.appcompat.widget.AppCompatEditText;
 import com.alibaba.fastjson.JSON;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.Constants;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.entity.SettingPhone;
 import com.belvator.ruixin.entity.UserInfo;
 import com.belvator.ruixin.entity.query.ChangeFriendRemark;
@@ -45,7 +47,7 @@ public class ChangeContactDataActivity extends BaseActivity{
                 bundle.putSerializable("ENTITY_DATA", userInfo);
                 main.putExtras(bundle);
                 // Callers that handle the result must match request code 100.
-                context.startActivityForResult(main, 100);
+                context.startActivityForResult(main, Constants.CHANGE_DATA_REQUESTCODE);
         }
 
 
@@ -99,7 +101,7 @@ public class ChangeContactDataActivity extends BaseActivity{
         @Override
         public void onError(Throwable e, int requestId) {
                 dismiss();
-                if (80 == requestId) {
+                if (RequestTag.DELETE_REMARK_PHONE == requestId) {
                         changeItemView = null;
                 }
         }
@@ -110,7 +112,7 @@ public class ChangeContactDataActivity extends BaseActivity{
 
                 // Request 79 is the save started from rightButtonClick. Success returns RESULT_OK
                 // with the launching intent and closes the screen.
-                if(79 == requestId) {
+                if(RequestTag.CHANGE_FRIEND_DATA == requestId) {
                         Intent intent = getIntent();
                         String remark = settingEdit.getText().toString();
                         setResult(RESULT_OK, intent);
@@ -119,7 +121,7 @@ public class ChangeContactDataActivity extends BaseActivity{
 
                 // Request 80 is the delete started in removePhoneView. Only after the server
                 // replies is the remembered row removed and its id posted on EventBus.
-                if (80 == requestId) { //删除
+                if (RequestTag.DELETE_REMARK_PHONE == requestId) { //删除
                         if(changeItemView !=null){
                                 phoneGroupLayout.removeView(changeItemView);
                                 EventBus.getDefault().post(new DeleteRemarkPhoneEvent(changeItemView.getSettingPhone().getId()));
@@ -172,7 +174,7 @@ public class ChangeContactDataActivity extends BaseActivity{
                                 return;
                         }
                         changeItemView = view;
-                        OtherPersonInfoManager.deletePhone(this,80,setPhone.getId());
+                        OtherPersonInfoManager.deletePhone(this,RequestTag.DELETE_REMARK_PHONE,setPhone.getId());
                 }
         }
 
@@ -198,7 +200,7 @@ public class ChangeContactDataActivity extends BaseActivity{
                 String remark = settingEdit.getText().toString();
                 show();
                 // The remark is sent trimmed, and the phone list may be empty.
-                OtherPersonInfoManager.changeFriendRemark(this,79,new ChangeFriendRemark(userInfo.getFriendId(), remark != null ? remark.trim():"", phones));
+                OtherPersonInfoManager.changeFriendRemark(this,RequestTag.CHANGE_FRIEND_DATA,new ChangeFriendRemark(userInfo.getFriendId(), remark != null ? remark.trim():"", phones));
         }
 
 

@@ -10,7 +10,9 @@ import android.view.View;
 import com.belvator.commons.net.NetUtils;
 import com.belvator.commons.utils.ToastUtils;
 import com.belvator.ruixin.R;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.constants.Dict;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.entity.Contact;
 import com.belvator.ruixin.entity.GroupItem;
 import com.belvator.ruixin.entity.query.CreatGroupQuery;
@@ -70,7 +72,7 @@ public class ChooseFriendActivity<T> extends BaseChooseFriendActivity implements
         intent.putExtra("INVITATION", true);
         intent.putExtra("GROUP_ID", groupId);
         intent.putExtra("IS_SECRET", isSecret);
-        activity.startActivityForResult(intent, 105);
+        activity.startActivityForResult(intent, Constants.ADD_USER_TOGROUP_REQUESTCODE);
     }
 
     @Override
@@ -99,7 +101,7 @@ public class ChooseFriendActivity<T> extends BaseChooseFriendActivity implements
     public void onError(Throwable e, int requestcode) {
         super.onError(e, requestcode);
         // Request code 50 is the invite call, and its failure message is shown to the user.
-        if (50 == requestcode) {
+        if (RequestTag.INVITE_USER_ADDGROUP == requestcode) {
             com.belvator.commons.utils.ToastUtils.warning(this,e.getMessage()).show();
         }
     }
@@ -109,7 +111,7 @@ public class ChooseFriendActivity<T> extends BaseChooseFriendActivity implements
         super.onNext(t, requestcode);
         // Request code 25 is group creation. The new group is announced on the bus before its chat
         // opens.
-        if (25 == requestcode) {
+        if (RequestTag.CREAT_USER_ADDGROUP == requestcode) {
             if (t != null && !TextUtils.isEmpty(t.toString())) {
                 GroupItem groupItem = (GroupItem) t;
                 EventBus.getDefault().post(new AddGroupSuccessEvent(groupItem.getId()));
@@ -118,19 +120,19 @@ public class ChooseFriendActivity<T> extends BaseChooseFriendActivity implements
 
             }
         }
-        if (50 == requestcode) {
+        if (RequestTag.INVITE_USER_ADDGROUP == requestcode) {
             com.belvator.commons.utils.ToastUtils.success(this,t.toString()).show();
             // -1 is RESULT_OK. The caller gets back the same intent it started with.
             setResult(-1,getIntent());
             finish();
         }
 
-        if (9 == requestcode) {
+        if (RequestTag.UPLOADFILE == requestcode) {
             // group avatar uploaded, create the group with its url
             String url = t.toString();
             // The name and member values used here are the ones gathered on the last confirm
             // click.
-            GroupChatManager.creatGroup(this, 25, new CreatGroupQuery(name, member, url));
+            GroupChatManager.creatGroup(this, RequestTag.CREAT_USER_ADDGROUP, new CreatGroupQuery(name, member, url));
         }
 
     }
@@ -151,9 +153,9 @@ public class ChooseFriendActivity<T> extends BaseChooseFriendActivity implements
             } else {
                 show(getString(R.string.inviteing_wait));
                 if(isSecret){
-                    SecretGroupChatManager.inviteUserAddSecretGroup(this, 50, list);
+                    SecretGroupChatManager.inviteUserAddSecretGroup(this, RequestTag.INVITE_USER_ADDGROUP, list);
                 }else {
-                    GroupChatManager.inviteUserAddGroup(this, 50, list);
+                    GroupChatManager.inviteUserAddGroup(this, RequestTag.INVITE_USER_ADDGROUP, list);
                 }
             }
         } else {
@@ -209,7 +211,7 @@ public class ChooseFriendActivity<T> extends BaseChooseFriendActivity implements
 
                     @Override
                     public void onComplete(Bitmap bitmap) {
-                        UploadManager.getInstance().uploadGroupImg(ChooseFriendActivity.this, BitmapUtils.bitmapToByte(bitmap), 9, Dict.FileFromString.HEAD, Dict.MediaTypeString.IMAGE);
+                        UploadManager.getInstance().uploadGroupImg(ChooseFriendActivity.this, BitmapUtils.bitmapToByte(bitmap), RequestTag.UPLOADFILE, Dict.FileFromString.HEAD, Dict.MediaTypeString.IMAGE);
                     }
                 }).build();
     }

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.databinding.ActivityChooseMemberBinding;
 import com.belvator.ruixin.entity.Contact;
 import com.belvator.ruixin.ui.contact.business.ChooseMemberAdapter;
@@ -39,7 +40,7 @@ public class ChooseMemberActivity extends BaseActivity {
         Bundle bundle = new Bundle();
         bundle.putSerializable("ENTITY_DATA", (Serializable) list);
         intent.putExtras(bundle);
-        activity.startActivityForResult(intent, 152);
+        activity.startActivityForResult(intent, Constants.CHOOSE_MEMBER_REQUESTCODE);
     }
 
     @Override

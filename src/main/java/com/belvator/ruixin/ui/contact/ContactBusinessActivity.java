@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belvator.commons.utils.pinyin.CNPinyin;
 import com.belvator.commons.utils.pinyin.CNPinyinFactory;
 import com.belvator.ruixin.R;
+import com.belvator.ruixin.constants.Constants;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.db.DbCompanyUserManager;
 import com.belvator.ruixin.db.DbDepartModelManager;
 import com.belvator.ruixin.entity.MessageEntity;
@@ -111,19 +113,19 @@ public class ContactBusinessActivity extends StructureBaseActivity {
         // or differs from the stored framework version.
         if(persons == null || persons.size() == 0){ //首次进入 需要重新拟最新数据
             show();
-            EnterpriseManager.getCompanyFramework(this,89,enterprise.getId(),true);
+            EnterpriseManager.getCompanyFramework(this,RequestTag.GET_COMPANY_FRAMEWORK,enterprise.getId(),true);
         }else if(-1 == enterprise.getVersion() || enterprise.getVersion() != AppConfig.getCompanyFrameworkVersion(enterprise.getId())){
             show();
-            EnterpriseManager.getCompanyFramework(this,89,enterprise.getId(),false);
+            EnterpriseManager.getCompanyFramework(this,RequestTag.GET_COMPANY_FRAMEWORK,enterprise.getId(),false);
         }
     }
 
     private void queryGropChat(){
-        EnterpriseManager.getUserGroupList(this,108,enterprise.getId());
+        EnterpriseManager.getUserGroupList(this,RequestTag.GET_USERGROUP_LIST,enterprise.getId());
     }
 
     private void queryTeamUsersState(){
-        EnterpriseManager.getInstance().getTeamUsersState(this,1031,enterprise.getId());
+        EnterpriseManager.getInstance().getTeamUsersState(this,RequestTag.GET_TEAMUSERS_STATE,enterprise.getId());
     }
 
     private void initView() {
@@ -241,7 +243,7 @@ public class ContactBusinessActivity extends StructureBaseActivity {
         super.onNext(result, tag);
         // Tag 89 is the framework request from queryData. A null or empty result is skipped before
         // the cast.
-        if(89 == tag
+        if(RequestTag.GET_COMPANY_FRAMEWORK == tag
                 && result!= null && !TextUtils.isEmpty(result.toString())){
             CompanyFramework companyFramework = (CompanyFramework)result;
             if(companyFramework.isExist()){
@@ -251,12 +253,12 @@ public class ContactBusinessActivity extends StructureBaseActivity {
                 setContactStructureText();
             }
         }
-        if(108 == tag){
+        if(RequestTag.GET_USERGROUP_LIST == tag){
             setGroupData(result);
         }
         // Tag 1031 is the state request from onCreate. The states are applied to whatever persons
         // are loaded at that moment.
-        if(1031 == tag
+        if(RequestTag.GET_TEAMUSERS_STATE == tag
            && result!= null && !TextUtils.isEmpty(result.toString())){
             List states = (List)result;
             super.setPersonState(persons,personAdapter,states);
@@ -333,10 +335,10 @@ public class ContactBusinessActivity extends StructureBaseActivity {
         // Only successful results are handled. 102 passes the scan data on, and 203 reloads the
         // group list.
         if(RESULT_OK != resultCode) return;
-        if(102 == requestCode){
+        if(Constants.SACN_CODE_REQUESTCODE == requestCode){
             ScanResultManager.getInstance().scanResultDeal(this,data);
         }
-        if(203 == requestCode){
+        if(Constants.CREAT_GROUP_REQUESTCODE == requestCode){
             queryGropChat();
         }
 

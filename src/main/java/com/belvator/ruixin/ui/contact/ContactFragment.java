@@ -24,7 +24,9 @@ import com.belvator.commons.utils.pinyin.CNPinyin;
 import com.belvator.commons.utils.pinyin.CNPinyinFactory;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.apply.SysApplyActivity;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.constants.Dict;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.databinding.FragmentContactBinding;
 import com.belvator.ruixin.entity.Contact;
 import com.belvator.ruixin.entity.GroupItem;
@@ -202,9 +204,9 @@ public class ContactFragment extends MainBaseFragment implements View.OnClickLis
      */
     public void queryAllData() {
         if (isSecretGroup()){
-            SecretGroupChatManager.findAllSecretGroups(this, 26);
+            SecretGroupChatManager.findAllSecretGroups(this, RequestTag.GROUP_CHAT_REFRESH);
         }else {
-            GroupChatManager.findUserAllGroups(this, 26);
+            GroupChatManager.findUserAllGroups(this, RequestTag.GROUP_CHAT_REFRESH);
         }
     }
 
@@ -324,7 +326,7 @@ public class ContactFragment extends MainBaseFragment implements View.OnClickLis
 
         ResFileManage.setTextText("biuo.adrslst.adrslst.tab", binding.topTextView);
         ResFileManage.setImageRes("biuo.adrslst.dfrnds.src",binding.topAddImage);
-        ContactManager.isUserHasDept(this, 1106);
+        ContactManager.isUserHasDept(this, RequestTag.IS_USER_HASDEPT);
     }
 
     /**
@@ -437,19 +439,19 @@ public class ContactFragment extends MainBaseFragment implements View.OnClickLis
 
     @Override
     public void onNext(Object object, int businessType) {
-        if (16 == businessType) {
+        if (RequestTag.GETFRIND_LIST == businessType) {
             if(object!=null&& !StringUtils.isEmpty( object.toString())){
                 List<Contact> datas = (List<Contact>) object;
                 datas.size();
                 }
         }
         // Types 26 and 27 both carry group lists and are handled the same way.
-        if(26==businessType||27==businessType) {
+        if(RequestTag.GROUP_CHAT_REFRESH==businessType||RequestTag.GROUP_CHAT_LOADMORE==businessType) {
             setCurrentData(object,businessType);
         }
         // 1106 is the reply to isUserHasDept from initView. It shows or hides the structure entry
         // and keeps its link.
-        if(1106==businessType) {
+        if(RequestTag.IS_USER_HASDEPT==businessType) {
             if (object != null) {
                 HasDeptEntity hasDeptEntity = (HasDeptEntity) object;
                 headerView.findViewById(R.id.newEnterpriseLayout).setVisibility(hasDeptEntity.isHasDept() ? View.VISIBLE : View.GONE);
@@ -588,11 +590,11 @@ public class ContactFragment extends MainBaseFragment implements View.OnClickLis
         super.onActivityResult(requestCode, resultCode, data);
         // Any result other than RESULT_OK is ignored. 11101 forces a full contact reload.
         if (Activity.RESULT_OK != resultCode) return;
-        if (11101 == requestCode) {
+        if (Constants.ADD_NEWFRIENDS_REQUESTCODE == requestCode) {
             queryData(true);
         }
         // For 101, only a reported deletion reloads the common friends and the contact list.
-        if(101==requestCode){
+        if(Constants.CONTACT_TOINFO_REQUESTCODE==requestCode){
             int position = data.getIntExtra("POSITION", -1);
             boolean isDelete = data.getBooleanExtra("IS_DELETE", false);
             if (isDelete){

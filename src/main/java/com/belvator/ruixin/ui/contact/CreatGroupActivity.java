@@ -22,7 +22,9 @@ import com.belvator.commons.utils.pinyin.CNPinyin;
 import com.belvator.commons.utils.pinyin.CNPinyinFactory;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.constants.Dict;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.databinding.ActivityCreatGroupBinding;
 import com.belvator.ruixin.entity.Contact;
 import com.belvator.ruixin.entity.Grad;
@@ -398,7 +400,7 @@ public class CreatGroupActivity extends BaseActivity implements View.OnClickList
         }
         // Code 25 is the normal group create and 119 is the company group create. Both announce
         // the new group and then open its chat.
-        if (25 == requestCode || 119 == requestCode) {
+        if (RequestTag.CREAT_USER_ADDGROUP == requestCode || RequestTag.ENTERPRISE_CREATE_GROUP == requestCode) {
             if (object != null && !TextUtils.isEmpty(object.toString())) {
                 com.belvator.commons.utils.ToastUtils.success(CreatGroupActivity.this, R.string.create_success).show();
                 GroupItem groupItem = (GroupItem) object;
@@ -411,7 +413,7 @@ public class CreatGroupActivity extends BaseActivity implements View.OnClickList
         }
         // Code 1080 is a secret group create. It announces the group and closes without opening
         // the chat.
-        if (1080 == requestCode) {
+        if (RequestTag.CREAT_SECRET_GROUP == requestCode) {
             if (object != null && !TextUtils.isEmpty(object.toString())) {
                 com.belvator.commons.utils.ToastUtils.success(CreatGroupActivity.this, R.string.create_success).show();
                 GroupItem groupItem = (GroupItem) object;
@@ -421,15 +423,15 @@ public class CreatGroupActivity extends BaseActivity implements View.OnClickList
         }
         // The upload result carries the composite avatar URL. The create call reuses the name and
         // member fields filled by creatGroup, and isML picks the secret or the normal API.
-        if (9 == requestCode) {
+        if (RequestTag.UPLOADFILE == requestCode) {
             String headUrl = object.toString();
             // 调用密聊群创建接口
             if (isML) {
                 CreatGroupQuery query = new CreatGroupQuery(name, member, Grad.GradType.ONE.getType(), headUrl);
-                SecretGroupChatManager.creatSecretGroup(this, 1080, query);
+                SecretGroupChatManager.creatSecretGroup(this, RequestTag.CREAT_SECRET_GROUP, query);
             } else {
                 CreatGroupQuery query = new CreatGroupQuery(name, member, headUrl);
-                GroupChatManager.creatGroup(this, 25, query);
+                GroupChatManager.creatGroup(this, RequestTag.CREAT_USER_ADDGROUP, query);
             }
         }
     }
@@ -497,7 +499,7 @@ public class CreatGroupActivity extends BaseActivity implements View.OnClickList
                 // arrives as request code 119.
                 CompanyCreateGroup companyCreateGroup = new CompanyCreateGroup(name, teamId, new ArrayList<>(), member);
                 show(getString(R.string.creating_wait));
-                EnterpriseManager.createGroup(this, 119, companyCreateGroup);
+                EnterpriseManager.createGroup(this, RequestTag.ENTERPRISE_CREATE_GROUP, companyCreateGroup);
             }
         }
     }
@@ -517,7 +519,7 @@ public class CreatGroupActivity extends BaseActivity implements View.OnClickList
                         binding.iv.setImageBitmap(bitmap);
                         // 上传头像到服务器
                         UploadManager.getInstance().uploadGroupImg(CreatGroupActivity.this, BitmapUtils.bitmapToByte(bitmap),
-                                9, Dict.FileFromString.HEAD, Dict.MediaTypeString.IMAGE);
+                                RequestTag.UPLOADFILE, Dict.FileFromString.HEAD, Dict.MediaTypeString.IMAGE);
                     }
 
                     @Override
@@ -541,7 +543,7 @@ public class CreatGroupActivity extends BaseActivity implements View.OnClickList
         }
         // The returned list replaces the whole selection. changeAdapterData then clears every tick
         // and reapplies them by friendId.
-        if (152 == requestCode) {
+        if (Constants.CHOOSE_MEMBER_REQUESTCODE == requestCode) {
             List<Contact> contactDatas = (List<Contact>) data.getExtras().getSerializable("ENTITY_DATA");
             if (contactDatas != null) {
                 selectDatas.clear();

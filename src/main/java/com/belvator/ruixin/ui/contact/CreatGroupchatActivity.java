@@ -14,6 +14,8 @@ import androidx.databinding.DataBindingUtil;
 import com.belvator.commons.utils.ToastUtils;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.Constants;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.databinding.ActivityCreateGroupchatBinding;
 import com.belvator.ruixin.entity.Contact;
 import com.belvator.ruixin.entity.enterprise.CompanyCreateGroup;
@@ -38,7 +40,7 @@ public class CreatGroupchatActivity extends BaseActivity implements View.OnClick
         Intent intent = new Intent(context, CreatGroupchatActivity.class);
         intent.putExtra("COMPANYID", companyId);
         // The caller receives request code 203 and gets RESULT_OK only after the group is created.
-        context.startActivityForResult(intent, 203);
+        context.startActivityForResult(intent, Constants.CREAT_GROUP_REQUESTCODE);
     }
 
     @Override
@@ -91,7 +93,7 @@ public class CreatGroupchatActivity extends BaseActivity implements View.OnClick
     public void onError(Throwable e, int requestCode) {
         dismiss();
         // Only errors from the create request are shown to the user.
-        if (119 == requestCode) {
+        if (RequestTag.ENTERPRISE_CREATE_GROUP == requestCode) {
             ToastUtils.warning(CreatGroupchatActivity.this, e.getMessage()).show();
         }
     }
@@ -99,7 +101,7 @@ public class CreatGroupchatActivity extends BaseActivity implements View.OnClick
     @Override
     public void onNext(Object object, int requestCode) {
         dismiss();
-        if (119 == requestCode) {
+        if (RequestTag.ENTERPRISE_CREATE_GROUP == requestCode) {
             ToastUtils.success(CreatGroupchatActivity.this, R.string.create_success).show();
             // The original intent is sent back as the result data, so the caller learns only that
             // creation succeeded.
@@ -113,10 +115,10 @@ public class CreatGroupchatActivity extends BaseActivity implements View.OnClick
         if (R.id.addedAdminLayout == v.getId()) { // 选择管理员
             // The request codes 201 and 202 send each chooser's result back to its own list in
             // onActivityResult.
-            choosePerson("ADDED_ADMIN", adminUsers, 201);
+            choosePerson("ADDED_ADMIN", adminUsers, Constants.ADDED_ADMIN_REQUESTCODE);
         }
         if (R.id.addMembersLayout == v.getId()) { // 选择群成员
-            choosePerson("GROUP_MEMBERS", membersUsers, 202);
+            choosePerson("GROUP_MEMBERS", membersUsers, Constants.GROUP_MEMBERS_REQUESTCODE);
         }
         if (R.id.confirm == v.getId()) { // 创建群
             creatGroup();
@@ -148,7 +150,7 @@ public class CreatGroupchatActivity extends BaseActivity implements View.OnClick
         }
         CompanyCreateGroup createGroup = new CompanyCreateGroup(groupName, companyId, adminIds, memberIds);
         show();
-        EnterpriseManager.createGroup(this, 119, createGroup);
+        EnterpriseManager.createGroup(this, RequestTag.ENTERPRISE_CREATE_GROUP, createGroup);
     }
 
     private void choosePerson(String title, List<Contact> persoons, int requestCode) {
@@ -161,10 +163,10 @@ public class CreatGroupchatActivity extends BaseActivity implements View.OnClick
         if (Activity.RESULT_OK != resultCode) {
             return;
         }
-        if (201 == requestCode) {
+        if (Constants.ADDED_ADMIN_REQUESTCODE == requestCode) {
             chooseAdminUser(data);
         }
-        if (202 == requestCode) {
+        if (Constants.GROUP_MEMBERS_REQUESTCODE == requestCode) {
             chooseMembersUser(data);
         }
     }

@@ -21,7 +21,9 @@ import com.belvator.commons.utils.ToastUtils;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.apply.SysApplyActivity;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.constants.Dict;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.databinding.ActivityDataSetBinding;
 import com.belvator.ruixin.entity.BlackBean;
 import com.belvator.ruixin.entity.Contact;
@@ -135,7 +137,7 @@ public class DataSetActivity extends BaseActivity {
                             // sent together, and each success closes this page.
                             show();
                             deleteMessage();
-                            ContactManager.deleteFriend(DataSetActivity.this, 21, userInfo.getFriendId());
+                            ContactManager.deleteFriend(DataSetActivity.this, RequestTag.DELETE_FRIEND, userInfo.getFriendId());
                         }
                     });
         });
@@ -159,16 +161,16 @@ public class DataSetActivity extends BaseActivity {
 
     private void setComm(boolean isChecked) {
         // The reply comes back under 1028, where the switch is reset from the server's value.
-        ContactManager.setCommonService(this, 1028, new SetCommonContact(isChecked, userInfo.getFriendId()));
+        ContactManager.setCommonService(this, RequestTag.SET_COMMON_SERVICE, new SetCommonContact(isChecked, userInfo.getFriendId()));
     }
 
     private void setBlack(boolean isChecked) {
         // The reply comes back under 1094, where the local blacklist flag is written.
-        ContactManager.setBlacklist(this, 1094, new BlackBean(userInfo.getFriendId(),isChecked));
+        ContactManager.setBlacklist(this, RequestTag.SET_BLACK_LIST, new BlackBean(userInfo.getFriendId(),isChecked));
     }
     public void deleteMessage() {
         if (userInfo != null) {
-            MessageManager.conversationDel(this, 58, new SessionDele(Dict.ChatType.PRIVATEC.getId(), userInfo.getFriendId()));
+            MessageManager.conversationDel(this, RequestTag.SESSION_DELETE, new SessionDele(Dict.ChatType.PRIVATEC.getId(), userInfo.getFriendId()));
         }
     }
 
@@ -182,14 +184,14 @@ public class DataSetActivity extends BaseActivity {
         dismiss();
         // Only these request codes show the error text; other failures just close the loading
         // dialog.
-        if (21 == requestCode ||
-                23 == requestCode ||
-                24 == requestCode) {
+        if (RequestTag.DELETE_FRIEND == requestCode ||
+                RequestTag.USER_BASE_LIST_DATA == requestCode ||
+                RequestTag.OTHER_ADDFRIEND == requestCode) {
             ToastUtils.error(this, e.getMessage(), Toast.LENGTH_SHORT).show();
         }
-        if (1028 == requestCode) {
+        if (RequestTag.SET_COMMON_SERVICE == requestCode) {
             binding.commonContactSwitch.setChecked(ContactManager.isCommonFriend(Long.valueOf(userInfo.getFriendId())));
-        } else if (1094 == requestCode) {
+        } else if (RequestTag.SET_BLACK_LIST == requestCode) {
             binding.blackMd.setChecked(ContactManager.isBlackFriend(Long.valueOf(userInfo.getFriendId())));
         }
     }
@@ -199,13 +201,13 @@ public class DataSetActivity extends BaseActivity {
         dismiss();
         switch (requestCode) {
             //删除好友
-            case 21:
+            case RequestTag.DELETE_FRIEND:
                 ToastUtils.success(this, R.string.delete_success, Toast.LENGTH_SHORT).show();
                 EventBus.getDefault().post(new DeleteContactEvent());
                 finish();
                 break;
             ///删除消息
-            case 58:
+            case RequestTag.SESSION_DELETE:
                 ToastUtils.success(this, R.string.delete_success, Toast.LENGTH_SHORT).show();
                 if (userInfo != null) {
                     EventBus.getDefault().post(new DeleteMsgChatEvent(userInfo.getFriendId()));
@@ -213,7 +215,7 @@ public class DataSetActivity extends BaseActivity {
                 }
                 break;
 
-            case 1028:
+            case RequestTag.SET_COMMON_SERVICE:
                 // A null or empty reply leaves the switch as the user toggled it and skips the
                 // local update.
                 if (t == null || TextUtils.isEmpty(t.toString()))
@@ -225,7 +227,7 @@ public class DataSetActivity extends BaseActivity {
                 EventBus.getDefault().post(new CommonFriendEvent(Long.valueOf(userInfo.getFriendId())));
                 break;
 
-            case 1094:
+            case RequestTag.SET_BLACK_LIST:
                 if (t == null || TextUtils.isEmpty(t.toString()))
                     return;
                 Log.e("拉黑用户",""+binding.blackMd.isChecked());
@@ -239,7 +241,7 @@ public class DataSetActivity extends BaseActivity {
                 EventBus.getDefault().post(new CommonFriendEvent(Long.valueOf(userInfo.getFriendId())));
                 break;
 
-            case 3:
+            case RequestTag.USER_BASE_DATA:
                 if (t == null || StringUtils.isEmpty(t.toString())) {
                     return;
                 }
@@ -260,12 +262,12 @@ public class DataSetActivity extends BaseActivity {
             return;
         }
         switch (requestCode) {
-            case 100:
+            case Constants.CHANGE_DATA_REQUESTCODE:
                 // The reply arrives as request 3, which redraws the name and broadcasts the
                 // change.
-                LoginManager.getInstance().getUserInfo(this, 3, userInfo.getFriendId());
+                LoginManager.getInstance().getUserInfo(this, RequestTag.USER_BASE_DATA, userInfo.getFriendId());
                 break;
-            case 11103:
+            case Constants.SELECT_CONTACT_REQUESTCODE:
                 sendCardToContact(data);
                 break;
         }

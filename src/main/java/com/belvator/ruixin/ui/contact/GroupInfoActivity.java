@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
 import com.belvator.ruixin.constants.Dict;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.entity.GroupItem;
 import com.belvator.ruixin.ui.business.DisplayManager;
 import com.belvator.ruixin.ui.msg.ChatGroupActivity;
@@ -104,7 +105,7 @@ public class GroupInfoActivity extends BaseActivity implements View.OnClickListe
     public void onNext(Object t, int requestCode) {
         dismiss();
         switch (requestCode) {
-            case 34:
+            case RequestTag.APPLY_ADDGROUP:
                 ToastUtils.showShort(this, t.toString());
                 finish();
                 break;
@@ -140,7 +141,7 @@ public class GroupInfoActivity extends BaseActivity implements View.OnClickListe
         if (R.id.confirmAddButton == v.getId()) {
             show();
             // The join reply arrives as request 34. Its text is toasted and the page closes.
-            GroupChatManager.applyAddGroup(this, 34, groupInfo.getId());
+            GroupChatManager.applyAddGroup(this, RequestTag.APPLY_ADDGROUP, groupInfo.getId());
         }
         if (R.id.sendMessageButton == v.getId()) {
             // Closing here keeps this card out of the back stack once the chat opens.

@@ -13,7 +13,9 @@ import com.quatano.sdk.db.business.GroupUserService;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.constants.Dict;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.entity.Contact;
 import com.belvator.ruixin.entity.GroupItem;
 import com.belvator.ruixin.entity.query.InviteUserToGroup;
@@ -235,9 +237,9 @@ public class GroupUserImageActivity extends BaseActivity {
         // afterwards.
         delePosition = position;
         if (isSecGrop) {
-            SecretGroupChatManager.secretAdminExitUser(this, 60, new InviteUserToGroup(groupId, contact.getId()));
+            SecretGroupChatManager.secretAdminExitUser(this, RequestTag.ADMIN_EXIT_USER, new InviteUserToGroup(groupId, contact.getId()));
         } else {
-            GroupChatManager.adminExitUser(this, 60, new InviteUserToGroup(groupId, contact.getId()));
+            GroupChatManager.adminExitUser(this, RequestTag.ADMIN_EXIT_USER, new InviteUserToGroup(groupId, contact.getId()));
         }
     }
 
@@ -247,7 +249,7 @@ public class GroupUserImageActivity extends BaseActivity {
                     @Override
                     public void onClick(View v) {
                         show();
-                        GroupChatManager.removeGroup(GroupUserImageActivity.this, 36, groupId);//解散群操作
+                        GroupChatManager.removeGroup(GroupUserImageActivity.this, RequestTag.REMOVE_GROUP, groupId);//解散群操作
                     }
                 });
     }
@@ -265,18 +267,18 @@ public class GroupUserImageActivity extends BaseActivity {
             rownum = userInfos.get(userInfos.size() - 1).getRownum();
         }
         if (isSecGrop) {
-            SecretGroupChatManager.getSecretGroupUserList(this, isRefresh ? 29 : 30, rownum, 15, groupId);
+            SecretGroupChatManager.getSecretGroupUserList(this, isRefresh ? RequestTag.GET_GROUP_USER_REFRESH : RequestTag.GET_GROUP_USER_LOADMORE, rownum, 15, groupId);
         } else {
-            GroupChatManager.getGroupUserList(this, isRefresh ? 29 : 30, rownum, 15, groupId);
+            GroupChatManager.getGroupUserList(this, isRefresh ? RequestTag.GET_GROUP_USER_REFRESH : RequestTag.GET_GROUP_USER_LOADMORE, rownum, 15, groupId);
         }
     }
 
     private void changeAdmin(Contact contact) {
         InviteUserToGroup inviteUserToGroup = new InviteUserToGroup(groupId, contact.getId());
         if (isSecGrop) {
-            SecretGroupChatManager.setSecretGroupAdmin(this, 51, inviteUserToGroup);
+            SecretGroupChatManager.setSecretGroupAdmin(this, RequestTag.SET_GROUP_ADMIN, inviteUserToGroup);
         } else {
-            GroupChatManager.setGroupAdmin(this, 51, inviteUserToGroup);
+            GroupChatManager.setGroupAdmin(this, RequestTag.SET_GROUP_ADMIN, inviteUserToGroup);
         }
     }
 
@@ -299,11 +301,11 @@ public class GroupUserImageActivity extends BaseActivity {
     @Override
     public void onNext(Object o, int i) {
         dismiss();
-        if (29 == i || 30 == i) {
+        if (RequestTag.GET_GROUP_USER_REFRESH == i || RequestTag.GET_GROUP_USER_LOADMORE == i) {
             setAdapterData(o, i);
 
         }
-        if (60 == i && -1 != delePosition) {
+        if (RequestTag.ADMIN_EXIT_USER == i && -1 != delePosition) {
             Contact contact = adapter.getItem(delePosition);
             if (!TextUtils.isEmpty(numOfPeople)) {
                 try {
@@ -322,7 +324,7 @@ public class GroupUserImageActivity extends BaseActivity {
             adapter.remove(delePosition);
             delePosition = -1;
         }
-        if (36 == i) {
+        if (RequestTag.REMOVE_GROUP == i) {
             EventBus.getDefault().post(new DeleteGroupEvent(groupId));
             finish();
         }
@@ -332,10 +334,10 @@ public class GroupUserImageActivity extends BaseActivity {
     private void setAdapterData(Object o, int i) {
         if (o != null && !TextUtils.isEmpty(o.toString())) {
             List<Contact> tems = (List<Contact>) o;
-            if (29 == i) {
+            if (RequestTag.GET_GROUP_USER_REFRESH == i) {
                 userInfos.clear();
                 addDatas(tems);
-            } else if (30 == i) {
+            } else if (RequestTag.GET_GROUP_USER_LOADMORE == i) {
                 addDatas(tems);
             }
             // A full page of 15 means more may follow, so the next page is fetched at once until a
@@ -388,12 +390,12 @@ public class GroupUserImageActivity extends BaseActivity {
         }
         // A reload from the first page clears the list, so earlier rows and placeholders are
         // rebuilt. Group details are re-fetched as tag 56.
-        if (105 == requestCode) {
+        if (Constants.ADD_USER_TOGROUP_REQUESTCODE == requestCode) {
             queryData(true);
             if (isSecGrop) {
-                SecretGroupChatManager.getSecretGroupDetails(this, 56, groupId);
+                SecretGroupChatManager.getSecretGroupDetails(this, RequestTag.GET_GROUP_DETAILS, groupId);
             } else {
-                GroupChatManager.getGroupDetails(this, 56, groupId);
+                GroupChatManager.getGroupDetails(this, RequestTag.GET_GROUP_DETAILS, groupId);
             }
         }
     }

@@ -17,6 +17,7 @@ import com.belvator.commons.utils.ToastUtils;
 import com.belvator.commons.utils.pinyin.CNPinyin;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseRecyclerAdapter;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.databinding.ActivityMobileContactsBinding;
 import com.belvator.ruixin.entity.MobileContact;
 import com.belvator.ruixin.ui.business.LoginManager;
@@ -158,7 +159,7 @@ public class MobileContactsActivity extends BaseMobileContactsActivity implement
         }
         changePosition = position;
         show();
-        ContactManager.applyFriendDirectory(this, 121, mobile, userAlias);
+        ContactManager.applyFriendDirectory(this, RequestTag.APPLY_FRIEND_DIRECTORY, mobile, userAlias);
     }
 
 
@@ -190,7 +191,7 @@ public class MobileContactsActivity extends BaseMobileContactsActivity implement
             return;
         }
         show();
-        ContactManager.inviteDirectory(this, 122, mobile, userAlias);
+        ContactManager.inviteDirectory(this, RequestTag.INVITE_DIRECTORY, mobile, userAlias);
     }
 
 
@@ -203,8 +204,8 @@ public class MobileContactsActivity extends BaseMobileContactsActivity implement
     public void onError(Throwable e, int i) {
         dismiss();
         // Only add and invite failures are shown to the user.
-        if (121 == i
-                || 122 == i) {
+        if (RequestTag.APPLY_FRIEND_DIRECTORY == i
+                || RequestTag.INVITE_DIRECTORY == i) {
             ToastUtils.error(this, e.getMessage()).show();
         }
     }
@@ -213,10 +214,10 @@ public class MobileContactsActivity extends BaseMobileContactsActivity implement
     public void onNext(Object o, int i) {
         dismiss();
         switch (i) {
-            case 121://请求添加好友
+            case RequestTag.APPLY_FRIEND_DIRECTORY://请求添加好友
                 addSuccess(o);
                 break;
-            case 122:
+            case RequestTag.INVITE_DIRECTORY:
                 ToastUtils.success(this, R.string.invite_send_success).show();
                 break;
         }

@@ -16,6 +16,8 @@ import com.belvator.commons.utils.ToastUtils;
 import com.belvator.commons.utils.pinyin.CNPinyin;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.Constants;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.entity.TeamInvite;
 import com.belvator.ruixin.entity.enterprise.Enterprise;
 import com.belvator.ruixin.ui.business.GuideRegistManager;
@@ -52,7 +54,7 @@ public class MobileContactsChooseActivity extends BaseMobileContactsActivity {
 	public static void start(BaseActivity context) {
 		Intent intent = new Intent(context, MobileContactsChooseActivity.class);
 		// The caller receives the result under request code 800.
-		context.startActivityForResult(intent, 800);
+		context.startActivityForResult(intent, Constants.MOBILE_CONTACTS_CHOOSE);
 	}
 
 	@Override
@@ -126,7 +128,7 @@ public class MobileContactsChooseActivity extends BaseMobileContactsActivity {
 			// The progress shown here is dismissed in onNext, onError or onCompleted. Only onNext
 			// with request code 1004 continues to sendSuccess.
 			show();
-			EnterpriseManager.inviteUserAddTeam(this, 1004, userList);
+			EnterpriseManager.inviteUserAddTeam(this, RequestTag.INVITE_USER_ADDTEAM, userList);
 		} else {
 			sendSuccess();
 		}
@@ -236,7 +238,7 @@ public class MobileContactsChooseActivity extends BaseMobileContactsActivity {
 		dismiss();
 		// Only the invite request leads on. Errors only dismiss the progress, so the user stays
 		// here and can retry.
-		if (requestCode == 1004) {
+		if (requestCode == RequestTag.INVITE_USER_ADDTEAM) {
 			sendSuccess();
 		}
 	}

@@ -17,6 +17,8 @@ import com.belvator.commons.utils.pinyin.CNPinyin;
 import com.belvator.commons.utils.pinyin.CNPinyinFactory;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseFragment;
+import com.belvator.ruixin.constants.Constants;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.entity.Contact;
 import com.belvator.ruixin.event.ContactChangeEvent;
 import com.belvator.ruixin.event.DeleteContactEvent;
@@ -223,7 +225,7 @@ public class MyFriendFragment extends BaseFragment implements View.OnClickListen
 	public void onNext(Object data, int requestCode) {
 		// Only request code 16 carries a friend list, which is cast unchecked to List of Contact.
 		// An empty list is ignored, so the current contents stay.
-		if (16 == requestCode && data != null && !StringUtils.isEmpty(data.toString())) {
+		if (RequestTag.GETFRIND_LIST == requestCode && data != null && !StringUtils.isEmpty(data.toString())) {
 			List<Contact> modelList = (List<Contact>) data;
 			if (modelList.size() > 0) {
 				getPinyinList(modelList);
@@ -267,10 +269,10 @@ public class MyFriendFragment extends BaseFragment implements View.OnClickListen
 		}
 
 		// 11101 forces a reload even though the list already holds data.
-		if (11101 == requestCode) {
+		if (Constants.ADD_NEWFRIENDS_REQUESTCODE == requestCode) {
 			queryData(true);
 		}
-		if (101 == requestCode) {
+		if (Constants.CONTACT_TOINFO_REQUESTCODE == requestCode) {
 			data.getIntExtra("POSITION", -1);
 			// After a deletion the full list is reloaded with no keyword, which drops the current
 			// search.

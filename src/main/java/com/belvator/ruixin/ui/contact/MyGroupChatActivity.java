@@ -20,6 +20,7 @@ import com.quatano.sdk.event.MsgAcceptEvent;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
 import com.belvator.ruixin.constants.Dict;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.databinding.ActivityMygroupChatBinding;
 import com.belvator.ruixin.entity.GroupItem;
 import com.belvator.ruixin.entity.RedDotEntity;
@@ -277,7 +278,7 @@ public class MyGroupChatActivity extends BaseActivity implements View.OnClickLis
         } else {
             rowNum = groupItems.get(groupItems.size() - 1).getRownum();
         }
-        GroupChatManager.getUserGroupList(this, isRefresh? 26: 27, rowNum, "");
+        GroupChatManager.getUserGroupList(this, isRefresh? RequestTag.GROUP_CHAT_REFRESH: RequestTag.GROUP_CHAT_LOADMORE, rowNum, "");
     }
 
 
@@ -288,10 +289,10 @@ public class MyGroupChatActivity extends BaseActivity implements View.OnClickLis
         show();
         if (isSecretGroup()) {
             // Uses code 26 like a refresh, so its reply replaces the whole list.
-            SecretGroupChatManager.findAllSecretGroups(this, 26);
+            SecretGroupChatManager.findAllSecretGroups(this, RequestTag.GROUP_CHAT_REFRESH);
         } else {
             GroupChatManager.findUserAllGroups(this,
-                    26);
+                    RequestTag.GROUP_CHAT_REFRESH);
         }
     }
 
@@ -302,7 +303,7 @@ public class MyGroupChatActivity extends BaseActivity implements View.OnClickLis
     @Override
     public void onCompleted(int requestCode) {
         dismiss();
-        if (26 == requestCode) {
+        if (RequestTag.GROUP_CHAT_REFRESH == requestCode) {
             binding.easyRefreshLayout.refreshComplete();
         }
     }
@@ -310,10 +311,10 @@ public class MyGroupChatActivity extends BaseActivity implements View.OnClickLis
     @Override
     public void onError(Throwable throwable, int requestCode) {
         dismiss();
-        if (26 == requestCode) {
+        if (RequestTag.GROUP_CHAT_REFRESH == requestCode) {
             binding.easyRefreshLayout.refreshComplete();
         }
-        if (27 == requestCode) {
+        if (RequestTag.GROUP_CHAT_LOADMORE == requestCode) {
             binding.easyRefreshLayout.loadMoreComplete();
         }
     }
@@ -321,11 +322,11 @@ public class MyGroupChatActivity extends BaseActivity implements View.OnClickLis
     @Override
     public void onNext(Object entity, int requestCode) {
         dismiss();
-        if (26 == requestCode) {
+        if (RequestTag.GROUP_CHAT_REFRESH == requestCode) {
             binding.easyRefreshLayout.refreshComplete();
             setCurrentData(entity, requestCode);
         }
-        if (27 == requestCode) {
+        if (RequestTag.GROUP_CHAT_LOADMORE == requestCode) {
             binding.easyRefreshLayout.loadMoreComplete();
             setCurrentData(entity, requestCode);
         }
@@ -340,7 +341,7 @@ public class MyGroupChatActivity extends BaseActivity implements View.OnClickLis
             return;
         }
         List<GroupItem> list = (List<GroupItem>) entity;
-        if (26 == requestCode) {
+        if (RequestTag.GROUP_CHAT_REFRESH == requestCode) {
             // A refresh starts over, so the "no more" footer from an earlier paging end is taken
             // away.
             groupItems.clear();
@@ -355,7 +356,7 @@ public class MyGroupChatActivity extends BaseActivity implements View.OnClickLis
             }
         }
         groupItems.addAll(list);
-        if (26 == requestCode || groupItems.size() != 0) {
+        if (RequestTag.GROUP_CHAT_REFRESH == requestCode || groupItems.size() != 0) {
             adapter.notifyDataSetChanged();
         }
     }

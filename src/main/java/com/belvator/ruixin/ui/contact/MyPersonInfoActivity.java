@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import com.belvator.commons.utils.ToastUtils;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.databinding.ActivityOtherPersonInfoBinding;
 import com.belvator.ruixin.entity.UserInfo;
 import com.belvator.ruixin.ui.business.DisplayManager;
@@ -77,13 +78,13 @@ public class MyPersonInfoActivity extends BaseActivity implements View.OnClickLi
 
     private void queryData() {
         show();
-        LoginManager.getInstance().getUserInfo(this, 3, "");
+        LoginManager.getInstance().getUserInfo(this, RequestTag.USER_BASE_DATA, "");
     }
 
     private void queryPhone(String phone) {
         show();
         // Request 23; its failure shows a toast in onError.
-        LoginManager.getInstance().getSearchFriendByPhone(this, 23, phone);
+        LoginManager.getInstance().getSearchFriendByPhone(this, RequestTag.USER_BASE_LIST_DATA, phone);
     }
 
 
@@ -97,9 +98,9 @@ public class MyPersonInfoActivity extends BaseActivity implements View.OnClickLi
         dismiss();
         // Only requests 21, 23 and 24 show an error toast. A failed profile load (3) only hides
         // the loading view.
-        if (21 == requestCode
-                || 23 == requestCode
-                || 24 == requestCode) {
+        if (RequestTag.DELETE_FRIEND == requestCode
+                || RequestTag.USER_BASE_LIST_DATA == requestCode
+                || RequestTag.OTHER_ADDFRIEND == requestCode) {
             ToastUtils.error(this, throwable.getMessage(), Toast.LENGTH_SHORT).show();
         }
     }
@@ -109,7 +110,7 @@ public class MyPersonInfoActivity extends BaseActivity implements View.OnClickLi
         dismiss();
         // Only the profile reply (3) updates the screen; null or empty-text replies leave the
         // cached data shown.
-        if (3 == requestCode) {
+        if (RequestTag.USER_BASE_DATA == requestCode) {
             if (entity == null || TextUtils.isEmpty(entity.toString())) {
                 return;
             }

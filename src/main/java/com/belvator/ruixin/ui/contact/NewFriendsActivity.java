@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ajguan.library.EasyRefreshLayout;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.Constants;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.entity.ApplyMyFriend;
 import com.belvator.ruixin.entity.RedDotEntity;
 import com.belvator.ruixin.ui.business.SystemManager;
@@ -47,12 +49,12 @@ public class NewFriendsActivity extends BaseActivity {
      */
     public static void start(Fragment fragment){
         Intent intent = new Intent(fragment.getContext(),NewFriendsActivity.class);
-        fragment.startActivityForResult(intent,11101);
+        fragment.startActivityForResult(intent,Constants.ADD_NEWFRIENDS_REQUESTCODE);
     }
 
     public static void start(Activity activity){
         Intent intent = new Intent(activity,NewFriendsActivity.class);
-        activity.startActivityForResult(intent,11101);
+        activity.startActivityForResult(intent,Constants.ADD_NEWFRIENDS_REQUESTCODE);
     }
 
     @Override
@@ -100,7 +102,7 @@ public class NewFriendsActivity extends BaseActivity {
      * Callback id 19 loads the list. Id 20 is used for accept/reject replies in onNext().
      */
     private void queryData(){
-        ContactManager.getApplyMyFriends(this, 19);
+        ContactManager.getApplyMyFriends(this, RequestTag.APPLY_MY_FRIENDS);
         SystemManager.getInstance().updateRedDot(RedDotEntity.Type.FRIEND.getType());
     }
 
@@ -115,9 +117,9 @@ public class NewFriendsActivity extends BaseActivity {
 
         show();
         if( friend.isGroup()){
-            ContactManager.applyGroupHandle(this, 20,friend.getId(),status);
+            ContactManager.applyGroupHandle(this, RequestTag.APPLY_HANDLE,friend.getId(),status);
         }else{
-            ContactManager.applyHandle(this, 20,friend.getId(),status);
+            ContactManager.applyHandle(this, RequestTag.APPLY_HANDLE,friend.getId(),status);
         }
     }
 
@@ -145,11 +147,11 @@ public class NewFriendsActivity extends BaseActivity {
     public void onNext(Object o, int callbackID) {
         // A null response, or one whose text is empty, leaves the list unchanged. Otherwise the
         // response is cast to a list.
-        if( 19 == callbackID && o != null && !StringUtils.isEmpty(o.toString())){
+        if( RequestTag.APPLY_MY_FRIENDS == callbackID && o != null && !StringUtils.isEmpty(o.toString())){
             setData((List)o);
         }
 
-        if( 20 == callbackID && o != null && !StringUtils.isEmpty(o.toString())){
+        if( RequestTag.APPLY_HANDLE == callbackID && o != null && !StringUtils.isEmpty(o.toString())){
 
             try{
                     friend.setStatus(status);

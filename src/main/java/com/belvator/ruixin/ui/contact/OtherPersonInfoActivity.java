@@ -17,7 +17,9 @@ import com.belvator.commons.utils.pinyin.CNPinyin;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.apply.SysApplyActivity;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.constants.Dict;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.databinding.ActivityOtherPersonInfoBinding;
 import com.belvator.ruixin.entity.Contact;
 import com.belvator.ruixin.entity.Grad;
@@ -100,7 +102,7 @@ public class OtherPersonInfoActivity extends BaseActivity implements View.OnClic
         intent.putExtra(USERID, friendId);
         intent.putExtra(APPLYTYPE, Dict.ApplyType.LOOK.getType());
         intent.putExtra(CAN_FIND_CHAT, findChatVisible);
-        activity.startActivityForResult(intent, 101);
+        activity.startActivityForResult(intent, Constants.CONTACT_TOINFO_REQUESTCODE);
     }
 
     public static void startForResult(BaseActivity activity, String friendId, boolean departVisible, boolean findChatVisible, boolean isAdd) {
@@ -111,7 +113,7 @@ public class OtherPersonInfoActivity extends BaseActivity implements View.OnClic
         intent.putExtra(APPLYTYPE, Dict.ApplyType.LOOK.getType());
         intent.putExtra(CAN_FIND_CHAT, findChatVisible);
         intent.putExtra("isAdd", isAdd);
-        activity.startActivityForResult(intent, 101);
+        activity.startActivityForResult(intent, Constants.CONTACT_TOINFO_REQUESTCODE);
     }
 
     /**
@@ -148,7 +150,7 @@ public class OtherPersonInfoActivity extends BaseActivity implements View.OnClic
         intent.putExtra(USERID, friendId);
         intent.putExtra("POSITION", fromType);
         intent.putExtra("ENTITY_DATA", contactCNPinyin);
-        context.startActivityForResult(intent, 101);
+        context.startActivityForResult(intent, Constants.CONTACT_TOINFO_REQUESTCODE);
     }
 
     /**
@@ -305,15 +307,15 @@ public class OtherPersonInfoActivity extends BaseActivity implements View.OnClic
         show();
         if (isScan) {
             //扫码
-            LoginManager.getInstance().getSearchFriendByFriendId(this, 23, userId);
+            LoginManager.getInstance().getSearchFriendByFriendId(this, RequestTag.USER_BASE_LIST_DATA, userId);
         } else {
-            LoginManager.getInstance().getUserInfo(this, 3, userId);
+            LoginManager.getInstance().getUserInfo(this, RequestTag.USER_BASE_DATA, userId);
         }
     }
 
     private void queryPhone(String userId) {
         show();
-        LoginManager.getInstance().getSearchFriendByPhone(this, 23, userId);
+        LoginManager.getInstance().getSearchFriendByPhone(this, RequestTag.USER_BASE_LIST_DATA, userId);
     }
 
     /**
@@ -359,7 +361,7 @@ public class OtherPersonInfoActivity extends BaseActivity implements View.OnClic
                             public void onClick(View v) {
                                 show();
                                 deleteMessage();
-                                ContactManager.deleteFriend(OtherPersonInfoActivity.this, 21, userInfo.getFriendId());
+                                ContactManager.deleteFriend(OtherPersonInfoActivity.this, RequestTag.DELETE_FRIEND, userInfo.getFriendId());
                             }
                         });
             });
@@ -384,7 +386,7 @@ public class OtherPersonInfoActivity extends BaseActivity implements View.OnClic
         dismiss();
         // Only the search, delete and add-friend failures are shown to the user. A failed profile
         // reload or conversation delete just hides the loading indicator.
-        if (21 == taskId || 23 == taskId || 24 == taskId) {
+        if (RequestTag.DELETE_FRIEND == taskId || RequestTag.USER_BASE_LIST_DATA == taskId || RequestTag.OTHER_ADDFRIEND == taskId) {
             ToastUtils.error(this, e.getMessage(), 0).show();
         }
     }
@@ -398,31 +400,31 @@ public class OtherPersonInfoActivity extends BaseActivity implements View.OnClic
     public void onNext(Object results, int taskId) {
         dismiss();
         switch (taskId) {
-            case 3:
+            case RequestTag.USER_BASE_DATA:
                 if (results == null || TextUtils.isEmpty(results.toString())) return;
                 setCurrentData((UserInfo) results);
                 break;
-            case 23:
+            case RequestTag.USER_BASE_LIST_DATA:
                 setListData(results);
                 break;
-            case 24:
+            case RequestTag.OTHER_ADDFRIEND:
                 ToastUtils.success(this, R.string.apply_success, 0).show();
                 finish();
                 break;
             // The friend delete returns IS_DELETE=true to the caller with RESULT_OK, even when
             // dataIsChange is false.
-            case 21:
+            case RequestTag.DELETE_FRIEND:
                 ToastUtils.success(this, R.string.delete_success, 0).show();
                 isDelete(true);
                 break;
             // This fires when the conversation delete started in deleteMessage finishes, so chat
             // lists can drop the session for this friend.
-            case 58:
+            case RequestTag.SESSION_DELETE:
                 if (userInfo != null) {
                     EventBus.getDefault().post(new DeleteMsgChatEvent(userInfo.getFriendId()));
                 }
                 break;
-            case 78:
+            case RequestTag.ACCUSATION_REPORT:
                 ToastUtils.success(this, R.string.accusation_success, 0).show();
                 break;
         }
@@ -430,7 +432,7 @@ public class OtherPersonInfoActivity extends BaseActivity implements View.OnClic
 
     public void deleteMessage() {
         if(userInfo!=null)
-        MessageManager.conversationDel(this, 58, new SessionDele(Dict.ChatType.PRIVATEC.getId(), userInfo.getFriendId()));
+        MessageManager.conversationDel(this, RequestTag.SESSION_DELETE, new SessionDele(Dict.ChatType.PRIVATEC.getId(), userInfo.getFriendId()));
     }
 
     /**
@@ -617,7 +619,7 @@ public class OtherPersonInfoActivity extends BaseActivity implements View.OnClic
             // toast and closes the page.
             case R.id.confirmAddButton:
                 show();
-                ContactManager.addFriendLimit(this, 24, userInfo.getIdCard(),
+                ContactManager.addFriendLimit(this, RequestTag.OTHER_ADDFRIEND, userInfo.getIdCard(),
                         Long.valueOf(userInfo.getFriendId()), fromType, "", this);
                 break;
             case R.id.friendCircleSetLayout://朋友圈设置
@@ -698,7 +700,7 @@ public class OtherPersonInfoActivity extends BaseActivity implements View.OnClic
             return;
         }
         switch (requestCode) {
-            case 100:
+            case Constants.CHANGE_DATA_REQUESTCODE:
                 dataIsChange = true;
                 queryData(userInfo.getFriendId());//更新用户信息
                 break;

@@ -12,6 +12,7 @@ import com.belvator.commons.utils.ToastUtils;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
 import com.belvator.ruixin.constants.Dict;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.databinding.ActivitSearchAddBinding;
 import com.belvator.ruixin.entity.UserInfo;
 import com.belvator.ruixin.entity.group.findRecommendGroupList;
@@ -78,9 +79,9 @@ public class SearchAddFirends  extends BaseActivity implements View.OnClickListe
         // 1084 is the user search, 1086 the ordinary group search and 1087 the secret group
         // search. Any other id is ignored. For each one, a null or empty-text response, or an
         // empty list, shows a "not found" toast.
-        if (requestId != 1084) {
-            if (requestId != 1086) {
-                if (requestId != 1087) {
+        if (requestId != RequestTag.FIND_USER) {
+            if (requestId != RequestTag.FIND_GROUP_ORDINARY) {
+                if (requestId != RequestTag.FIND_GROUP_SECRET) {
                     return;
                 }
                 if (o == null||StringUtils.isEmpty(o.toString())) {
@@ -134,18 +135,18 @@ public class SearchAddFirends  extends BaseActivity implements View.OnClickListe
         if (v.getId() == R.id.cancelText) {
             if (isGroup) {
                 if (Dict.HomeMsgType.ORDINARY.getId() == homeMsgType) {
-                    SearchFriendAddGroupManager.findGroupList(this, 1086, 0, 20, binding.mySearchOtherView.getSearchText());
+                    SearchFriendAddGroupManager.findGroupList(this, RequestTag.FIND_GROUP_ORDINARY, 0, 20, binding.mySearchOtherView.getSearchText());
                     return;
                 } else {
-                    SearchFriendAddGroupManager.findSecretGroupList(this, 1087, 0, 20, binding.mySearchOtherView.getSearchText());
+                    SearchFriendAddGroupManager.findSecretGroupList(this, RequestTag.FIND_GROUP_SECRET, 0, 20, binding.mySearchOtherView.getSearchText());
                     return;
                 }
             }
             // an 11-character query is searched as a phone number
             if (binding.mySearchOtherView.getSearchText().length() == 11) {
-                LoginManager.getInstance().getSearchFriend(this, 1084, binding.mySearchOtherView.getSearchText(),null, 0, 20);
+                LoginManager.getInstance().getSearchFriend(this, RequestTag.FIND_USER, binding.mySearchOtherView.getSearchText(),null, 0, 20);
             } else {
-                LoginManager.getInstance().getSearchFriend(this, 1084, null,binding.mySearchOtherView.getSearchText(), 0, 20);
+                LoginManager.getInstance().getSearchFriend(this, RequestTag.FIND_USER, null,binding.mySearchOtherView.getSearchText(), 0, 20);
             }
         }
     }

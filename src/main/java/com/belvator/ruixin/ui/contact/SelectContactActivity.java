@@ -14,6 +14,7 @@ import com.belvator.commons.utils.pinyin.CNPinyin;
 import com.belvator.commons.utils.pinyin.CNPinyinFactory;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.databinding.ActivitySelectContactBinding;
 import com.belvator.ruixin.entity.Contact;
 import com.belvator.ruixin.event.ContactChangeEvent;
@@ -59,7 +60,7 @@ public class SelectContactActivity extends BaseActivity {
 	 */
 	public static void startForResult(Activity context) {
 		context.startActivityForResult( new Intent(context, SelectContactActivity.class),
-				11103);
+				Constants.SELECT_CONTACT_REQUESTCODE);
 	}
 
 	@Override

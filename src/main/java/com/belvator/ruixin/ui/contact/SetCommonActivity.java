@@ -8,6 +8,7 @@ import android.view.View;
 import com.belvator.commons.utils.ToastUtils;
 import com.belvator.commons.utils.pinyin.CNPinyin;
 import com.belvator.ruixin.R;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.entity.Contact;
 import com.belvator.ruixin.event.CommonFriendEvent;
 import com.belvator.ruixin.ui.contact.business.ContactManager;
@@ -68,7 +69,7 @@ public class SetCommonActivity extends BaseChooseFriendActivity implements View.
 		super.onNext(o, requestCode);
 		// 1032 is the code sent from rightButtonClick. On success the selection is saved locally
 		// and the screen closes.
-		if(requestCode == 1032){
+		if(requestCode == RequestTag.SET_COMMON_CONTACTS){
 			ContactManager.setFriendCommons(selectDatas);
 			ToastUtils.success(this,R.string.setting_success).show();
 			finish();
@@ -91,7 +92,7 @@ public class SetCommonActivity extends BaseChooseFriendActivity implements View.
 			}
 		}
 		show();
-		ContactManager.setCommonContacts(this,1032,teamIds);
+		ContactManager.setCommonContacts(this,RequestTag.SET_COMMON_CONTACTS,teamIds);
 	}
 
 	@Subscribe(threadMode = ThreadMode.MAIN)

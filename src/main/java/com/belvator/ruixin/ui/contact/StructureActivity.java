@@ -13,6 +13,8 @@ import com.belvator.commons.utils.ToastUtils;
 import com.belvator.commons.utils.pinyin.CNPinyin;
 import com.belvator.commons.utils.pinyin.CNPinyinFactory;
 import com.belvator.ruixin.R;
+import com.belvator.ruixin.constants.Constants;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.db.DbCompanyUserManager;
 import com.belvator.ruixin.db.DbDepartModelManager;
 import com.belvator.ruixin.entity.enterprise.ContactBusinessPerson;
@@ -142,7 +144,7 @@ public class StructureActivity extends StructureBaseActivity {
     private void queryTeamUsersState() {
         if(EnterpriseManager.getInstance().getStateContacts().size() == 0){
             //获取用户在线状态
-            EnterpriseManager.getInstance().getTeamUsersState(this,1031,companyId);
+            EnterpriseManager.getInstance().getTeamUsersState(this,RequestTag.GET_TEAMUSERS_STATE,companyId);
         }
     }
 
@@ -266,7 +268,7 @@ public class StructureActivity extends StructureBaseActivity {
     public void onError(Throwable e, int requestCode) {
         super.onError(e,requestCode);
         // 96 is the department delete request sent from deleteDepart.
-        if(96 == requestCode){
+        if(RequestTag.DELETE_COM_DEPART == requestCode){
             ToastUtils.error(this,e.getMessage()).show();
         }
     }
@@ -274,7 +276,7 @@ public class StructureActivity extends StructureBaseActivity {
     @Override
     public void onNext(Object o, int requestCode) {
         super.onNext(o,requestCode);
-        if(96 == requestCode){
+        if(RequestTag.DELETE_COM_DEPART == requestCode){
             //本地删除
             if(changeDepartment != null){
                 DbDepartModelManager.deleteDbDepartById(changeDepartment.getId());
@@ -283,7 +285,7 @@ public class StructureActivity extends StructureBaseActivity {
                 changeDepartment = null;
             }
         }
-        if(1031 == requestCode){
+        if(RequestTag.GET_TEAMUSERS_STATE == requestCode){
             // Request 1031 carries the fetched member states.
             if(o != null && !TextUtils.isEmpty(o.toString())){
                 setPersonState(persons,personAdapter,(List<ContactBusinessPerson>)o);
@@ -308,7 +310,7 @@ public class StructureActivity extends StructureBaseActivity {
         // A department can be deleted only when no person is listed directly under it.
         if(persons == null || persons.size() == 0){
             this.changeDepartment = changeDepartment;
-            EnterpriseManager.deleteComDepart(this,96,changeDepartment.getId());
+            EnterpriseManager.deleteComDepart(this,RequestTag.DELETE_COM_DEPART,changeDepartment.getId());
         }else {
             ToastUtils.warning(this,R.string.not_delete_depart).show();
         }
@@ -320,7 +322,7 @@ public class StructureActivity extends StructureBaseActivity {
         if(RESULT_OK != resultCode){
             return;
         }
-        if(133 == requestCode){
+        if(Constants.ADD_DEPART_REQUESTCODE == requestCode){
             // Reloads only when the result reports a change.
             if(data.getBooleanExtra("ISCHANGE",false)){
                 initData();

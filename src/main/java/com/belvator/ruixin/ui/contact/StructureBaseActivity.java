@@ -8,6 +8,8 @@ import com.belvator.commons.utils.ToastUtils;
 import com.belvator.commons.utils.pinyin.CNPinyin;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.Constants;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.db.DbCompanyUserManager;
 import com.belvator.ruixin.entity.enterprise.ContactBusinessPerson;
 import com.belvator.ruixin.entity.enterprise.HandleUserQuery;
@@ -99,7 +101,7 @@ public class StructureBaseActivity extends BaseActivity {
                 DbCompanyUserManager.deleteDbCompanyUser(person.getId());
                 changeSuccess();
             }
-        },98,handleUserQuery);
+        },RequestTag.COMPANY_REMOVE_USER,handleUserQuery);
     }
 
     @Override
@@ -108,7 +110,7 @@ public class StructureBaseActivity extends BaseActivity {
         if(RESULT_OK != resultCode){
             return;
         }
-        if(131 == requestCode){
+        if(Constants.COMPANY_AGREE_APPLY == requestCode){
             changeSuccess();
         }
     }

@@ -23,6 +23,7 @@ import com.belvator.commons.auth.PlatformTag;
 import com.belvator.commons.auth.WeChat;
 import com.belvator.commons.net.NetUtils;
 import com.belvator.ruixin.R;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.constants.Dict;
 import com.belvator.ruixin.databinding.FragmentAddFriendBinding;
 import com.belvator.ruixin.entity.ShareQrCont;
@@ -167,7 +168,7 @@ public class AddFriendFragment extends Fragment implements View.OnClickListener 
         switch (requestCode) {
 
             // Only request code 102 is handled. Results with any other code are ignored.
-            case 102: // 二维码扫描结果
+            case Constants.SACN_CODE_REQUESTCODE: // 二维码扫描结果
                 ScanResultManager.getInstance().scanResultDeal(getContext(), data);
                 break;
         }

@@ -18,6 +18,7 @@ import com.belvator.commons.utils.ToastUtils;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseFragment;
 import com.belvator.ruixin.constants.Dict;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.databinding.FragmentAddGroupBinding;
 import com.belvator.ruixin.entity.group.findRecommendGroupList;
 import com.belvator.ruixin.ui.contact.SearchAddFirends;
@@ -101,7 +102,7 @@ public class AddGroupFragment extends BaseFragment implements View.OnClickListen
             double lng = aMapLocation.getLongitude();
             // 1085 is the request type echoed back to onNext and must match the check there.
             // Longitude is passed before latitude.
-            SearchFriendAddGroupManager.findRecommendGroupList(this, 1085, lng, lat);
+            SearchFriendAddGroupManager.findRecommendGroupList(this, RequestTag.FIND_GROUP_BY_ADD, lng, lat);
         } else {
             Log.e("AmapError", "location Error, ErrCode:"
                     + aMapLocation.getErrorCode() + ", errInfo:"
@@ -111,7 +112,7 @@ public class AddGroupFragment extends BaseFragment implements View.OnClickListen
 
     @Override
     public void onNext(Object data, int type) {
-        if (type == 1085) {
+        if (type == RequestTag.FIND_GROUP_BY_ADD) {
             // An empty list prints as "[]", so it passes this check and is silently ignored below
             // instead of raising the toast.
             if (data == null || StringUtils.isEmpty(data.toString())) {
