@@ -14,6 +14,7 @@ import com.belvator.commons.utils.pinyin.CNPinyin;
 import com.belvator.commons.utils.pinyin.CNPinyinFactory;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.entity.gongzhh.SubscriptItem;
 import com.belvator.ruixin.event.AttentionOfficialEvent;
 import com.belvator.ruixin.ui.contact.business.MyModelIndexer;
@@ -124,7 +125,7 @@ public class SubscriptActivity extends BaseActivity {
         } else {
             //没有服务号缓存，直接请求网络数据
             show();
-            SubscriptManager.getFollowOfficialAccount(this, 128);
+            SubscriptManager.getFollowOfficialAccount(this, RequestTag.GET_FOLLOW_OFFICIAL_ACCOUNT);
         }
     }
 
@@ -181,7 +182,7 @@ public class SubscriptActivity extends BaseActivity {
     public void onNext(Object result, int taskId) {
         dismiss();
         switch (taskId) {
-            case 128:
+            case RequestTag.GET_FOLLOW_OFFICIAL_ACCOUNT:
                 // A null or blank result clears the list, so the empty view shows.
                 if (result == null || TextUtils.isEmpty(result.toString())) {
                     contactList.clear();

@@ -42,7 +42,9 @@ import com.belvator.commons.utils.VideoUtils;
 import com.belvator.commons.utils.io.FileUtils;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.constants.Dict;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.entity.gongzhh.SubscriptDetailArticleItem;
 import com.belvator.ruixin.entity.gongzhh.SubscriptDetailItem;
 import com.belvator.ruixin.ui.business.UploadManager;
@@ -208,36 +210,36 @@ public class SubscriptChatActivity extends BaseActivity implements View.OnClickL
         // Request codes come from the callers: 154 chat history, 125 menus, 13 images, 53 videos,
         // 90 files, 15 audio, 69 location image.
         switch (requestCode) {
-            case 13://图片上传到服务器
+            case RequestTag.UPLOAD_FILES://图片上传到服务器
                 if (observable == null || TextUtils.isEmpty(observable.toString())) return;
                 sendImage((ImageMtBean) observable);
                 break;
-            case 15://语音
+            case RequestTag.UPLOAD_AUDIO://语音
                 sendAudioMessage(observable.toString(), timeAudio);
                 break;
-            case 53://视频
+            case RequestTag.UPLOAD_VIDEO_FILES://视频
                 if (observable == null || TextUtils.isEmpty(observable.toString())) return;
                 sendVideoMessage((VideoMtBean)observable);
                 break;
-            case 69://定位
+            case RequestTag.LOCATION_UPLOAD_IMAGE://定位
                 if(poiItem != null){
                     locationImageSuccess(observable.toString(),poiItem);
                 }
                 break;
-            case 90:
+            case RequestTag.UPLOAD_FILE_FILES:
                 if(observable == null || TextUtils.isEmpty(observable.toString())) {
                     return;
                 }
                 sendFileMessage((FileMtBean)observable);
                 break;
-            case 125:
+            case RequestTag.FIND_OFFICIAL_MENUS:
                 setMenuData(observable);
                 break;
-            case 137:// 下拉后查询后续的消息
+            case RequestTag.GET_CHAT_MATERIAL:// 下拉后查询后续的消息
                 easyRefreshLayout.refreshComplete();
                 setAdapterData(observable,requestCode);
                 break;
-            case 154:
+            case RequestTag.GET_MYCHAT_LIST:
                setChatAdapterData(observable);
                 break;
             default:
@@ -268,8 +270,8 @@ public class SubscriptChatActivity extends BaseActivity implements View.OnClickL
         dismiss();
         switch (requestCode){
             // Only the history refresh needs its spinner stopped on failure.
-            case 137:
-            case 154:
+            case RequestTag.GET_CHAT_MATERIAL:
+            case RequestTag.GET_MYCHAT_LIST:
                 easyRefreshLayout.refreshComplete();
                 break;
 
@@ -409,7 +411,7 @@ public class SubscriptChatActivity extends BaseActivity implements View.OnClickL
         if(first && chatItems.size()>0){
             lastId = chatItems.get(0).getId();
         }
-        SubscriptManager.getMyChatList(SubscriptChatActivity.this, 154,String.valueOf(subscriptId),lastId);
+        SubscriptManager.getMyChatList(SubscriptChatActivity.this, RequestTag.GET_MYCHAT_LIST,String.valueOf(subscriptId),lastId);
     }
 
 
@@ -485,12 +487,12 @@ public class SubscriptChatActivity extends BaseActivity implements View.OnClickL
                         UploadManager.getInstance().uploadFile(new OnSubscriber() {
                             @Override
                             public void onCompleted(int requestCode) {
-                                SubscriptChatActivity.this.onCompleted(15);
+                                SubscriptChatActivity.this.onCompleted(RequestTag.UPLOAD_AUDIO);
                             }
 
                             @Override
                             public void onError(Throwable e, int requestCode) {
-                                SubscriptChatActivity.this.onError(e,15);
+                                SubscriptChatActivity.this.onError(e,RequestTag.UPLOAD_AUDIO);
                             }
 
                             @Override
@@ -498,7 +500,7 @@ public class SubscriptChatActivity extends BaseActivity implements View.OnClickL
                                 dismiss();
                                 sendAudioMessage(observable.toString(), timeAudio);
                             }
-                        },15,audioPath, Dict.FileFromString.SERNUM, Dict.MediaTypeString.AUDIO);
+                        },RequestTag.UPLOAD_AUDIO,audioPath, Dict.FileFromString.SERNUM, Dict.MediaTypeString.AUDIO);
                     }
                 } else {//讲话时间过短
                     ToastUtils.warning(SubscriptChatActivity.this,R.string.recard_time_short).show();
@@ -613,10 +615,10 @@ public class SubscriptChatActivity extends BaseActivity implements View.OnClickL
         // 109 from location choice.
         if (resultCode != RESULT_OK) return;
         switch (requestCode) {
-            case 11100:
+            case Constants.IMAGE_SELECTOR_REQUESTCODE:
                 imageChooseSuccess(data);
                 break;
-            case 109:
+            case Constants.SEARCH_POI_REQUESTCODE:
                 locationChooseSuccess(data);
                 break;
         }
@@ -632,7 +634,7 @@ public class SubscriptChatActivity extends BaseActivity implements View.OnClickL
             LogUtils.e("-----map path---- " + filePath);
             // The progress shown here is dismissed in onNext or onError.
             show();
-            UploadManager.getInstance().uploadFile(this,69,filePath,Dict.FileFromString.SERNUM,Dict.MediaTypeString.IMAGE);
+            UploadManager.getInstance().uploadFile(this,RequestTag.LOCATION_UPLOAD_IMAGE,filePath,Dict.FileFromString.SERNUM,Dict.MediaTypeString.IMAGE);
         }
     }
 
@@ -681,20 +683,20 @@ public class SubscriptChatActivity extends BaseActivity implements View.OnClickL
         UploadManager.getInstance().uploadFile(new OnSubscriber() {
             @Override
             public void onCompleted(int requestCode) {
-                SubscriptChatActivity.this.onCompleted(13);
+                SubscriptChatActivity.this.onCompleted(RequestTag.UPLOAD_FILES);
             }
 
             @Override
             public void onError(Throwable e, int requestCode) {
-                SubscriptChatActivity.this.onError(e,13);
+                SubscriptChatActivity.this.onError(e,RequestTag.UPLOAD_FILES);
             }
 
             @Override
             public void onNext(Object observable,int requestCode) {
                 ImageMtBean bean = new ImageMtBean(observable.toString(),mt);
-                SubscriptChatActivity.this.onNext(bean,13);
+                SubscriptChatActivity.this.onNext(bean,RequestTag.UPLOAD_FILES);
             }
-        },9,path, Dict.FileFromString.SERNUM, Dict.MediaTypeString.IMAGE);
+        },RequestTag.UPLOADFILE,path, Dict.FileFromString.SERNUM, Dict.MediaTypeString.IMAGE);
     }
 
     private void videoToService(ArrayList<LocalMedia> videoList) {
@@ -732,7 +734,7 @@ public class SubscriptChatActivity extends BaseActivity implements View.OnClickL
                     @Override
                     public void accept(String path) throws Exception {
                         LogUtils.e("================压缩完成 size " + (double) (FileUtils.sizeOf(new File(path)) / (1024 * 1024L)) + "   outPath  " + outPath);
-                        videoUpload(53,paths[1],mt,path);
+                        videoUpload(RequestTag.UPLOAD_VIDEO_FILES,paths[1],mt,path);
                     }
                 }, new Consumer<Throwable>() {
                     @Override
@@ -741,7 +743,7 @@ public class SubscriptChatActivity extends BaseActivity implements View.OnClickL
                     }
                 });
             }else{
-                videoUpload(53,paths[1],mt,path);
+                videoUpload(RequestTag.UPLOAD_VIDEO_FILES,paths[1],mt,path);
             }
 
         }
@@ -768,7 +770,7 @@ public class SubscriptChatActivity extends BaseActivity implements View.OnClickL
                 VideoMtBean bean = new VideoMtBean(o.toString(),mt,time);
                 SubscriptChatActivity.this.onNext(bean,requestCode);
             }
-        },9,path, Dict.FileFromString.SERNUM, Dict.MediaTypeString.VIDEO);
+        },RequestTag.UPLOADFILE,path, Dict.FileFromString.SERNUM, Dict.MediaTypeString.VIDEO);
     }
 
     public void fileIntoService(String path,Long mt,boolean resend){
@@ -785,12 +787,12 @@ public class SubscriptChatActivity extends BaseActivity implements View.OnClickL
         UploadManager.getInstance().uploadFile(new OnSubscriber() {
             @Override
             public void onCompleted(int i) {
-                SubscriptChatActivity.this.onCompleted(90);
+                SubscriptChatActivity.this.onCompleted(RequestTag.UPLOAD_FILE_FILES);
             }
 
             @Override
             public void onError(Throwable throwable, int i) {
-                SubscriptChatActivity.this.onError(throwable,90);
+                SubscriptChatActivity.this.onError(throwable,RequestTag.UPLOAD_FILE_FILES);
             }
 
             @Override
@@ -799,11 +801,11 @@ public class SubscriptChatActivity extends BaseActivity implements View.OnClickL
                 if(!TextUtils.isEmpty(o.toString())){
                     String content = o.toString() + "," + old;
                     FileMtBean bean = new FileMtBean(content,mt);
-                    SubscriptChatActivity.this.onNext(bean,90);
+                    SubscriptChatActivity.this.onNext(bean,RequestTag.UPLOAD_FILE_FILES);
                 }
 
             }
-        },9,path, Dict.FileFromString.SERNUM, Dict.MediaTypeString.FILE);
+        },RequestTag.UPLOADFILE,path, Dict.FileFromString.SERNUM, Dict.MediaTypeString.FILE);
     }
 
     public void sendFileMessage(FileMtBean bean){
@@ -992,7 +994,7 @@ public class SubscriptChatActivity extends BaseActivity implements View.OnClickL
      * 获取订阅菜单信息
      */
     private void queryMenuData() {
-        SubscriptManager.findOfficialMenus(SubscriptChatActivity.this, 125, String.valueOf(subscriptId));
+        SubscriptManager.findOfficialMenus(SubscriptChatActivity.this, RequestTag.FIND_OFFICIAL_MENUS, String.valueOf(subscriptId));
     }
 
     /**

@@ -17,6 +17,7 @@ import com.belvator.commons.db.model.SubscriptModel;
 import com.belvator.commons.db.service.SubscriptService;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.databinding.ActivitySubscriptDetailBinding;
 import com.belvator.ruixin.entity.gongzhh.AttentionSubs;
 import com.belvator.ruixin.entity.gongzhh.SubscriptDetail;
@@ -135,13 +136,13 @@ public class SubscriptDetailActivity extends BaseActivity implements View.OnClic
     }
 
     private void queryMenuData(){
-        SubscriptManager.findOfficialMenus(this, 125, officialId);
+        SubscriptManager.findOfficialMenus(this, RequestTag.FIND_OFFICIAL_MENUS, officialId);
     }
 
     private void queryDetailData(){
         // The progress shown here is dismissed on every onNext and onError, whatever the type.
         show();
-        SubscriptManager.getOfficialDetail(this, 126, officialId);
+        SubscriptManager.getOfficialDetail(this, RequestTag.GET_OFFICIAL_DETAIL, officialId);
     }
 
     private void queryMaterialData(boolean isRefresh){
@@ -151,7 +152,7 @@ public class SubscriptDetailActivity extends BaseActivity implements View.OnClic
         if(!isRefresh && articleItems.size() > 0){
             lastId = articleItems.get(articleItems.size() - 1).getRownum();
         }
-        SubscriptManager.getOfficialMaterial(this, isRefresh ? 135 : 136,
+        SubscriptManager.getOfficialMaterial(this, isRefresh ? RequestTag.GET_MATERIAL_REFRESH : RequestTag.GET_MATERIAL_LOADMORE,
                 lastId, officialId);
     }
 
@@ -202,10 +203,10 @@ public class SubscriptDetailActivity extends BaseActivity implements View.OnClic
     public void onError(Throwable e, int type) {
         dismiss();
         switch (type){
-            case 135:
+            case RequestTag.GET_MATERIAL_REFRESH:
                 binding.easyRefreshLayout.refreshComplete();
                 break;
-            case 136:
+            case RequestTag.GET_MATERIAL_LOADMORE:
                 binding.easyRefreshLayout.loadMoreComplete();
                 break;
         }
@@ -219,24 +220,24 @@ public class SubscriptDetailActivity extends BaseActivity implements View.OnClic
     public void onNext(Object result, int type) {
         dismiss();
         switch (type){
-            case 126:
+            case RequestTag.GET_OFFICIAL_DETAIL:
                 if(result != null && !TextUtils.isEmpty(result.toString())) {
                     subscriptDetail = (SubscriptDetail) result;
                     setCurrentPageData();
                 }
                 break;
-            case 125:
+            case RequestTag.FIND_OFFICIAL_MENUS:
                 setMenuData(result);
                 break;
-            case 135:
+            case RequestTag.GET_MATERIAL_REFRESH:
                 binding.easyRefreshLayout.refreshComplete();
                 setAdapterData(result, type);
                 break;
-            case 136:
+            case RequestTag.GET_MATERIAL_LOADMORE:
                 binding.easyRefreshLayout.loadMoreComplete();
                 setAdapterData(result, type);
                 break;
-            case 127:
+            case RequestTag.ATTENTION_OFFICIAL:
                 followDealSuccess(result);
                 break;
         }
@@ -279,7 +280,7 @@ public class SubscriptDetailActivity extends BaseActivity implements View.OnClic
     private void setAdapterData(Object object, int type){
         if(object != null && !TextUtils.isEmpty(object.toString())){
             List list = (List) object;
-            if(135 == type){
+            if(RequestTag.GET_MATERIAL_REFRESH == type){
                 articleItems.clear();
 
                 // The follow prompt replaces the no-more footer when a footer is already
@@ -436,7 +437,7 @@ public class SubscriptDetailActivity extends BaseActivity implements View.OnClic
 
     private void isFollowAccount(boolean isFollow){
         // 1 requests a follow and 0 an unfollow. The result comes back as type 127.
-        SubscriptManager.attentionOfficial(this, 127,
+        SubscriptManager.attentionOfficial(this, RequestTag.ATTENTION_OFFICIAL,
                 new AttentionSubs(officialId, isFollow ? 1 : 0));
     }
 }

@@ -13,6 +13,7 @@ import com.ajguan.library.EasyRefreshLayout;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.databinding.ActivitySubscriptSearchBinding;
 import com.belvator.ruixin.entity.gongzhh.SubscriptItem;
 import com.belvator.ruixin.ui.contact.gzhh.business.SubsSearchAdapter;
@@ -187,7 +188,7 @@ public class SubscriptSearchActivity extends BaseActivity {
             lastID = searchLists.get(searchLists.size() - 1).getRownum();
         }
         SubscriptManager.getUnFollowOfficialAccount(this,
-                isRefresh ? 130 : 131,
+                isRefresh ? RequestTag.UNFOLLOW_ACCOUNT_REFRESH : RequestTag.UNFOLLOW_ACCOUNT_LOADMORE,
                 lastID, keyWord);
     }
 
@@ -197,10 +198,10 @@ public class SubscriptSearchActivity extends BaseActivity {
     @Override
     public void onError(Throwable e, int type) {
         switch (type) {
-            case 130:
+            case RequestTag.UNFOLLOW_ACCOUNT_REFRESH:
                 binding.easyRefreshLayout.refreshComplete();
                 break;
-            case 131:
+            case RequestTag.UNFOLLOW_ACCOUNT_LOADMORE:
                 binding.easyRefreshLayout.loadMoreComplete();
                 break;
         }
@@ -214,11 +215,11 @@ public class SubscriptSearchActivity extends BaseActivity {
     @Override
     public void onNext(Object result, int type) {
         switch (type) {
-            case 130:
+            case RequestTag.UNFOLLOW_ACCOUNT_REFRESH:
                 binding.easyRefreshLayout.refreshComplete();
                 setSearchAdapterData(result, type);
                 break;
-            case 131:
+            case RequestTag.UNFOLLOW_ACCOUNT_LOADMORE:
                 binding.easyRefreshLayout.loadMoreComplete();
                 setSearchAdapterData(result, type);
                 break;
@@ -232,7 +233,7 @@ public class SubscriptSearchActivity extends BaseActivity {
     private void setSearchAdapterData(Object object, int type) {
         if (object != null && !TextUtils.isEmpty(object.toString())) {
             List list = (List) object;
-            if (130 == type) {
+            if (RequestTag.UNFOLLOW_ACCOUNT_REFRESH == type) {
                 searchLists.clear();
 
                 if (searchAdapter.getFooterLayoutCount() > 0) {

@@ -17,6 +17,7 @@ import com.belvator.commons.net.OnSubscriber;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.apply.SysApplyActivity;
 import com.belvator.ruixin.constants.Dict;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.entity.gongzhh.SubscriptDetailArticleItem;
 import com.belvator.ruixin.entity.gongzhh.SubscriptDetailItem;
 import com.belvator.ruixin.utils.LogUtils;
@@ -169,14 +170,14 @@ public class SubscriptDetailItemView extends LinearLayout {
         }
         // The request code 138 must match the check in MyOnSubscriber.onNext, which ignores any
         // other code.
-        SubscriptManager.getOfficialDetailArticle(new MyOnSubscriber(), 138, messageId);
+        SubscriptManager.getOfficialDetailArticle(new MyOnSubscriber(), RequestTag.GET_OFFICIAL_DETAILARTICLE, messageId);
     }
 
     private class MyOnSubscriber implements OnSubscriber {
 
         @Override
         public void onNext(Object data, int resultcode) {
-            if (138 == resultcode) {
+            if (RequestTag.GET_OFFICIAL_DETAILARTICLE == resultcode) {
                 if (null != data && !TextUtils.isEmpty(data.toString())) {
                     // The result is stored as an article message in JSON form.
                     // SubscriptChatAdapter parses it back into an article to render the row.
