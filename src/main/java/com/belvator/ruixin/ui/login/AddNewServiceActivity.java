@@ -12,6 +12,7 @@ import com.belvator.commons.net.OnSubscriber;
 import com.belvator.commons.utils.AppConfig;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.databinding.ActivityAddNewserviceBinding;
 import com.belvator.ruixin.entity.login.ServiceList;
 import com.belvator.ruixin.entity.login.SwitchService;
@@ -174,7 +175,7 @@ public class AddNewServiceActivity extends BaseActivity {
                     binding.serviceLayout.addView(switchServiceItemView);
                 }
             }
-        }, 1090, str, "", industry);
+        }, RequestTag.SYS_SERVICR_SPACE, str, "", industry);
     }
 
     private void initData() {

@@ -18,7 +18,9 @@ import com.belvator.commons.utils.AppConfig;
 import com.belvator.ruixin.MyApplication;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.constants.Dict;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.databinding.ActivityFillPersonInfoBinding;
 import com.belvator.ruixin.entity.UserInfo;
 import com.belvator.ruixin.entity.query.ChangeUserInfo;
@@ -146,14 +148,14 @@ public class FillPersonInfoActivity extends BaseActivity {
 
         // Request 9 returns the uploaded avatar URL. An empty result stops the flow, and no
         // profile update is sent.
-        if (what == 9) {
+        if (what == RequestTag.UPLOADFILE) {
             if (!TextUtils.isEmpty(object.toString())) {
                 submitAll(object.toString());
             }
         }
 
         // After the profile update, the flow moves on even when no user info came back.
-        if (what == 1002) {
+        if (what == RequestTag.UPDATE_FILL_PERSON) {
             if (object != null) {
                 if (!TextUtils.isEmpty(object.toString())) {
                     UserInfo userInfo = (UserInfo) object;
@@ -186,7 +188,7 @@ public class FillPersonInfoActivity extends BaseActivity {
         // Marks this registration step as done together with the profile data.
         info.setRegisStepCode(Dict.RegisStepCode.WELCOME_BIUO_TYPE.getType());
         show(getString(R.string.uploading));
-        UserInfoManager.updateInfo(this, 1002, info);
+        UserInfoManager.updateInfo(this, RequestTag.UPDATE_FILL_PERSON, info);
     }
 
     public void beSureClick(View view) {
@@ -212,7 +214,7 @@ public class FillPersonInfoActivity extends BaseActivity {
                 return;
             }
             show(getString(R.string.uploading));
-            UploadManager.getInstance().uploadFile(this, 9,
+            UploadManager.getInstance().uploadFile(this, RequestTag.UPLOADFILE,
                     headTag.toString(), Dict.FileFromString.HEAD, Dict.MediaTypeString.IMAGE);
         } else {
             submitAll(defaultHead);
@@ -284,7 +286,7 @@ public class FillPersonInfoActivity extends BaseActivity {
 
         // Only the first picked image is used, and its crop path is taken. The path is stored in
         // the tag, which beSureClick later uploads.
-        if (requestCode == 11100) {
+        if (requestCode == Constants.IMAGE_SELECTOR_REQUESTCODE) {
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             if (selectList.size() > 0) {
                 RequestOptions options = new RequestOptions()

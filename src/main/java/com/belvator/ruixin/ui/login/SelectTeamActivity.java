@@ -13,6 +13,7 @@ import com.belvator.commons.db.service.SysRedDotService;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
 import com.belvator.ruixin.constants.Dict;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.databinding.ActivitySelectTeamBinding;
 import com.belvator.ruixin.entity.UserInfo;
 import com.belvator.ruixin.entity.enterprise.CreateCompany;
@@ -69,7 +70,7 @@ public class SelectTeamActivity extends BaseActivity {
 			binding.invitedTeamLayout.setVisibility(View.VISIBLE);
 			// Create-team stays hidden until the response to request 123 is handled in onNext.
 			binding.createTeamLayout.setVisibility(View.GONE);
-			LoginManager.isComAdmin(this, 123);
+			LoginManager.isComAdmin(this, RequestTag.IS_COM_ADMIN);
 		}
 		ResFileManage.setTextText("biu.add.more.team.top", binding.addMoreTeamTopView);
 		ResFileManage.setTextText("biuo.add.team", binding.addTeam);
@@ -93,7 +94,7 @@ public class SelectTeamActivity extends BaseActivity {
 			// Request code 1003 must match the branch in onNext that caches the new step and moves
 			// on.
 			LoginManager.setRegisStep(SelectTeamActivity.this,
-					1003,
+					RequestTag.SET_REGIS_STEP,
 					Dict.RegisStepCode.BIUO_REGISTER_SUCCESS.getType());
 		});
 		binding.invitedTeamLayout.setOnClickListener(v -> {
@@ -121,7 +122,7 @@ public class SelectTeamActivity extends BaseActivity {
 	@Override
 	public void onNext(Object result, int requestCode) {
 		dismiss();
-		if (requestCode == 1003) {
+		if (requestCode == RequestTag.SET_REGIS_STEP) {
 			// The cached user info gets the new step code, so later reads see registration as
 			// finished without another fetch.
 			UserInfo userInfo = LoginManager.getInstance().getUserInfo();
@@ -130,7 +131,7 @@ public class SelectTeamActivity extends BaseActivity {
 			WelcomeIntoActivity.start(SelectTeamActivity.this);
 			finish();
 		}
-		if (requestCode == 123) {
+		if (requestCode == RequestTag.IS_COM_ADMIN) {
 			// An empty result shows create-team; any other text keeps it hidden.
 			if (TextUtils.isEmpty(result.toString())) {
 				binding.createTeamLayout.setVisibility(View.VISIBLE);

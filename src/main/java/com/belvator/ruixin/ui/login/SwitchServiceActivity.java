@@ -15,6 +15,7 @@ import com.belvator.commons.net.OnSubscriber;
 import com.belvator.commons.utils.ToastUtils;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.databinding.ActivitySwitchServiceBinding;
 import com.belvator.ruixin.entity.LoginToken;
 import com.belvator.ruixin.entity.SwitchSpace;
@@ -252,7 +253,7 @@ public class SwitchServiceActivity extends BaseActivity {
                     public void onError(Throwable e, int i) {
 
                     }
-                }, userInfo, 1100);
+                }, userInfo, RequestTag.SWITCH_SPACE);
             } else {
                 OneClickLoginActivity.start(this);
             }
@@ -272,7 +273,7 @@ public class SwitchServiceActivity extends BaseActivity {
                 // Only the response for key 11111, passed below, proceeds. The order is: server
                 // space, user, login data, database reset, SwitchSpace, then finish.
                 if (i == 11111) {
-                    LoginManager.getInstance().userservicespace(this, Long.parseLong(finalServiceSelect.getId()), 1103);
+                    LoginManager.getInstance().userservicespace(this, Long.parseLong(finalServiceSelect.getId()), RequestTag.USER_SERVICE_SPACE);
                     LoginManager.getInstance().setUserInfo(lgobj.getUser());
                     LoginManager.getInstance().loginSuccessSaveData(lgobj1);
                     BiuoDatabase.clearBiuoDatabase();
@@ -337,7 +338,7 @@ public class SwitchServiceActivity extends BaseActivity {
                     dismiss();
                     ToastUtils.warning(SwitchServiceActivity.this,R.string.service_ip_error).show();
                 }
-            },1029,serviceSelect.getIp());
+            },RequestTag.FIND_SYS_INFO,serviceSelect.getIp());
         }
     }
 
@@ -369,7 +370,7 @@ public class SwitchServiceActivity extends BaseActivity {
     public void onNext(Object o, int key) {
         dismiss();
         // Only key 1090, the service-list request, rebuilds the rows.
-        if (1090 == key) {
+        if (RequestTag.SYS_SERVICR_SPACE == key) {
             changeDatas(o.toString());
         }
     }
@@ -435,7 +436,7 @@ public class SwitchServiceActivity extends BaseActivity {
                     public void onError(Throwable e, int i) {
 
                     }
-                },1090,"",areaCode,amap.getAdCode());
+                },RequestTag.SYS_SERVICR_SPACE,"",areaCode,amap.getAdCode());
             }
         });
     }
