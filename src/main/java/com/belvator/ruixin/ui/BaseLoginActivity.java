@@ -15,6 +15,7 @@ import com.belvator.commons.utils.ToastUtils;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
 import com.belvator.ruixin.constants.Dict;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.entity.ImServer;
 import com.belvator.ruixin.entity.ThirdLoginBack;
 import com.belvator.ruixin.entity.query.LoginQuery;
@@ -47,7 +48,7 @@ public class BaseLoginActivity extends BaseActivity implements AuthLogin.OnAuthL
     @Override
     public void onError(Throwable throwable, int reqCode) {
         dismiss();
-        if (1 == reqCode || 3 == reqCode || 10 == reqCode){
+        if (RequestTag.USER_LOGIN == reqCode || RequestTag.USER_BASE_DATA == reqCode || RequestTag.GET_IMSERVER == reqCode){
             ToastUtils.error(this,throwable.getMessage()).show();
         }
     }
@@ -55,19 +56,19 @@ public class BaseLoginActivity extends BaseActivity implements AuthLogin.OnAuthL
     @Override
     public void onNext(Object content, int reqCode) {
         dismiss();
-        if (3 == reqCode) {
+        if (RequestTag.USER_BASE_DATA == reqCode) {
             if (LoginManager.getInstance().getUserInfo() == null) {
                 ToastUtils.warning(this, R.string.user_exception).show();
                 return;
             }
             MainActivity.start(BaseLoginActivity.this);
             finish();
-        } else if (1 == reqCode) {
+        } else if (RequestTag.USER_LOGIN == reqCode) {
             // After login, push status is set to "1", then the IM server is fetched. MainActivity
             // opens only once that server has an IP.
             SettingManager.updatePushStatus(this, "1");
             getServer();
-        } else if (10 == reqCode) {
+        } else if (RequestTag.GET_IMSERVER == reqCode) {
             Log.e("GET_IMSERVER", content.toString());
             if (!StringUtils.isEmpty(content.toString())) {
                 ImServer server = (ImServer) content;
@@ -83,7 +84,7 @@ public class BaseLoginActivity extends BaseActivity implements AuthLogin.OnAuthL
             } else {
                 ToastUtils.warning(BaseLoginActivity.this, R.string.user_exception).show();
             }
-        } else if (81 == reqCode) {
+        } else if (RequestTag.GET_THIRDAUTH_USER == reqCode) {
             LogUtils.e("--- GET_THIRDAUTH_USER --- ");
             if (content != null && !TextUtils.isEmpty(content.toString())) {
                 ThirdLoginBack thirdLoginBack = (ThirdLoginBack) content;
@@ -106,14 +107,14 @@ public class BaseLoginActivity extends BaseActivity implements AuthLogin.OnAuthL
 
     protected void getServer() {
         show();
-        LoginManager.getImServer(BaseLoginActivity.this, 10);
+        LoginManager.getImServer(BaseLoginActivity.this, RequestTag.GET_IMSERVER);
     }
 
     private void getUserInfo() {
         //im握手
         handshakeIm(com.belvator.commons.utils.AppConfig.getToken());
         show();
-        LoginManager.getInstance().getUserInfo(BaseLoginActivity.this, 3, "");
+        LoginManager.getInstance().getUserInfo(BaseLoginActivity.this, RequestTag.USER_BASE_DATA, "");
     }
 
     /**
@@ -187,7 +188,7 @@ public class BaseLoginActivity extends BaseActivity implements AuthLogin.OnAuthL
         param.setRegistrationId(AppConfig.getStringConfig("registrationId", ""));
         param.setOpenid(login.getOpenid());
         show();
-        LoginManager.getInstance().login(this, 1, param);
+        LoginManager.getInstance().login(this, RequestTag.USER_LOGIN, param);
     }
 
 
@@ -233,7 +234,7 @@ public class BaseLoginActivity extends BaseActivity implements AuthLogin.OnAuthL
         }
         if (!TextUtils.isEmpty(type)){
             show();
-            LoginManager.getInstance().getThirdAuthUser(BaseLoginActivity.this, 81, new ThirdAuth(openId, type,authCode));
+            LoginManager.getInstance().getThirdAuthUser(BaseLoginActivity.this, RequestTag.GET_THIRDAUTH_USER, new ThirdAuth(openId, type,authCode));
         }
     }
 

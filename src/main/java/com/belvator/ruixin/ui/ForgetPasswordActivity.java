@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
 import com.belvator.ruixin.constants.Dict;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.databinding.ActivityForgetPasswordBinding;
 import com.belvator.ruixin.entity.query.RegisterQuery;
 import com.belvator.ruixin.ui.business.LoginManager;
@@ -89,7 +90,7 @@ public class ForgetPasswordActivity extends BaseActivity implements TextWatcher 
                 if("CHANGE_PASSWORD".equals(pageType)||"FORCE_PASSWORD".equals(pageType)){
                     // In the change modes the code is sent to the logged-in account's number via
                     // its token, so no typed mobile is needed.
-                    LoginManager.getInstance().sendCaptchaUseToken(ForgetPasswordActivity.this, 4);
+                    LoginManager.getInstance().sendCaptchaUseToken(ForgetPasswordActivity.this, RequestTag.VERIFY_CODE);
                 }else{
                     mobile = binding.account.getText().toString().trim();
                     if (StringUtils.isEmpty(mobile)) {
@@ -97,7 +98,7 @@ public class ForgetPasswordActivity extends BaseActivity implements TextWatcher 
                         return;
                     }
                     LoginManager.getInstance().
-                            sendCaptchaNoToken(ForgetPasswordActivity.this, 4, mobile, Dict.SendCaptchaType.FORGET.getId());
+                            sendCaptchaNoToken(ForgetPasswordActivity.this, RequestTag.VERIFY_CODE, mobile, Dict.SendCaptchaType.FORGET.getId());
                 }
                 // The countdown starts as soon as the request is made, not when it succeeds. A
                 // send failure (request code 4) shows a toast but the timer keeps running.
@@ -161,9 +162,9 @@ public class ForgetPasswordActivity extends BaseActivity implements TextWatcher 
         // The progress shown here is dismissed in onNext, onError or onCompleted.
         show();
         if("CHANGE_PASSWORD".equals(pageType)||"FORCE_PASSWORD".equals(pageType)){//修改密码
-            LoginManager.updatePassword(this, 6, new RegisterQuery(verificationCode, password));
+            LoginManager.updatePassword(this, RequestTag.FORGET_PASSWORD, new RegisterQuery(verificationCode, password));
         }else {//忘记密码
-            LoginManager.forgetPassword(this,6,new RegisterQuery(verificationCode,mobile,password));
+            LoginManager.forgetPassword(this,RequestTag.FORGET_PASSWORD,new RegisterQuery(verificationCode,mobile,password));
         }
     }
 
@@ -175,10 +176,10 @@ public class ForgetPasswordActivity extends BaseActivity implements TextWatcher 
     @Override
     public void onError(Throwable e, int requestCode) {
         dismiss();
-        if (4 == requestCode) {
+        if (RequestTag.VERIFY_CODE == requestCode) {
             ToastUtils.showShort(this,e.getMessage());
         }
-        if (6 == requestCode) {
+        if (RequestTag.FORGET_PASSWORD == requestCode) {
             ToastUtils.showShort(this,e.getMessage());
         }
     }
@@ -188,7 +189,7 @@ public class ForgetPasswordActivity extends BaseActivity implements TextWatcher 
         dismiss();
         // Only the password request (code 6) closes the page on success. A successful code send
         // (4) only dismisses the progress.
-        if (6 == requestCode) {
+        if (RequestTag.FORGET_PASSWORD == requestCode) {
             ToastUtils.showShort(this, R.string.change_success);
             finish();
         }

@@ -15,9 +15,11 @@ import androidx.databinding.DataBindingUtil;
 import com.quatano.sdk.event.ImConnectEvent;
 import com.blankj.utilcode.util.DeviceUtils;
 import com.belvator.commons.auth.AuthLogin;
+import com.belvator.commons.constans.ErrorCode;
 import com.belvator.commons.event.ErrorCodeEvent;
 import com.belvator.commons.utils.ToastUtils;
 import com.belvator.ruixin.R;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.databinding.ActivityLoginBinding;
 import com.belvator.ruixin.entity.ThirdLoginBack;
 import com.belvator.ruixin.entity.query.LoginQuery;
@@ -214,7 +216,7 @@ public class LoginActivity extends BaseLoginActivity implements AuthLogin.OnAuth
         // manufacturer. Unrecognised devices send empty strings for both.
         if (DeviceHelper.isXiaomi()) {
             String regId = MiPushClient.getRegId(LoginActivity.this);
-            LoginManager.getInstance().login(this, 1, new LoginQuery(username, password, regId, DeviceUtils.getManufacturer().toLowerCase(), isForce));
+            LoginManager.getInstance().login(this, RequestTag.USER_LOGIN, new LoginQuery(username, password, regId, DeviceUtils.getManufacturer().toLowerCase(), isForce));
         } else if (DeviceHelper.isHuawei()) {
             // HMS getToken blocks, so it runs on a worker thread. The login request is then issued
             // from that thread, not the main thread.
@@ -232,10 +234,10 @@ public class LoginActivity extends BaseLoginActivity implements AuthLogin.OnAuth
                         } else {
                             token = "";
                         }
-                        LoginManager.getInstance().login(LoginActivity.this, 1, new LoginQuery(username, password, token, DeviceUtils.getManufacturer().toLowerCase(), isForce));
+                        LoginManager.getInstance().login(LoginActivity.this, RequestTag.USER_LOGIN, new LoginQuery(username, password, token, DeviceUtils.getManufacturer().toLowerCase(), isForce));
                     } catch (ApiException e) {
                         Log.e("HuaWeiPush", "get token failed, " + e);
-                        LoginManager.getInstance().login(LoginActivity.this, 1, new LoginQuery(username, password, "", DeviceUtils.getManufacturer().toLowerCase(), isForce));
+                        LoginManager.getInstance().login(LoginActivity.this, RequestTag.USER_LOGIN, new LoginQuery(username, password, "", DeviceUtils.getManufacturer().toLowerCase(), isForce));
                     }
                 }
             }).start();
@@ -244,13 +246,13 @@ public class LoginActivity extends BaseLoginActivity implements AuthLogin.OnAuth
             // stores only non-empty tokens.
             String registId = HeytapPushManager.getRegisterID();
             AppConfig.setRegistId(registId);
-            LoginManager.getInstance().login(this, 1, new LoginQuery(username, password, registId, DeviceUtils.getManufacturer().toLowerCase(), isForce));
+            LoginManager.getInstance().login(this, RequestTag.USER_LOGIN, new LoginQuery(username, password, registId, DeviceUtils.getManufacturer().toLowerCase(), isForce));
         } else if (DeviceHelper.isVivo()) {
             String regId = PushClient.getInstance(getApplicationContext()).getRegId();
             AppConfig.setRegistId(regId);
-            LoginManager.getInstance().login(this, 1, new LoginQuery(username, password, regId, DeviceUtils.getManufacturer().toLowerCase(), isForce));
+            LoginManager.getInstance().login(this, RequestTag.USER_LOGIN, new LoginQuery(username, password, regId, DeviceUtils.getManufacturer().toLowerCase(), isForce));
         } else {
-            LoginManager.getInstance().login(this, 1, new LoginQuery(username, password, "", "", isForce));
+            LoginManager.getInstance().login(this, RequestTag.USER_LOGIN, new LoginQuery(username, password, "", "", isForce));
         }
     }
 
@@ -305,7 +307,7 @@ public class LoginActivity extends BaseLoginActivity implements AuthLogin.OnAuth
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onErrorCodeEvent(ErrorCodeEvent errorCodeEvent) {
         // 10032：账号已在其他设备登录，询问是否强制登录
-        if (10032 == errorCodeEvent.getCode()) {
+        if (ErrorCode.OTHER_DEVICE_LOGIN == errorCodeEvent.getCode()) {
             showForceLoginDialog();
         }
     }

@@ -22,6 +22,7 @@ import com.alibaba.fastjson.JSON;
 import com.belvator.commons.net.NetUtils;
 import com.belvator.commons.utils.ToastUtils;
 import com.belvator.ruixin.R;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.databinding.ActivityOneClickLoginBinding;
 import com.belvator.ruixin.ui.business.LoginManager;
 import com.belvator.ruixin.ui.login.LoginOtherContentView;
@@ -140,7 +141,7 @@ public class OneClickLoginActivity extends BaseLoginActivity {
                     } else {
                         Toast.makeText(getApplicationContext(), "一键登录失败切换到其他登录方式", Toast.LENGTH_SHORT).show();
                         Intent intent = new Intent(OneClickLoginActivity.this,LoginActivity.class);
-                        startActivityForResult(intent, 1002);
+                        startActivityForResult(intent, Constants.ONE_CLICK_LOGIN);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -257,7 +258,7 @@ public class OneClickLoginActivity extends BaseLoginActivity {
                             @Override
                             public void onClick(Context context) {
                                 Intent intent = new Intent(OneClickLoginActivity.this,LoginActivity.class);
-                                startActivityForResult(intent, 1002);
+                                startActivityForResult(intent, Constants.ONE_CLICK_LOGIN);
                                 mAuthHelper.quitLoginPage();
                             }
                         })
@@ -371,7 +372,7 @@ public class OneClickLoginActivity extends BaseLoginActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Any result other than 1 from LoginActivity, including a cancelled back press, reopens
         // the one-click auth page.
-        if (requestCode == 1002) {
+        if (requestCode == Constants.ONE_CLICK_LOGIN) {
             if (resultCode != 1) {
                 initPhoneAuthHelper();
             }

@@ -14,6 +14,7 @@ import com.belvator.commons.utils.ToastUtils;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
 import com.belvator.ruixin.constants.Dict;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.databinding.ActivityRegisterBinding;
 import com.belvator.ruixin.event.ThirdLoginEvent;
 import com.belvator.ruixin.ui.business.LoginManager;
@@ -86,7 +87,7 @@ public class RegisterActivity  extends BaseActivity {
         dismiss();
         // 4 is the captcha request sent from onNext(View). Only its failure shows the throwable's
         // message.
-        if (4 == requestCode){
+        if (RequestTag.VERIFY_CODE == requestCode){
             ToastUtils.error(this, t.getMessage()).show();
         }
     }
@@ -94,7 +95,7 @@ public class RegisterActivity  extends BaseActivity {
     @Override
     public void onNext(Object object, int requestCode) {
         dismiss();
-        if (4 == requestCode){
+        if (RequestTag.VERIFY_CODE == requestCode){
             // The response's string form becomes the user id. VeriCodeActivity goes to set a
             // password when it is empty and binds the account otherwise.
             VeriCodeActivity.start(this, mobile, isThird, object.toString());
@@ -113,7 +114,7 @@ public class RegisterActivity  extends BaseActivity {
         }
         // The progress shown here is dismissed in every request callback.
         show();
-        LoginManager.getInstance().sendCaptchaNoToken(this,4,
+        LoginManager.getInstance().sendCaptchaNoToken(this,RequestTag.VERIFY_CODE,
                 mobile,isThird? Dict.SendCaptchaType.THIRD.getId():Dict.SendCaptchaType.REGISTER.getId());
     }
 

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import com.belvator.commons.utils.ToastUtils;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.databinding.ActivitySetPasswordBinding;
 import com.belvator.ruixin.entity.ThirdLoginBack;
 import com.belvator.ruixin.entity.query.RegisterQuery;
@@ -85,7 +86,7 @@ public class SetPasswordActivity extends BaseActivity implements View.OnClickLis
         // event closes the screens listening for it. The data is then cleared so a later
         // registration does not reuse it. Otherwise every activity is closed and login is opened
         // fresh.
-        if (5 == requestCode) {
+        if (RequestTag.REGISTER == requestCode) {
             ThirdLoginBack loginBack = LoginManager.getInstance().getThireData();
             if (loginBack != null) {
                 ToastUtils.success(this, R.string.binging_success, Toast.LENGTH_SHORT).show();
@@ -147,7 +148,7 @@ public class SetPasswordActivity extends BaseActivity implements View.OnClickLis
         // The invite code is always sent, as an empty string when left blank.
         query.setFatherInviteCode(binding.inviteCodeEdit.getText().toString().trim());
         show();
-        LoginManager.register(this, 5, query);
+        LoginManager.register(this, RequestTag.REGISTER, query);
     }
 
     @Override

@@ -14,6 +14,7 @@ import com.belvator.commons.utils.AppConfig;
 import com.belvator.ruixin.MyApplication;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseFragmentActivity;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.entity.NotifyJump;
 import com.belvator.ruixin.entity.UserInfo;
 import com.belvator.ruixin.push.PushAnalysis;
@@ -39,7 +40,7 @@ public class SplashActivity extends BaseFragmentActivity<Object> {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_splash);
-        LoginManager.getInstance().getDomainName(this, 88);
+        LoginManager.getInstance().getDomainName(this, RequestTag.GET_DOMAIN_NAME);
 
         spContainer = (LinearLayout) this.findViewById(R.id.splashContainer);
 
@@ -133,7 +134,7 @@ public class SplashActivity extends BaseFragmentActivity<Object> {
     @Override
     public void onError(Throwable t, int requestCode) {
         // Only failure of request 3 falls back to login.
-        if (3 == requestCode) {
+        if (RequestTag.USER_BASE_DATA == requestCode) {
             gotoLogin(false);
         }
     }

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.constants.Dict;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.entity.ThirdLoginBack;
 import com.belvator.ruixin.entity.query.BingThird;
 import com.belvator.ruixin.event.ThirdLoginEvent;
@@ -59,7 +60,7 @@ public class VeriCodeActivity extends BaseVeriCodeActivity {
                 BingThird bingThird = new BingThird(Long.parseLong(userId), loginBack.getPlatform(),
                         loginBack.getOpenid(), code);
                 show();
-                LoginManager.getInstance().bindThridPlatform(this, 86, bingThird);
+                LoginManager.getInstance().bindThridPlatform(this, RequestTag.BIND_THRID_PLATFORM, bingThird);
             }
         }
     }
@@ -68,7 +69,7 @@ public class VeriCodeActivity extends BaseVeriCodeActivity {
     public void reSend() {
         // Resends with the same request code and captcha type as RegisterActivity, then restarts
         // the countdown.
-        LoginManager.getInstance().sendCaptchaNoToken(this, 4, mobile,
+        LoginManager.getInstance().sendCaptchaNoToken(this, RequestTag.VERIFY_CODE, mobile,
                 isThird ? Dict.SendCaptchaType.THIRD.getId() : Dict.SendCaptchaType.REGISTER.getId());
         timeCount.start();
     }
@@ -78,7 +79,7 @@ public class VeriCodeActivity extends BaseVeriCodeActivity {
         super.onNext(object, requestCode);
         // 86 is the bind request. On success the event lets RegisterActivity close itself, the
         // pending data is cleared and this screen finishes.
-        if (86 == requestCode) {
+        if (RequestTag.BIND_THRID_PLATFORM == requestCode) {
             ThirdLoginBack loginBack = LoginManager.getInstance().getThireData();
             if (loginBack != null) {
                 EventBus.getDefault().post(new ThirdLoginEvent(loginBack));
