@@ -69,6 +69,7 @@ import com.quatano.sdk.exception.SendException;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.belvator.commons.constans.ComDict;
+import com.belvator.commons.constans.ErrorCode;
 import com.belvator.commons.event.AuthFailEvent;
 import com.belvator.commons.event.ErrorCodeEvent;
 import com.belvator.commons.net.OnSubscriber;
@@ -77,7 +78,9 @@ import com.belvator.ruixin.R;
 import com.belvator.ruixin.apply.ApplyWebView;
 import com.belvator.ruixin.apply.SysApplyActivity;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.constants.Dict;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.databinding.ActivityMainBinding;
 import com.belvator.ruixin.entity.FindUserServiceSpaces;
 import com.belvator.ruixin.entity.ImServer;
@@ -279,7 +282,7 @@ public class MainActivity extends BaseActivity {
         initTabDatas();
 
         //获取首页菜单
-        LoginManager.getInstance().findSysMenus(this, 1101);
+        LoginManager.getInstance().findSysMenus(this, RequestTag.FIND_MENU);
         initData();
         //获取更新
         getUpdate();
@@ -293,7 +296,7 @@ public class MainActivity extends BaseActivity {
                     //获取我的菜单
                     MyFunManager.getInstance().getMyFunList(
                             MainActivity.this,
-                            1082, SystemTools.getAppVersionCode(MainActivity.this) + "",
+                            RequestTag.GET_MY_FUN_LIST, SystemTools.getAppVersionCode(MainActivity.this) + "",
                             DeviceHelper.getDeviceType().getPlaformCode());
                     isOpen = true;
                 }
@@ -321,7 +324,7 @@ public class MainActivity extends BaseActivity {
         LoginManager.isForceResetPass(this);
         // The RSA key is requested only when none is cached.
         if (AppConfig.getMySecretRsakey() == null) {
-            SecretChatManager.getMyselfUserRASKey(this, 1021);
+            SecretChatManager.getMyselfUserRASKey(this, RequestTag.GET_USER_RASKEY);
         }
         if (!AppConfig.isFirstAgreeStatement()) {
             statementDialog();
@@ -355,7 +358,7 @@ public class MainActivity extends BaseActivity {
             public void onError(Throwable e, int code) {
 
             }
-        }, 1105);
+        }, RequestTag.SYS_EMOJI);
     }
 
     public void showUpdateView(UpdateEntity updateEntity) {
@@ -428,7 +431,7 @@ public class MainActivity extends BaseActivity {
             @Override
             public void onError(Throwable e, int code) {
             }
-        }, 1090, "", city, adCode);
+        }, RequestTag.SYS_SERVICR_SPACE, "", city, adCode);
 
     }
 
@@ -447,7 +450,7 @@ public class MainActivity extends BaseActivity {
                     servicesLists.add(serviceSpaceCodes.getServerName());
                     switchService.setSelect(true);
                     AppConfig.setServiceAccounts(switchServices);
-                    LoginManager.getInstance().setSwitchUserSpaceTwo(this, userInfo, 1100, switchService);
+                    LoginManager.getInstance().setSwitchUserSpaceTwo(this, userInfo, RequestTag.SWITCH_SPACE, switchService);
                 }
 
             }
@@ -513,7 +516,7 @@ public class MainActivity extends BaseActivity {
             public void onError(Throwable e, int code) {
 
             }
-        }, 1102);
+        }, RequestTag.FIND_USER_SERVICE_SPACES);
     }
 
     /**
@@ -528,7 +531,7 @@ public class MainActivity extends BaseActivity {
                     option.setSelect(true);
                     AppConfig.setServiceAccounts(switchServices);
 
-                    LoginManager.getInstance().setSwitchUserSpaceTwo(this, userInfo, 1100, option);
+                    LoginManager.getInstance().setSwitchUserSpaceTwo(this, userInfo, RequestTag.SWITCH_SPACE, option);
                 } else {
                     option.setSelect(false);
                 }
@@ -589,7 +592,7 @@ public class MainActivity extends BaseActivity {
                             e.printStackTrace();
 
                         }
-                    }, user, 1100);
+                    }, user, RequestTag.SWITCH_SPACE);
                 }
             }
         });
@@ -660,7 +663,7 @@ public class MainActivity extends BaseActivity {
     }
 
     private void getUpdate() {
-        SettingManager.getLastVersion(this, 1051, String.valueOf(com.belvator.commons.utils.SystemTools.getAppVersionCode(this)));
+        SettingManager.getLastVersion(this, RequestTag.GET_LAST_VERSION, String.valueOf(com.belvator.commons.utils.SystemTools.getAppVersionCode(this)));
     }
 
     /**
@@ -722,7 +725,7 @@ public class MainActivity extends BaseActivity {
         }
 
         if (userInfo == null) {
-            LoginManager.getInstance().getUserInfo(this, 3, "");
+            LoginManager.getInstance().getUserInfo(this, RequestTag.USER_BASE_DATA, "");
         }
         binding.tabs.selectTab(originalIndex);
         setStatusBar(originalIndex);
@@ -755,10 +758,10 @@ public class MainActivity extends BaseActivity {
      * User info is always refreshed. The IM server is fetched only when none is cached.
      */
     private void initData() {
-        LoginManager.getInstance().getUserInfo(this, 3, "");
+        LoginManager.getInstance().getUserInfo(this, RequestTag.USER_BASE_DATA, "");
         EnterpriseManager.forceUpdateCompanyList();
         if (AppConfig.getImServer() == null) {
-            LoginManager.getImServer(this, 10);
+            LoginManager.getImServer(this, RequestTag.GET_IMSERVER);
         }
     }
 
@@ -830,7 +833,7 @@ public class MainActivity extends BaseActivity {
     private void startIm() {
         ImServer imServer = AppConfig.getImServer();
         if (imServer == null) {
-            LoginManager.getImServer(this, 10);
+            LoginManager.getImServer(this, RequestTag.GET_IMSERVER);
         } else {
             Log.e("imServer.getIp", imServer.getIp());
             Log.e("imServer.getPort", imServer.getPort() + "");
@@ -847,7 +850,7 @@ public class MainActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Non-OK results are dropped, including the forwarding to the fragment below.
         if (resultCode != Activity.RESULT_OK) return;
-        if (requestCode == 11100) {
+        if (requestCode == Constants.IMAGE_SELECTOR_REQUESTCODE) {
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             SettingManager.getInstance().uploadFileToQiniu(selectList);
         }
@@ -891,7 +894,7 @@ public class MainActivity extends BaseActivity {
      */
     @Override
     public void onNext(Object data, int code) {
-        if (10 == code) {
+        if (RequestTag.GET_IMSERVER == code) {
             // An empty IM server response is ignored. The server is saved and connected to only
             // when it carries a non-empty IP.
             if (StringUtils.isEmpty(data.toString())) {
@@ -902,9 +905,9 @@ public class MainActivity extends BaseActivity {
                 AppConfig.setImServer(imServer);
                 startIm();
             }
-        } else if (1082 == code && data != null) {
+        } else if (RequestTag.GET_MY_FUN_LIST == code && data != null) {
             initContent(data, code);
-        } else if (1051 == code && (data != null && !data.toString().isEmpty())) {
+        } else if (RequestTag.GET_LAST_VERSION == code && (data != null && !data.toString().isEmpty())) {
             UpdateEntity updateEntity = GsonUtil.GsonToObject(data.toString(), UpdateEntity.class);
             // Shows the dialog only when the installed version code is lower than internalVersion;
             // otherwise it reports that the app is up to date. Code 1104 below makes the same
@@ -914,7 +917,7 @@ public class MainActivity extends BaseActivity {
             } else {
                 Toast.makeText(this, "该版本已经为最新版", Toast.LENGTH_SHORT).show();
             }
-        } else if (1101 == code && data != null) {
+        } else if (RequestTag.FIND_MENU == code && data != null) {
             List sysMenus = (List) data;
             if (sysMenus.size() > 0) {
                 String sysMenusString = JSON.toJSONString(sysMenus.get(0));
@@ -927,7 +930,7 @@ public class MainActivity extends BaseActivity {
                     initTabDatas();
                 }
             }
-        } else if (1104 == code && data != null) {
+        } else if (RequestTag.GET_SYS_VERSION == code && data != null) {
             List<UpdateEntity> updateEntitiesList = (List<UpdateEntity>) data;
             if (updateEntitiesList.size() > 0) {
                 UpdateEntity updateEntity = updateEntitiesList.get(0);
@@ -935,7 +938,7 @@ public class MainActivity extends BaseActivity {
                     showUpdateView(updateEntity);
                 }
             }
-        } else if (1100 == code) {
+        } else if (RequestTag.SWITCH_SPACE == code) {
             judgeSpaceInfo();
         }
     }
@@ -968,7 +971,7 @@ public class MainActivity extends BaseActivity {
      */
     private void initContent(Object data, int code) {
 
-        if (code == 1082) {
+        if (code == RequestTag.GET_MY_FUN_LIST) {
             List<MyFunBean> data1 = (List<MyFunBean>) data;
             if (data1 != null && data1.size() > 0) {
                 binding.mainDrawerMeView.initData(data1.get(0).getSubSysModuleList());
@@ -1163,12 +1166,12 @@ public class MainActivity extends BaseActivity {
 
         //刷新圈子
         EventBus.getDefault().post(new circleFRefresh());
-        LoginManager.getInstance().getUserInfo(MainActivity.this, 3, "");
+        LoginManager.getInstance().getUserInfo(MainActivity.this, RequestTag.USER_BASE_DATA, "");
 
         //更新我的侧滑功能
         MyFunManager.getInstance().getMyFunList(
                 MainActivity.this,
-                1082, SystemTools.getAppVersionCode(MainActivity.this) + "",
+                RequestTag.GET_MY_FUN_LIST, SystemTools.getAppVersionCode(MainActivity.this) + "",
                 DeviceHelper.getDeviceType().getPlaformCode());
         //切换空间刷新应用列表
         AppConfig.setStringConfig("homeTopMoudle", "");
@@ -1259,7 +1262,7 @@ public class MainActivity extends BaseActivity {
      * Request code for the battery optimisation prompt. That prompt is shown only on API 23 and
      * later, and only while the app is not yet exempt.
      */
-    static final int REQUEST_IGNORE_BATTERY_OPTIMIZATIONS = 11102;
+    static final int REQUEST_IGNORE_BATTERY_OPTIMIZATIONS = Constants.REQUEST_IGNORE_BATTERY_CODE;
 
     private void ignoreBatteryOption() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -1474,7 +1477,7 @@ public class MainActivity extends BaseActivity {
     public void onErrorCodeEvent(ErrorCodeEvent errorCodeEvent) {
         // Only code 1001 is handled. An event without a user id is treated as meaning this user;
         // otherwise it must match the current user's id.
-        if (1001 != errorCodeEvent.getCode()) return;
+        if (ErrorCode.BE_PUSHED_OFFLINE != errorCodeEvent.getCode()) return;
         PushedOffline pushedOffline = (PushedOffline) errorCodeEvent.getObject();
         if (pushedOffline == null || TextUtils.isEmpty(pushedOffline.getUserId())) {
             clearData();

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.databinding.ActivityYjcSupplyInfoBinding;
 import com.belvator.ruixin.entity.CellTypeEntity;
 import com.belvator.ruixin.entity.HopoEntity;
@@ -59,9 +60,9 @@ public class YjcSupplyInfoActivity extends BaseActivity implements View.OnClickL
     private void init() {
         // Each request has its own code (1095, 1096, 1097). onNext routes results by that code, so
         // these numbers must match its switch cases.
-        LoginManager.getInstance().cellType(this, 1095);
-        LoginManager.getInstance().hopoOutLook(this, 1096);
-        LoginManager.getInstance().houseHoldType(this, 1097);
+        LoginManager.getInstance().cellType(this, RequestTag.CELL_TYPE);
+        LoginManager.getInstance().hopoOutLook(this, RequestTag.HOPO_OUTLOOK);
+        LoginManager.getInstance().houseHoldType(this, RequestTag.HOUSE_HOLDTYPE);
         binding.tvXiaoqu.setOnClickListener(this);
         binding.tvZzmm.setOnClickListener(this);
         binding.tvZhlx.setOnClickListener(this);
@@ -77,20 +78,20 @@ public class YjcSupplyInfoActivity extends BaseActivity implements View.OnClickL
     @Override
     public void onNext(Object result, int code) {
         switch (code) {
-            case 1095:
+            case RequestTag.CELL_TYPE:
                 // Only the display names are kept for cells, because the chosen name itself is
                 // what gets sent.
                 initCell((List<CellTypeEntity.DataBean>) result);
                 break;
-            case 1097:
+            case RequestTag.HOUSE_HOLDTYPE:
                 housedatas = (List<HouseholdType.DataBean>) result;
                 initHouses(housedatas);
                 break;
-            case 1096:
+            case RequestTag.HOPO_OUTLOOK:
                 hopos = (List<HopoEntity.DataBean>) result;
                 initHopos(hopos);
                 break;
-            case 7:
+            case RequestTag.UPDATE_USERINFO:
                 MainActivity.start(YjcSupplyInfoActivity.this);
                 finish();
                 break;
@@ -234,7 +235,7 @@ public class YjcSupplyInfoActivity extends BaseActivity implements View.OnClickL
                 changeUserInfo.setBuildUnit(binding.etDanyuan.getText().toString());
                 changeUserInfo.setBuildUnitRoomNo(binding.etShi.getText().toString());
                 // Request code 7 sends the result back to onNext case 7.
-                UserInfoManager.updateInfo(this, 7, changeUserInfo);
+                UserInfoManager.updateInfo(this, RequestTag.UPDATE_USERINFO, changeUserInfo);
                 break;
         }
     }
