@@ -44,8 +44,8 @@ public class AccusationActivity extends BaseActivity {
             return;
         }
         Intent intent = new Intent(context, AccusationActivity.class);
-        intent.putExtra("TYPE", type);
-        intent.putExtra("OBJID", objId);
+        intent.putExtra(Constants.TYPE, type);
+        intent.putExtra(Constants.OBJID, objId);
         context.startActivity(intent);
     }
 
@@ -74,9 +74,9 @@ public class AccusationActivity extends BaseActivity {
     }
 
     private void initView() {
-        objId = getIntent().getStringExtra("OBJID");
+        objId = getIntent().getStringExtra(Constants.OBJID);
         // A missing TYPE extra gives -1, which goes into the report unchanged.
-        type = getIntent().getIntExtra("TYPE", -1);
+        type = getIntent().getIntExtra(Constants.TYPE, -1);
     }
 
     private void initListener() {

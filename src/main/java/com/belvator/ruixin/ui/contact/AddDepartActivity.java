@@ -37,9 +37,9 @@ public class AddDepartActivity extends BaseActivity {
      */
     public static void start(Activity activity,String departName,long companyId,long pid) {
         Intent intent = new Intent(activity,AddDepartActivity.class);
-        intent.putExtra("DEP_NAME",departName);
-        intent.putExtra("COMPANYID",companyId);
-        intent.putExtra("PID",pid);
+        intent.putExtra(Constants.DEP_NAME,departName);
+        intent.putExtra(Constants.COMPANYID,companyId);
+        intent.putExtra(Constants.PID,pid);
         activity.startActivityForResult(intent,Constants.ADD_DEPART_REQUESTCODE);
     }
 
@@ -56,14 +56,14 @@ public class AddDepartActivity extends BaseActivity {
 
 
     private void initView(){
-        long companyId = getIntent().getLongExtra("COMPANYID",-1);
+        long companyId = getIntent().getLongExtra(Constants.COMPANYID,-1);
         // finish() does not end this method, so the rest of the setup still runs.
         if(-1 == companyId){
             finish();
         }
-        String departName = getIntent().getStringExtra("DEP_NAME");
+        String departName = getIntent().getStringExtra(Constants.DEP_NAME);
         // A missing PID gives -1, which goes into the query as the parent id.
-        long pid = getIntent().getLongExtra("PID",-1);
+        long pid = getIntent().getLongExtra(Constants.PID,-1);
         binding.addHintText.setText(getString(R.string.add_depart_hintText,departName));
         binding.departNameEdit.addTextChangedListener(new TextWatcher() {
             @Override
@@ -132,7 +132,7 @@ public class AddDepartActivity extends BaseActivity {
             // flagged ISCHANGE. RESULT_OK is returned either way.
             if(null != t && !TextUtils.isEmpty(t.toString())){
                 DbDepartModelManager.addDbDepartData((Department)t,LoginManager.getInstance().getStringUserId());
-                intent.putExtra("ISCHANGE",true);
+                intent.putExtra(Constants.ISCHANGE,true);
             }
             setResult(Activity.RESULT_OK,intent);
             finish();
@@ -157,7 +157,7 @@ public class AddDepartActivity extends BaseActivity {
     private void setChooseSysDict(Intent data) {
         // A null or empty list clears both the tag and the text. Otherwise only the first entry is
         // used.
-        List<SysDict> sysDicts = (List<SysDict>) data.getExtras().getSerializable("ENTITY_DATA");
+        List<SysDict> sysDicts = (List<SysDict>) data.getExtras().getSerializable(Constants.ENTITY_DATA);
         if (null == sysDicts || sysDicts.size() == 0) {
             binding.sysDictTypeText.setTag(null);
             binding.sysDictTypeText.setText("");

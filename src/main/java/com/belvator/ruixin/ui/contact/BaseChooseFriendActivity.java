@@ -19,6 +19,7 @@ import com.belvator.commons.utils.pinyin.CNPinyin;
 import com.belvator.commons.utils.pinyin.CNPinyinFactory;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.entity.Contact;
 import com.belvator.ruixin.ui.business.LoginManager;
 import com.belvator.ruixin.ui.contact.business.ChooseUserAdapter;
@@ -191,7 +192,7 @@ public class BaseChooseFriendActivity extends BaseActivity implements View.OnCli
         }
 
         private void initView(){
-                List<Contact> temList=(List<Contact>)getIntent().getSerializableExtra("ENTITY_DATA");
+                List<Contact> temList=(List<Contact>)getIntent().getSerializableExtra(Constants.ENTITY_DATA);
                 if(temList !=null ){
                         selectDatas = temList;
                 }

@@ -44,7 +44,7 @@ public class ChangeContactDataActivity extends BaseActivity{
         public static void startForResult(Activity context, UserInfo userInfo){
                 Intent main = new Intent(context, ChangeContactDataActivity.class);
                 Bundle bundle=new Bundle();
-                bundle.putSerializable("ENTITY_DATA", userInfo);
+                bundle.putSerializable(Constants.ENTITY_DATA, userInfo);
                 main.putExtras(bundle);
                 // Callers that handle the result must match request code 100.
                 context.startActivityForResult(main, Constants.CHANGE_DATA_REQUESTCODE);
@@ -73,7 +73,7 @@ public class ChangeContactDataActivity extends BaseActivity{
                         MyInputFilter.getMyInputNoNull()});
 
                 phoneGroupLayout = findViewById(R.id.phoneGroupLayout);
-                userInfo = (UserInfo) getIntent().getExtras().getSerializable("ENTITY_DATA");
+                userInfo = (UserInfo) getIntent().getExtras().getSerializable(Constants.ENTITY_DATA);
                 if (userInfo != null) {
                     settingEdit.setText(userInfo.getAlias());
                         List<SettingPhone> tem= userInfo.getPhones();

@@ -69,9 +69,9 @@ public class ChooseFriendActivity<T> extends BaseChooseFriendActivity implements
             return;
         }
         Intent intent = new Intent(activity, ChooseFriendActivity.class);
-        intent.putExtra("INVITATION", true);
-        intent.putExtra("GROUP_ID", groupId);
-        intent.putExtra("IS_SECRET", isSecret);
+        intent.putExtra(Constants.INVITATION, true);
+        intent.putExtra(Constants.GROUP_ID, groupId);
+        intent.putExtra(Constants.IS_SECRET, isSecret);
         activity.startActivityForResult(intent, Constants.ADD_USER_TOGROUP_REQUESTCODE);
     }
 
@@ -86,10 +86,10 @@ public class ChooseFriendActivity<T> extends BaseChooseFriendActivity implements
         super.initRightOnlyButton((QMUITopBarLayout) findViewById(R.id.topBar), R.string.confirm);
         // The extras are read here rather than in onCreate. When opened through start() they are
         // absent, so invitation and isSecret stay false and groupId becomes null.
-        invitation = getIntent().getBooleanExtra("INVITATION", false);
-        isSecret = getIntent().getBooleanExtra("IS_SECRET", false);
+        invitation = getIntent().getBooleanExtra(Constants.INVITATION, false);
+        isSecret = getIntent().getBooleanExtra(Constants.IS_SECRET, false);
 
-        groupId = getIntent().getStringExtra("GROUP_ID");
+        groupId = getIntent().getStringExtra(Constants.GROUP_ID);
     }
 
     @Override

@@ -38,7 +38,7 @@ public class ChooseMemberActivity extends BaseActivity {
         }
         Intent intent = new Intent(activity, ChooseMemberActivity.class);
         Bundle bundle = new Bundle();
-        bundle.putSerializable("ENTITY_DATA", (Serializable) list);
+        bundle.putSerializable(Constants.ENTITY_DATA, (Serializable) list);
         intent.putExtras(bundle);
         activity.startActivityForResult(intent, Constants.CHOOSE_MEMBER_REQUESTCODE);
     }
@@ -61,7 +61,7 @@ public class ChooseMemberActivity extends BaseActivity {
 
         // The screen closes immediately when no contacts arrive, so the list is never shown empty
         // at start.
-        List<Contact> tmp = (List<Contact>) getIntent().getExtras().getSerializable("ENTITY_DATA");
+        List<Contact> tmp = (List<Contact>) getIntent().getExtras().getSerializable(Constants.ENTITY_DATA);
         if (tmp == null || tmp.size() <= 0) {
             finish();
             return;
@@ -105,7 +105,7 @@ public class ChooseMemberActivity extends BaseActivity {
         // be an empty list.
         Intent it = getIntent();
         Bundle bt = new Bundle();
-        bt.putSerializable("ENTITY_DATA", (Serializable) contacts);
+        bt.putSerializable(Constants.ENTITY_DATA, (Serializable) contacts);
         it.putExtras(bt);
         setResult(RESULT_OK, it);
         finish();

@@ -71,7 +71,7 @@ public class ContactBusinessActivity extends StructureBaseActivity {
     public static void start(Activity activity, Enterprise enterprise){
         Intent mIntent = new Intent(activity,ContactBusinessActivity.class);
         Bundle mBundle = new Bundle();
-        mBundle.putSerializable("ENTITY_DATA", enterprise);
+        mBundle.putSerializable(Constants.ENTITY_DATA, enterprise);
         mIntent.putExtras(mBundle);
         activity.startActivity(mIntent);
     }
@@ -82,7 +82,7 @@ public class ContactBusinessActivity extends StructureBaseActivity {
         setContentView(R.layout.activity_contact_business);
         // The enterprise must arrive under "ENTITY_DATA", as start() puts it. Without it the
         // screen finishes before any view or query uses it.
-        enterprise = (Enterprise)getIntent().getExtras().getSerializable("ENTITY_DATA");
+        enterprise = (Enterprise)getIntent().getExtras().getSerializable(Constants.ENTITY_DATA);
         if(enterprise == null){
             finish();
             return;

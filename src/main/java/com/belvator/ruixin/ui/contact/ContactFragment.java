@@ -595,8 +595,8 @@ public class ContactFragment extends MainBaseFragment implements View.OnClickLis
         }
         // For 101, only a reported deletion reloads the common friends and the contact list.
         if(Constants.CONTACT_TOINFO_REQUESTCODE==requestCode){
-            int position = data.getIntExtra("POSITION", -1);
-            boolean isDelete = data.getBooleanExtra("IS_DELETE", false);
+            int position = data.getIntExtra(Constants.POSITION, -1);
+            boolean isDelete = data.getBooleanExtra(Constants.IS_DELETE, false);
             if (isDelete){
                 getCommonFriends();
             }

@@ -74,13 +74,13 @@ public class CreatGroupActivity extends BaseActivity implements View.OnClickList
 
     public static void startForResult(Activity activity, Long teamId) {
         Intent intent = new Intent(activity, CreatGroupActivity.class);
-        intent.putExtra("TEAM_ID", teamId);
+        intent.putExtra(Constants.TEAM_ID, teamId);
         activity.startActivity(intent);
     }
 
     public static void startForResult(Activity activity, Long teamId, String friendId) {
         Intent intent = new Intent(activity, CreatGroupActivity.class);
-        intent.putExtra("TEAM_ID", teamId);
+        intent.putExtra(Constants.TEAM_ID, teamId);
         intent.putExtra("friendId", friendId);
         activity.startActivity(intent);
     }
@@ -121,7 +121,7 @@ public class CreatGroupActivity extends BaseActivity implements View.OnClickList
         // A missing TEAM_ID falls back to -1, which marks the personal contact list. Any other
         // value is treated as a company id, and queryData and creatGroup branch on this
         // comparison.
-        teamId = getIntent().getLongExtra("TEAM_ID", teamIdDefault);
+        teamId = getIntent().getLongExtra(Constants.TEAM_ID, teamIdDefault);
         // The bottom view is shown only when a company id was passed in.
         binding.bottomView.setVisibility(teamIdDefault.equals(teamId) ? View.GONE : View.VISIBLE);
         binding.faceGroupBuildView.setVisibility(View.GONE);
@@ -182,7 +182,7 @@ public class CreatGroupActivity extends BaseActivity implements View.OnClickList
     private void initView() {
         // A list passed in through ENTITY_DATA replaces the empty selection, so those contacts
         // start out selected.
-        List<Contact> data = (List<Contact>) getIntent().getSerializableExtra("ENTITY_DATA");
+        List<Contact> data = (List<Contact>) getIntent().getSerializableExtra(Constants.ENTITY_DATA);
         if (data != null) {
             selectDatas = data;
         }
@@ -544,7 +544,7 @@ public class CreatGroupActivity extends BaseActivity implements View.OnClickList
         // The returned list replaces the whole selection. changeAdapterData then clears every tick
         // and reapplies them by friendId.
         if (Constants.CHOOSE_MEMBER_REQUESTCODE == requestCode) {
-            List<Contact> contactDatas = (List<Contact>) data.getExtras().getSerializable("ENTITY_DATA");
+            List<Contact> contactDatas = (List<Contact>) data.getExtras().getSerializable(Constants.ENTITY_DATA);
             if (contactDatas != null) {
                 selectDatas.clear();
                 selectDatas.addAll(contactDatas);

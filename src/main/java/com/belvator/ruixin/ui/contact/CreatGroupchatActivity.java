@@ -38,7 +38,7 @@ public class CreatGroupchatActivity extends BaseActivity implements View.OnClick
 
     public static void start(Activity context, Long companyId) {
         Intent intent = new Intent(context, CreatGroupchatActivity.class);
-        intent.putExtra("COMPANYID", companyId);
+        intent.putExtra(Constants.COMPANYID, companyId);
         // The caller receives request code 203 and gets RESULT_OK only after the group is created.
         context.startActivityForResult(intent, Constants.CREAT_GROUP_REQUESTCODE);
     }
@@ -52,7 +52,7 @@ public class CreatGroupchatActivity extends BaseActivity implements View.OnClick
     }
 
     private void initView() {
-        companyId = getIntent().getLongExtra("COMPANYID", -1L);
+        companyId = getIntent().getLongExtra(Constants.COMPANYID, -1L);
         // A missing COMPANYID gives -1. finish() does not return from this method, so the rest of
         // the setup still runs.
         if (companyId.equals(-1L)) {
@@ -175,7 +175,7 @@ public class CreatGroupchatActivity extends BaseActivity implements View.OnClick
         // The list is cleared before reading the result, so an empty or missing ENTITY_DATA clears
         // both the admins and their label.
         adminUsers.clear();
-        List<Contact> contactDatas = (List<Contact>) intent.getSerializableExtra("ENTITY_DATA");
+        List<Contact> contactDatas = (List<Contact>) intent.getSerializableExtra(Constants.ENTITY_DATA);
         if (contactDatas != null && contactDatas.size() > 0) {
             String name = "";
             for (Contact contact : contactDatas) {
@@ -194,7 +194,7 @@ public class CreatGroupchatActivity extends BaseActivity implements View.OnClick
     private void chooseMembersUser(Intent intent) {
         // Like the admin list, each result replaces the members instead of adding to them.
         membersUsers.clear();
-        List<Contact> contactDatas = (List<Contact>) intent.getSerializableExtra("ENTITY_DATA");
+        List<Contact> contactDatas = (List<Contact>) intent.getSerializableExtra(Constants.ENTITY_DATA);
         if (contactDatas != null && contactDatas.size() > 0) {
             String name = "";
             for (Contact contact : contactDatas) {

@@ -59,7 +59,7 @@ public class DataSetActivity extends BaseActivity {
     public static void start(Activity context, UserInfo userInfo) {
         Intent intent = new Intent(context, DataSetActivity.class);
         Bundle bundle = new Bundle();
-        bundle.putSerializable("ENTITY_DATA", userInfo);
+        bundle.putSerializable(Constants.ENTITY_DATA, userInfo);
         intent.putExtras(bundle);
         context.startActivity(intent);
     }
@@ -84,7 +84,7 @@ public class DataSetActivity extends BaseActivity {
 
     private void initView() {
 
-        userInfo = (com.belvator.ruixin.entity.UserInfo) getIntent().getExtras().getSerializable("ENTITY_DATA");
+        userInfo = (com.belvator.ruixin.entity.UserInfo) getIntent().getExtras().getSerializable(Constants.ENTITY_DATA);
         if (userInfo == null) {
             finish();
             return;
@@ -275,7 +275,7 @@ public class DataSetActivity extends BaseActivity {
 
     // 分享好友
     private void sendCardToContact(Intent data) {
-        Contact contact = (Contact)data.getSerializableExtra("ENTITY_DATA");
+        Contact contact = (Contact)data.getSerializableExtra(Constants.ENTITY_DATA);
         if (contact != null) {
             // A card is never sent to the contact it describes.
             if (String.valueOf(contact.getFriendId()).equals(userInfo.getFriendId())) {

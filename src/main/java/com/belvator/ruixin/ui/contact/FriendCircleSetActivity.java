@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.databinding.ActivityFriendCircleSetBinding;
 import com.belvator.ruixin.entity.UserInfo;
 
@@ -20,7 +21,7 @@ public class FriendCircleSetActivity extends BaseActivity {
     public static void start(Activity context, UserInfo userInfo) {
         Intent intent = new Intent(context, FriendCircleSetActivity.class);
         Bundle bundle = new Bundle();
-        bundle.putSerializable("ENTITY_DATA", userInfo);
+        bundle.putSerializable(Constants.ENTITY_DATA, userInfo);
         intent.putExtras(bundle);
         context.startActivity(intent);
     }
@@ -35,7 +36,7 @@ public class FriendCircleSetActivity extends BaseActivity {
 
     private void initView() {
         // The entity is read only to close the page when it is absent; nothing else uses it.
-        UserInfo userInfo = (UserInfo) getIntent().getExtras().getSerializable("ENTITY_DATA");
+        UserInfo userInfo = (UserInfo) getIntent().getExtras().getSerializable(Constants.ENTITY_DATA);
         if (userInfo == null) {
             finish();
         }

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.constants.Dict;
 import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.entity.GroupItem;
@@ -43,9 +44,9 @@ public class GroupInfoActivity extends BaseActivity implements View.OnClickListe
      */
     public static void start(Context context, String id, int type, GroupItem info) {
         Intent intent = new Intent(context, GroupInfoActivity.class);
-        intent.putExtra("GROUP_ID", id);
-        intent.putExtra("PAGETYPE", type);
-        intent.putExtra("ENTITY_DATA", info);
+        intent.putExtra(Constants.GROUP_ID, id);
+        intent.putExtra(Constants.PAGETYPE, type);
+        intent.putExtra(Constants.ENTITY_DATA, info);
         context.startActivity(intent);
     }
 
@@ -70,9 +71,9 @@ public class GroupInfoActivity extends BaseActivity implements View.OnClickListe
         confirmAddButton.setOnClickListener(this);
 
 
-        fromType = getIntent().getIntExtra("PAGETYPE", Dict.ApplyType.LOOK.getType());
-        getIntent().getStringExtra("GROUP_ID");
-        this.groupInfo = (GroupItem) getIntent().getSerializableExtra("ENTITY_DATA");
+        fromType = getIntent().getIntExtra(Constants.PAGETYPE, Dict.ApplyType.LOOK.getType());
+        getIntent().getStringExtra(Constants.GROUP_ID);
+        this.groupInfo = (GroupItem) getIntent().getSerializableExtra(Constants.ENTITY_DATA);
         if (groupInfo != null) {
             setCurrentData(groupInfo);
         }

@@ -68,11 +68,11 @@ public class GroupUserImageActivity extends BaseActivity {
 
     public static void start(Activity context, String groupId, String numOfPeople, boolean isCompanyGroup, String adminFlag, boolean isSecret) {
         Intent intent = new Intent(context, GroupUserImageActivity.class);
-        intent.putExtra("GROUP_ID", groupId);
-        intent.putExtra("NUM_OF_PEOPLE", numOfPeople);
-        intent.putExtra("IS_COMPANY_GROUP", isCompanyGroup);
-        intent.putExtra("ISADMIN", adminFlag);
-        intent.putExtra("IS_SECRET", isSecret);
+        intent.putExtra(Constants.GROUP_ID, groupId);
+        intent.putExtra(Constants.NUM_OF_PEOPLE, numOfPeople);
+        intent.putExtra(Constants.IS_COMPANY_GROUP, isCompanyGroup);
+        intent.putExtra(Constants.ISADMIN, adminFlag);
+        intent.putExtra(Constants.IS_SECRET, isSecret);
         context.startActivity(intent);
     }
 
@@ -86,9 +86,9 @@ public class GroupUserImageActivity extends BaseActivity {
      */
     public static void start(Activity context, String groupId, boolean isSetAdmin, boolean isSecret) {
         Intent intent = new Intent(context, GroupUserImageActivity.class);
-        intent.putExtra("GROUP_ID", groupId);
-        intent.putExtra("SET_ADMIN", isSetAdmin);
-        intent.putExtra("IS_SECRET", isSecret);
+        intent.putExtra(Constants.GROUP_ID, groupId);
+        intent.putExtra(Constants.SET_ADMIN, isSetAdmin);
+        intent.putExtra(Constants.IS_SECRET, isSecret);
         context.startActivity(intent);
     }
 
@@ -96,10 +96,10 @@ public class GroupUserImageActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_group_user_image);
-        groupId = getIntent().getStringExtra("GROUP_ID");
-        isSetAdmin = getIntent().getBooleanExtra("SET_ADMIN", false);
-        isCompanyGroup = getIntent().getBooleanExtra("IS_COMPANY_GROUP", false);
-        isSecGrop = getIntent().getBooleanExtra("IS_SECRET", false);
+        groupId = getIntent().getStringExtra(Constants.GROUP_ID);
+        isSetAdmin = getIntent().getBooleanExtra(Constants.SET_ADMIN, false);
+        isCompanyGroup = getIntent().getBooleanExtra(Constants.IS_COMPANY_GROUP, false);
+        isSecGrop = getIntent().getBooleanExtra(Constants.IS_SECRET, false);
         // Set-admin mode shows the manager strip and hides search. Member mode shows the member
         // count in the title and may offer a delete button.
         if (isSetAdmin) {
@@ -107,8 +107,8 @@ public class GroupUserImageActivity extends BaseActivity {
             findViewById(R.id.newAdminLayout).setVisibility(View.VISIBLE);
             findViewById(R.id.searchView).setVisibility(View.GONE);
         } else {
-            numOfPeople = getIntent().getStringExtra("NUM_OF_PEOPLE");
-            isAdmin = getIntent().getStringExtra("ISADMIN");
+            numOfPeople = getIntent().getStringExtra(Constants.NUM_OF_PEOPLE);
+            isAdmin = getIntent().getStringExtra(Constants.ISADMIN);
             if (TextUtils.isEmpty(groupId)) {
                 finish();
             }

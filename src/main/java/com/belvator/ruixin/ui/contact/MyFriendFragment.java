@@ -273,10 +273,10 @@ public class MyFriendFragment extends BaseFragment implements View.OnClickListen
 			queryData(true);
 		}
 		if (Constants.CONTACT_TOINFO_REQUESTCODE == requestCode) {
-			data.getIntExtra("POSITION", -1);
+			data.getIntExtra(Constants.POSITION, -1);
 			// After a deletion the full list is reloaded with no keyword, which drops the current
 			// search.
-			if (data.getBooleanExtra("IS_DELETE", false)) {
+			if (data.getBooleanExtra(Constants.IS_DELETE, false)) {
 				keyWordSearch(null);
 			}
 		}

@@ -91,7 +91,7 @@ public class OtherPersonInfoActivity extends BaseActivity implements View.OnClic
         Intent intent = new Intent(context, OtherPersonInfoActivity.class);
         intent.putExtra(USERID, friendId);
         intent.putExtra(APPLYTYPE, applyType);
-        intent.putExtra("ENTITY_DATA", data);
+        intent.putExtra(Constants.ENTITY_DATA, data);
         context.startActivity(intent);
     }
 
@@ -131,7 +131,7 @@ public class OtherPersonInfoActivity extends BaseActivity implements View.OnClic
             intent.putExtra(SHOW_DEPART, false);
             intent.putExtra(SHOW_MORE, true);
             intent.putExtra(USERID, friendId);
-            intent.putExtra("POSITION", fromType);
+            intent.putExtra(Constants.POSITION, fromType);
             context.startActivity(intent);
         }
     }
@@ -148,8 +148,8 @@ public class OtherPersonInfoActivity extends BaseActivity implements View.OnClic
         intent.putExtra(SHOW_DEPART, false);
         intent.putExtra(SHOW_MORE, true);
         intent.putExtra(USERID, friendId);
-        intent.putExtra("POSITION", fromType);
-        intent.putExtra("ENTITY_DATA", contactCNPinyin);
+        intent.putExtra(Constants.POSITION, fromType);
+        intent.putExtra(Constants.ENTITY_DATA, contactCNPinyin);
         context.startActivityForResult(intent, Constants.CONTACT_TOINFO_REQUESTCODE);
     }
 
@@ -259,7 +259,7 @@ public class OtherPersonInfoActivity extends BaseActivity implements View.OnClic
         switch (applyType) {
             case PHONE:
                 binding.fromName.setText(R.string.from_phone);
-                UserInfo phoneInfo = (UserInfo) getIntent().getSerializableExtra("ENTITY_DATA");
+                UserInfo phoneInfo = (UserInfo) getIntent().getSerializableExtra(Constants.ENTITY_DATA);
                 if (phoneInfo != null) {
                     setCurrentData(phoneInfo);
                 } else {
@@ -270,7 +270,7 @@ public class OtherPersonInfoActivity extends BaseActivity implements View.OnClic
                 break;
             case CODE:
                 binding.fromName.setText(R.string.from_sacn);
-                UserInfo codeInfo = (UserInfo) getIntent().getSerializableExtra("ENTITY_DATA");
+                UserInfo codeInfo = (UserInfo) getIntent().getSerializableExtra(Constants.ENTITY_DATA);
                 if (codeInfo != null) {
                     setCurrentData(codeInfo);
                 } else {
@@ -290,7 +290,7 @@ public class OtherPersonInfoActivity extends BaseActivity implements View.OnClic
             case LOOK:
                 binding.formLayout.setVisibility(View.GONE);
                 showMoreView();//设置右上角更多按钮
-                CNPinyin<Contact> contactCNPinyin = (CNPinyin) getIntent().getSerializableExtra("ENTITY_DATA");
+                CNPinyin<Contact> contactCNPinyin = (CNPinyin) getIntent().getSerializableExtra(Constants.ENTITY_DATA);
                 if (contactCNPinyin != null) {
                     setContactData(contactCNPinyin.data);
                 }
@@ -446,7 +446,7 @@ public class OtherPersonInfoActivity extends BaseActivity implements View.OnClic
         // super.finish() directly because calling finish() would loop back through the override.
         Intent intent = getIntent();
         if (result) {
-            intent.putExtra("IS_DELETE", result);
+            intent.putExtra(Constants.IS_DELETE, result);
         }
         setResult(RESULT_OK, intent);
         super.finish();

@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.utils.ToastUtils;
 import com.belvator.ruixin.utils.glide.GlideUtils;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
@@ -29,7 +30,7 @@ public class SeeAvatarActivity extends BaseActivity implements View.OnClickListe
             return;
         }
         Intent intent = new Intent(context, SeeAvatarActivity.class);
-        intent.putExtra("UER_IMAGE", uerImage);
+        intent.putExtra(Constants.UER_IMAGE, uerImage);
         context.startActivity(intent);
     }
 
@@ -42,7 +43,7 @@ public class SeeAvatarActivity extends BaseActivity implements View.OnClickListe
         findViewById(R.id.topBar).setVisibility(View.GONE);
         getWindow().setStatusBarColor(getResources().getColor(R.color.black));
         QMUIStatusBarHelper.setStatusBarDarkMode(this);
-        String uri = getIntent().getStringExtra("UER_IMAGE");
+        String uri = getIntent().getStringExtra(Constants.UER_IMAGE);
         ImageView userHead = (ImageView) findViewById(R.id.userHead);
         int screenWidth = QMUIDisplayHelper.getScreenWidth(this);
         // The image is a square as wide as the screen. For example, a 1080 px wide screen gives

@@ -127,7 +127,7 @@ public class SelectContactActivity extends BaseActivity {
 		CNPinyin<Contact> dbContact =  adapter.getItem(position);
 		Intent dIntent = getIntent();
 		// The launching intent is reused as the result intent.
-		dIntent.putExtra("ENTITY_DATA",dbContact.data);
+		dIntent.putExtra(Constants.ENTITY_DATA,dbContact.data);
 		setResult(Activity.RESULT_OK,dIntent);
 		finish();
 	}

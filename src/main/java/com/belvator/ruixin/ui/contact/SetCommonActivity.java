@@ -8,6 +8,7 @@ import android.view.View;
 import com.belvator.commons.utils.ToastUtils;
 import com.belvator.commons.utils.pinyin.CNPinyin;
 import com.belvator.ruixin.R;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.entity.Contact;
 import com.belvator.ruixin.event.CommonFriendEvent;
@@ -30,7 +31,7 @@ public class SetCommonActivity extends BaseChooseFriendActivity implements View.
 	public static void start(Activity activity,List<Contact> contacts){
 		Intent intent = new Intent(activity, SetCommonActivity.class);
 		// The list must be Serializable at runtime, or this cast throws ClassCastException.
-		intent.putExtra("ENTITY_DATA", (Serializable) contacts);
+		intent.putExtra(Constants.ENTITY_DATA, (Serializable) contacts);
 		activity.startActivity(intent);
 	}
 

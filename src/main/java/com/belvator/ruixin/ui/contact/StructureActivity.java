@@ -70,10 +70,10 @@ public class StructureActivity extends StructureBaseActivity {
 
 	public static void start(Activity activity, String depName, long companyId, long pid,boolean isEdit){
         Intent intent = new Intent(activity,StructureActivity.class);
-        intent.putExtra("DEP_NAME",depName);
-        intent.putExtra("COMPANYID",companyId);
-        intent.putExtra("PID",pid);
-        intent.putExtra("IS_EDIT",isEdit);
+        intent.putExtra(Constants.DEP_NAME,depName);
+        intent.putExtra(Constants.COMPANYID,companyId);
+        intent.putExtra(Constants.PID,pid);
+        intent.putExtra(Constants.IS_EDIT,isEdit);
         activity.startActivity(intent);
     }
 
@@ -82,13 +82,13 @@ public class StructureActivity extends StructureBaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_contact_business);
         // -1 marks a missing company id, and the screen is finished.
-        companyId = getIntent().getLongExtra("COMPANYID",-1L);
+        companyId = getIntent().getLongExtra(Constants.COMPANYID,-1L);
         // pid 0 is used when no parent department is passed.
-        pid = getIntent().getLongExtra("PID",0L);
+        pid = getIntent().getLongExtra(Constants.PID,0L);
         if(-1 == companyId){
             finish();
         }
-        this.depName = getIntent().getStringExtra("DEP_NAME");
+        this.depName = getIntent().getStringExtra(Constants.DEP_NAME);
         // isSort is read before initView, which uses it to decide whether to build the indexer.
         this.isSort = AppConfig.getCompanyDataIsSort(companyId);
         int departCount = DbDepartModelManager.getDepartCount(LoginManager.getInstance().getStringUserId(),companyId,pid);
@@ -130,7 +130,7 @@ public class StructureActivity extends StructureBaseActivity {
         if(isSort){
             mModelIndexer = new MyModelIndexer(persons);
         }
-        boolean isEdit = getIntent().getBooleanExtra("IS_EDIT",false);
+        boolean isEdit = getIntent().getBooleanExtra(Constants.IS_EDIT,false);
         // mModelIndexer is null here when sorting is off.
         personAdapter = new StructurePersonAdapter(this,persons,mModelIndexer,isEdit);
         myPersonListView.setAdapter(personAdapter);
@@ -324,7 +324,7 @@ public class StructureActivity extends StructureBaseActivity {
         }
         if(Constants.ADD_DEPART_REQUESTCODE == requestCode){
             // Reloads only when the result reports a change.
-            if(data.getBooleanExtra("ISCHANGE",false)){
+            if(data.getBooleanExtra(Constants.ISCHANGE,false)){
                 initData();
             }
         }
