@@ -13,6 +13,7 @@ import com.ajguan.library.EasyRefreshLayout;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.databinding.ActivitySerArtSearchBinding;
 import com.belvator.ruixin.entity.gongzhh.SubscriptItem;
 import com.belvator.ruixin.ui.contact.gzhh.business.SubsSearchAdapter;
@@ -46,7 +47,7 @@ public class SerArtSearchActivity extends BaseActivity {
      */
     public static void start(BaseActivity mContext, String officialId) {
         Intent intent = new Intent(mContext, SerArtSearchActivity.class);
-        intent.putExtra("SUBSCRIPT_ID", officialId);
+        intent.putExtra(Constants.SUBSCRIPT_ID, officialId);
         mContext.startActivity(intent);
     }
 
@@ -64,7 +65,7 @@ public class SerArtSearchActivity extends BaseActivity {
     }
 
     private void initView() {
-        officialId = getIntent().getStringExtra("SUBSCRIPT_ID");
+        officialId = getIntent().getStringExtra(Constants.SUBSCRIPT_ID);
         binding.mySearchListView.setLayoutManager(new LinearLayoutManager(this));
         searchAdapter = new SubsSearchAdapter(this, searchLists);
         ListNodataView listNodataView = new ListNodataView(this, getString(R.string.search_art_nosearch));

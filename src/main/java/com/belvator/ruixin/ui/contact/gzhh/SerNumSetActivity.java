@@ -10,6 +10,7 @@ import com.quatano.sdk.db.business.SubscriptChatService;
 import com.belvator.commons.utils.ToastUtils;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.databinding.ActivitySerNumSetBinding;
 import com.belvator.ruixin.entity.gongzhh.SubscriptDetail;
 
@@ -28,7 +29,7 @@ public class SerNumSetActivity extends BaseActivity {
             return;
         }
         Intent intent = new Intent(mContext, SerNumSetActivity.class);
-        intent.putExtra("ENTITY_DATA", detail);
+        intent.putExtra(Constants.ENTITY_DATA, detail);
         mContext.startActivity(intent);
     }
 
@@ -42,7 +43,7 @@ public class SerNumSetActivity extends BaseActivity {
 
     private void initView() {
         super.initTopBar(binding.topBar, getString(R.string.setting));
-        subscriptDetail = (SubscriptDetail) getIntent().getSerializableExtra("ENTITY_DATA");
+        subscriptDetail = (SubscriptDetail) getIntent().getSerializableExtra(Constants.ENTITY_DATA);
         // Without the detail the screen closes. finish() does not stop onCreate, so initListener
         // still runs, but its handlers read the detail only when tapped.
         if (subscriptDetail == null) {

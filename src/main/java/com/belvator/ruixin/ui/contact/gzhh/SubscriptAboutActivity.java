@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.databinding.ActivitySubscriptAboutBinding;
 import com.belvator.ruixin.entity.gongzhh.SubscriptDetail;
 import com.belvator.ruixin.ui.contact.gzhh.business.SubscriptAboutItemView;
@@ -28,7 +29,7 @@ public class SubscriptAboutActivity extends BaseActivity {
             return;
         }
         Intent intent = new Intent(mContext, SubscriptAboutActivity.class);
-        intent.putExtra("ENTITY_DATA", subscriptDetail);
+        intent.putExtra(Constants.ENTITY_DATA, subscriptDetail);
         mContext.startActivity(intent);
     }
 
@@ -45,7 +46,7 @@ public class SubscriptAboutActivity extends BaseActivity {
 
     private void initData() {
         // When the extra is missing, the page keeps the layout's default contents.
-        SubscriptDetail item = (SubscriptDetail) getIntent().getSerializableExtra("ENTITY_DATA");
+        SubscriptDetail item = (SubscriptDetail) getIntent().getSerializableExtra(Constants.ENTITY_DATA);
         if (item != null) {
             // An empty introduction hides the whole section instead of showing a blank block.
             if (TextUtils.isEmpty(item.getIntroduce())) {

@@ -138,9 +138,9 @@ public class SubscriptChatActivity extends BaseActivity implements View.OnClickL
     public static void start(Context context, String title, Long subscriptId, String logo) {
         if (subscriptId == null) return;
         Intent intent = new Intent(context, SubscriptChatActivity.class);
-        intent.putExtra("title", title);
-        intent.putExtra("item_id", subscriptId);
-        intent.putExtra("UER_IMAGE", logo);
+        intent.putExtra(Constants.TITLE, title);
+        intent.putExtra(Constants.ITEM_ID, subscriptId);
+        intent.putExtra(Constants.UER_IMAGE, logo);
         context.startActivity(intent);
     }
 
@@ -159,11 +159,11 @@ public class SubscriptChatActivity extends BaseActivity implements View.OnClickL
 
     private void initView() {
         // An id of 0 means the extra was absent.
-        subscriptId = getIntent().getLongExtra("item_id", 0);
+        subscriptId = getIntent().getLongExtra(Constants.ITEM_ID, 0);
         if (subscriptId.equals(0L)) {
             finish();
         }
-        title = getIntent().getStringExtra("title");
+        title = getIntent().getStringExtra(Constants.TITLE);
         // With no title the default account name is used both in the bar and as the saved
         // conversation title.
         if (TextUtils.isEmpty(title)) {
@@ -310,7 +310,7 @@ public class SubscriptChatActivity extends BaseActivity implements View.OnClickL
     }
 
     public void initBaseData() {
-        logo = getIntent().getStringExtra("UER_IMAGE");
+        logo = getIntent().getStringExtra(Constants.UER_IMAGE);
         mAdapter = new SubscriptChatAdapter(SubscriptChatActivity.this, logo, chatItems);
         mRvChat.setAdapter(mAdapter);
         easyRefreshLayout.setLoadMoreModel(LoadModel.NONE);
@@ -625,10 +625,10 @@ public class SubscriptChatActivity extends BaseActivity implements View.OnClickL
     }
 
     private void locationChooseSuccess(Intent data){
-        String filePath = data.getExtras().getString("FILEPATH");
+        String filePath = data.getExtras().getString(Constants.FILEPATH);
         // Stored in the field because locationImageSuccess needs it when the map image upload
         // returns under code 69.
-        PoiItem poiItem = data.getExtras().getParcelable("ENTITY_DATA");
+        PoiItem poiItem = data.getExtras().getParcelable(Constants.ENTITY_DATA);
         if (!TextUtils.isEmpty(filePath) && poiItem != null) {
             this.poiItem = poiItem;
             LogUtils.e("-----map path---- " + filePath);

@@ -17,6 +17,7 @@ import com.belvator.commons.db.model.SubscriptModel;
 import com.belvator.commons.db.service.SubscriptService;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.databinding.ActivitySubscriptDetailBinding;
 import com.belvator.ruixin.entity.gongzhh.AttentionSubs;
@@ -75,7 +76,7 @@ public class SubscriptDetailActivity extends BaseActivity implements View.OnClic
             return;
         }
         Intent intent = new Intent(activity, SubscriptDetailActivity.class);
-        intent.putExtra("SUBSCRIPT_ID", id);
+        intent.putExtra(Constants.SUBSCRIPT_ID, id);
         activity.startActivity(intent);
     }
 
@@ -100,7 +101,7 @@ public class SubscriptDetailActivity extends BaseActivity implements View.OnClic
         articleAdapter.setHeaderView(getHeaderView());
         binding.myListView.setAdapter(articleAdapter);
 
-        officialId = getIntent().getStringExtra("SUBSCRIPT_ID");
+        officialId = getIntent().getStringExtra(Constants.SUBSCRIPT_ID);
     }
 
     private void initListener() {
