@@ -15,6 +15,7 @@ import com.belvator.commons.utils.AppConfig;
 import com.belvator.commons.utils.ToastUtils;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.databinding.ActivityAddServiceBinding;
 import com.belvator.ruixin.entity.login.SwitchService;
 import com.belvator.ruixin.utils.ResFileManage;
@@ -34,7 +35,7 @@ public class AddServiceActivity extends BaseActivity {
      */
     public static void start(Context context, SwitchService switchService) {
         Intent starter = new Intent(context, AddServiceActivity.class);
-        starter.putExtra("ENTITY_DATA", switchService);
+        starter.putExtra(Constants.ENTITY_DATA, switchService);
         context.startActivity(starter);
     }
 
@@ -65,7 +66,7 @@ public class AddServiceActivity extends BaseActivity {
     }
 
     private void initData() {
-        switchService = (SwitchService) getIntent().getSerializableExtra("ENTITY_DATA");
+        switchService = (SwitchService) getIntent().getSerializableExtra(Constants.ENTITY_DATA);
         if (switchService != null) {
             binding.serviceNameEdit.setText(switchService.getName());
             binding.serviceAddressEdit.setText(switchService.getIp());

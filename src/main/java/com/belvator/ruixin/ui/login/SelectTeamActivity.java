@@ -12,6 +12,7 @@ import com.belvator.commons.constans.ComDict;
 import com.belvator.commons.db.service.SysRedDotService;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.constants.Dict;
 import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.databinding.ActivitySelectTeamBinding;
@@ -40,7 +41,7 @@ public class SelectTeamActivity extends BaseActivity {
 
 	public static void start(Context context, boolean showPerson) {
 		Intent starter = new Intent(context, SelectTeamActivity.class);
-		starter.putExtra("SHOW_PERSON", showPerson);
+		starter.putExtra(Constants.SHOW_PERSON, showPerson);
 		context.startActivity(starter);
 	}
 
@@ -54,7 +55,7 @@ public class SelectTeamActivity extends BaseActivity {
 
 	private void initView() {
 		// If the extra is missing, the screen defaults to the personal-use flow.
-		showPerson = getIntent().getBooleanExtra("SHOW_PERSON", true);
+		showPerson = getIntent().getBooleanExtra(Constants.SHOW_PERSON, true);
 		if (showPerson) {
 			initTopBarTitle(binding.topBar, R.string.welcome_to_biuo, "biuo.welcome.to.biuo");
 			// The guide-registration flag is set only in personal mode.
