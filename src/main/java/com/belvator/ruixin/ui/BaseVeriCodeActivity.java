@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.databinding.ActivityVerifCodeBinding;
 import com.belvator.ruixin.utils.LogUtils;
 import com.belvator.ruixin.utils.ResFileManage;
@@ -73,8 +74,8 @@ public class BaseVeriCodeActivity extends BaseActivity implements View.OnClickLi
     }
 
     private void initData() {
-        mobile = getIntent().getStringExtra("MOBILE");
-        boolean mHidden = getIntent().getBooleanExtra("ISHIDDEN", false);
+        mobile = getIntent().getStringExtra(Constants.MOBILE);
+        boolean mHidden = getIntent().getBooleanExtra(Constants.ISHIDDEN, false);
 
         if (StringUtils.isEmpty(mobile)) {
             finish();

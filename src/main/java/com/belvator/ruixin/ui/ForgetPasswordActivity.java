@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.constants.Dict;
 import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.databinding.ActivityForgetPasswordBinding;
@@ -35,7 +36,7 @@ public class ForgetPasswordActivity extends BaseActivity implements TextWatcher 
      */
     public static void start(Activity activity, String pageType) {
         Intent intent = new Intent(activity, ForgetPasswordActivity.class);
-        intent.putExtra("PAGETYPE", pageType);
+        intent.putExtra(Constants.PAGETYPE, pageType);
         activity.startActivity(intent);
     }
 
@@ -63,7 +64,7 @@ public class ForgetPasswordActivity extends BaseActivity implements TextWatcher 
         getVerificationCode = binding.getVerificationCode;
         // 60 seconds in total, one tick per second.
         timeCount = new TimeCount(60000, 1000);
-        String pageType = getIntent().getStringExtra("PAGETYPE");
+        String pageType = getIntent().getStringExtra(Constants.PAGETYPE);
         if ("CHANGE_PASSWORD".equals(pageType)) {//修改密码
             super.initTopBar(binding.topBar,getString(R.string.change_psw));
             // The hidden account field is filled with the logged-in user's mobile so that

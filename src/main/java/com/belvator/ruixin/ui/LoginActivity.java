@@ -19,6 +19,7 @@ import com.belvator.commons.constans.ErrorCode;
 import com.belvator.commons.event.ErrorCodeEvent;
 import com.belvator.commons.utils.ToastUtils;
 import com.belvator.ruixin.R;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.databinding.ActivityLoginBinding;
 import com.belvator.ruixin.entity.ThirdLoginBack;
@@ -67,7 +68,7 @@ public class LoginActivity extends BaseLoginActivity implements AuthLogin.OnAuth
      */
     public static void start(Activity activity, boolean isShowOtherLogin) {
         Intent intent = new Intent(activity, LoginActivity.class);
-        intent.putExtra("ISSHOW_OTHER_LOGIN", isShowOtherLogin);
+        intent.putExtra(Constants.ISSHOW_OTHER_LOGIN, isShowOtherLogin);
         activity.startActivity(intent);
     }
 
@@ -116,7 +117,7 @@ public class LoginActivity extends BaseLoginActivity implements AuthLogin.OnAuth
             }
         });
         // Shows a notice on entry when the caller passed true to start().
-        if (getIntent().getBooleanExtra("ISSHOW_OTHER_LOGIN", false)) {
+        if (getIntent().getBooleanExtra(Constants.ISSHOW_OTHER_LOGIN, false)) {
             CustomDialog.showTips(this, getResources().getString(R.string.tips), getResources().getString(R.string.login_other_device));
         }
         initView();

@@ -736,7 +736,7 @@ public class MainActivity extends BaseActivity {
      * request is never made again.
      */
     private void appPermission() {
-        boolean isDialog = AppConfig.getBooleanConfig("PERMISSION_TYPE", false);
+        boolean isDialog = AppConfig.getBooleanConfig(Constants.PERMISSION_TYPE, false);
         if (isDialog) return;
         RxPermissions rxPermissions = new RxPermissions(this);
         rxPermissions.request(Manifest.permission.ACCESS_COARSE_LOCATION
@@ -748,7 +748,7 @@ public class MainActivity extends BaseActivity {
                     public void accept(Boolean isGrant) {
                         LogUtils.e("--- permission ---" + isGrant);
                         if (!isGrant) {
-                            AppConfig.setBooleanConfig("PERMISSION_TYPE", true);
+                            AppConfig.setBooleanConfig(Constants.PERMISSION_TYPE, true);
                         }
                     }
                 });
@@ -924,9 +924,9 @@ public class MainActivity extends BaseActivity {
                 // The menu config is cached per space under apiId + "bottomBarInf"; for apiId "42"
                 // the key is "42bottomBarInf". Tabs are rebuilt only when the first menu's JSON
                 // differs from the cached copy.
-                if (!sysMenusString.equals(AppConfig.getStringConfig(com.belvator.commons.utils.AppConfig.getApiId() + "bottomBarInf", ""))) {
-                    AppConfig.setStringConfig(com.belvator.commons.utils.AppConfig.getApiId() + "bottomBarInf", null);
-                    AppConfig.setStringConfig(com.belvator.commons.utils.AppConfig.getApiId() + "bottomBarInf", JSON.toJSONString(sysMenus.get(0)));
+                if (!sysMenusString.equals(AppConfig.getStringConfig(com.belvator.commons.utils.AppConfig.getApiId() + Constants.BOTTOM_TAB_TAG, ""))) {
+                    AppConfig.setStringConfig(com.belvator.commons.utils.AppConfig.getApiId() + Constants.BOTTOM_TAB_TAG, null);
+                    AppConfig.setStringConfig(com.belvator.commons.utils.AppConfig.getApiId() + Constants.BOTTOM_TAB_TAG, JSON.toJSONString(sysMenus.get(0)));
                     initTabDatas();
                 }
             }
@@ -985,7 +985,7 @@ public class MainActivity extends BaseActivity {
      * default empty adapter stays in place.
      */
     private void initTabDatas() {
-        String bottomBarInf = AppConfig.getStringConfig(com.belvator.commons.utils.AppConfig.getApiId() + "bottomBarInf", "");
+        String bottomBarInf = AppConfig.getStringConfig(com.belvator.commons.utils.AppConfig.getApiId() + Constants.BOTTOM_TAB_TAG, "");
         if (TextUtils.isEmpty(bottomBarInf)) return;
 
         // Tab icons are fetched with GlideUtils.getBitmap, so that fetching runs on this worker

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import com.belvator.commons.utils.ToastUtils;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.constants.Dict;
 import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.databinding.ActivityRegisterBinding;
@@ -41,7 +42,7 @@ public class RegisterActivity  extends BaseActivity {
      */
     public static void start(Activity ctx, boolean isThird) {
         Intent intent = new Intent(ctx, RegisterActivity.class);
-        intent.putExtra("ISTHIRD", isThird);
+        intent.putExtra(Constants.ISTHIRD, isThird);
         ctx.startActivity(intent);
     }
 
@@ -50,7 +51,7 @@ public class RegisterActivity  extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this,R.layout.activity_register);
 
-        isThird = getIntent().getBooleanExtra("ISTHIRD", false);
+        isThird = getIntent().getBooleanExtra(Constants.ISTHIRD, false);
 
         initTopBarTitle(binding.topBar,isThird?R.string.binging_mobile:R.string.register,
                 isThird?"biuo.binging.mobile":"biuo.register");

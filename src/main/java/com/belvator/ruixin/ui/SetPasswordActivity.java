@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import com.belvator.commons.utils.ToastUtils;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.databinding.ActivitySetPasswordBinding;
 import com.belvator.ruixin.entity.ThirdLoginBack;
@@ -42,8 +43,8 @@ public class SetPasswordActivity extends BaseActivity implements View.OnClickLis
      */
     public static void start(Activity ctx, String mobile, String authCode) {
         Intent intent = new Intent(ctx, SetPasswordActivity.class);
-        intent.putExtra("MOBILE", mobile);
-        intent.putExtra("AUTHCODE", authCode);
+        intent.putExtra(Constants.MOBILE, mobile);
+        intent.putExtra(Constants.AUTHCODE, authCode);
         ctx.startActivity(intent);
     }
 
@@ -62,8 +63,8 @@ public class SetPasswordActivity extends BaseActivity implements View.OnClickLis
     }
 
     private void initData() {
-        mobile = getIntent().getStringExtra("MOBILE");
-        authCode = getIntent().getStringExtra("AUTHCODE");
+        mobile = getIntent().getStringExtra(Constants.MOBILE);
+        authCode = getIntent().getStringExtra(Constants.AUTHCODE);
         // finish() only schedules closing, so the listeners set in onCreate are already attached.
         if (StringUtils.isEmpty(mobile) || StringUtils.isEmpty(authCode)) finish();
     }

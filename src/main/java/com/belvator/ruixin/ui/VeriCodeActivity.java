@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 
 import com.belvator.ruixin.R;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.constants.Dict;
 import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.entity.ThirdLoginBack;
@@ -27,16 +28,16 @@ public class VeriCodeActivity extends BaseVeriCodeActivity {
      */
     public static void start(Activity ctx, String mobile, boolean isThird, String userId) {
         Intent intent = new Intent(ctx, VeriCodeActivity.class);
-        intent.putExtra("MOBILE", mobile);
-        intent.putExtra("ISTHIRD", isThird);
-        intent.putExtra("USER_ID", userId);
+        intent.putExtra(Constants.MOBILE, mobile);
+        intent.putExtra(Constants.ISTHIRD, isThird);
+        intent.putExtra(Constants.USER_ID, userId);
         ctx.startActivity(intent);
     }
 
     @Override
     public void intOtherData() {
-        isThird = getIntent().getBooleanExtra("ISTHIRD", false);
-        userId = getIntent().getStringExtra("USER_ID");
+        isThird = getIntent().getBooleanExtra(Constants.ISTHIRD, false);
+        userId = getIntent().getStringExtra(Constants.USER_ID);
         // The button reads next step for registration and confirm for binding.
         super.changeNextStepText(getString(TextUtils.isEmpty(userId)?R.string.next_step:R.string.confirm));
     }
