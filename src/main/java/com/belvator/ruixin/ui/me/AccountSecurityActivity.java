@@ -16,6 +16,7 @@ import com.belvator.commons.net.OnSubscriber;
 import com.belvator.commons.utils.ToastUtils;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.constants.Dict;
 import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.databinding.ActivityAccountSecurityBinding;
@@ -338,7 +339,7 @@ public class AccountSecurityActivity extends BaseActivity implements View.OnClic
                 });
                 return;
             case R.id.changeEmail:
-                ChangeDataActivity.start(this, 1, binding.email.getText().toString());
+                ChangeDataActivity.start(this, Constants.CHANGE_EMAIL, binding.email.getText().toString());
                 break;
             case R.id.wechatLayout:
                 showDeBindingDialog(PlatformTag.WeChat);

@@ -92,7 +92,7 @@ public class ChangeDataActivity extends BaseActivity {
         // Change types are 1 email, 2 friend remark, 3 group name and 4 my group nickname. A
         // missing extra falls back to 1. Other values set no title, hint or filters, and saving
         // then does nothing.
-        int changeType = getIntent().getIntExtra(CHANGE_TYPE, 1);
+        int changeType = getIntent().getIntExtra(CHANGE_TYPE, Constants.CHANGE_EMAIL);
         String otherId = getIntent().getStringExtra(OTHER_ID);
         String beforeData = getIntent().getStringExtra(BEFORE_DATA);
         // The prefilled value is set before initTitle adds the length filters, so it is not cut to
@@ -128,7 +128,7 @@ public class ChangeDataActivity extends BaseActivity {
 
     private void initTitle(int changeType) {
         switch (changeType) {
-            case 1:
+            case Constants.CHANGE_EMAIL:
                 super.initTopBar((QMUITopBarLayout) findViewById(R.id.topBar),
                         getResources().getString(R.string.bound_email));
 
@@ -141,7 +141,7 @@ public class ChangeDataActivity extends BaseActivity {
                         MyInputFilter.getMyInputNoNull()});
 
                 break;
-            case 2:
+            case Constants.CHANGE_FRIEND_REMARK:
                 super.initTopBar((QMUITopBarLayout) findViewById(R.id.topBar),
                         getResources().getString(R.string.person_info_remark));
 
@@ -152,7 +152,7 @@ public class ChangeDataActivity extends BaseActivity {
                                 .getInteger(R.integer.nickname_length)),
                         MyInputFilter.getMyInputNoNull()});
                 break;
-            case 3:
+            case Constants.CHANGE_GROUP_NAME:
                 super.initTopBar((QMUITopBarLayout) findViewById(R.id.topBar),
                         getResources().getString(R.string.change_group_name));
                 settingEdit.setHint(R.string.change_group_name_hint);
@@ -160,7 +160,7 @@ public class ChangeDataActivity extends BaseActivity {
                         .getInteger(R.integer.groupname_length)),
                         MyInputFilter.getMyInputNoNull()});
                 break;
-            case 4:
+            case Constants.CHANGE_GROUP_MY_NICKNAME:
                 super.initTopBar((QMUITopBarLayout) findViewById(R.id.topBar),
                         getResources().getString(R.string.group_my_nickname_change));
 
@@ -181,13 +181,13 @@ public class ChangeDataActivity extends BaseActivity {
     private void saveData(int changeType, String hint, String otherId) {
         String newData = settingEdit.getText().toString();
         switch (changeType) {
-            case 1:changeMyEmail(newData, hint);
+            case Constants.CHANGE_EMAIL:changeMyEmail(newData, hint);
                 break;
-            case 2:changeFriendRemark(otherId, newData.trim(), hint);
+            case Constants.CHANGE_FRIEND_REMARK:changeFriendRemark(otherId, newData.trim(), hint);
                 break;
-            case 3:changeGroupName(otherId, newData.trim(), hint);
+            case Constants.CHANGE_GROUP_NAME:changeGroupName(otherId, newData.trim(), hint);
                 break;
-            case 4:changeGroupMyNickname(otherId, newData.trim());
+            case Constants.CHANGE_GROUP_MY_NICKNAME:changeGroupMyNickname(otherId, newData.trim());
                 break;
             default:
                 break;

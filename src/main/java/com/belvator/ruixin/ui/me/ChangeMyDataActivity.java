@@ -16,6 +16,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.entity.UserInfo;
 import com.belvator.ruixin.entity.query.ChangeUserInfo;
@@ -91,7 +92,7 @@ public class ChangeMyDataActivity extends BaseActivity {
 
         // A missing type falls back to 1 (email). Neither start method puts OTHER_ID, so otherId
         // is null when launched through them.
-        final int changeType = getIntent().getIntExtra(CHANGE_TYPE, 1);
+        final int changeType = getIntent().getIntExtra(CHANGE_TYPE, Constants.CHANGE_EMAIL);
         final String otherId = getIntent().getStringExtra(OTHER_ID);
         String beforeData = getIntent().getStringExtra(BEFORE_DATA);
         // The text is set before initTitle installs the input filters. Filters only act on later
@@ -107,7 +108,7 @@ public class ChangeMyDataActivity extends BaseActivity {
             public void onClick(View v) {
             	// Type 9 skips saveData, so its empty check does not apply. The address parts are
             	// sent as typed, untrimmed and possibly empty.
-            	if (changeType == 9) {
+            	if (changeType == Constants.CHANGE_MY_XXDZ) {
 		            changeMyXxdz();
 	            } else {
 		            // The hint doubles as the toast shown when the box is empty, so each type's
@@ -129,40 +130,40 @@ public class ChangeMyDataActivity extends BaseActivity {
      */
     private void initTitle(int changeType) {
         switch (changeType) {
-            case 1:
+            case Constants.CHANGE_EMAIL:
                super.initTopBar((QMUITopBarLayout) findViewById(R.id.topBar), getResources().getString(R.string.bound_email));
                changNameText.setText(R.string.email);
                settingEdit.setHint(R.string.email_edit_hint);
                settingEdit.setInputType(EditorInfo.TYPE_CLASS_TEXT | EditorInfo.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                settingEdit.setFilters(new InputFilter[]{MyInputFilter.getMyInputLengthFilter( getResources().getInteger(R.integer.email_length)),MyInputFilter.getMyInputNoNull()});
                break;
-            case 5:
+            case Constants.CHANGE_MY_NICKNAME:
                 super.initTopBar((QMUITopBarLayout) findViewById(R.id.topBar), getResources().getString(R.string.nickname));
                 changNameText.setText(R.string.nickname);
                 settingEdit.setFilters(new InputFilter[]{MyInputFilter.getMyInputLengthFilter( getResources().getInteger(R.integer.nickname_length)),MyInputFilter.getMyInputNoNull()});
                 settingEdit.setHint(R.string.nickname_hint);
                 settingHint.setText(R.string.nickname_remark);
                 break;
-            case 6:
+            case Constants.CHANGE_MY_REMARK:
 	            super.initTopBar((QMUITopBarLayout) findViewById(R.id.topBar), getResources().getString(R.string.personal_signature));
 	            changNameText.setText(R.string.personal_signature);
 	            settingEdit.setFilters(new InputFilter[]{MyInputFilter.getMyInputLengthFilter(getResources().getInteger(R.integer.personal_signature_length)),MyInputFilter.getMyInputNoNull()});
 	            settingEdit.setHint(R.string.personal_signature_hint);
                 break;
-            case 7:
+            case Constants.CHANGE_MY_REALNAME:
                 super.initTopBar((QMUITopBarLayout) findViewById(R.id.topBar), getResources().getString(R.string.realname));
                 changNameText.setText(R.string.realname);
                 // The real name reuses the nickname length limit.
                 settingEdit.setFilters(new InputFilter[]{MyInputFilter.getMyInputLengthFilter(getResources().getInteger(R.integer.nickname_length)),MyInputFilter.getMyInputNoNull()});
                 settingEdit.setHint(R.string.realname_hint);
                 break;
-            case 8:
+            case Constants.CHANGE_MY_IDCARD:
                 super.initTopBar((QMUITopBarLayout) findViewById(R.id.topBar), getResources().getString(R.string.id_card));
                 changNameText.setText(R.string.id_card);
                 settingEdit.setFilters(new InputFilter[]{MyInputFilter.getMyInputLengthFilter(getResources().getInteger(R.integer.idCard_length)),MyInputFilter.getMyInputNoNull()});
                 settingEdit.setHint(R.string.id_card_hint);
                 break;
-	        case 9:
+	        case Constants.CHANGE_MY_XXDZ:
 		        super.initTopBar((QMUITopBarLayout) findViewById(R.id.topBar), getResources().getString(R.string.xxdz));
 		        changNameText.setText(R.string.xxdz);
 		        // Type 9 swaps the single box for the three-part address layout and fills it from
@@ -188,19 +189,19 @@ public class ChangeMyDataActivity extends BaseActivity {
             return;
         }
         switch (changeType) {
-            case 1:
+            case Constants.CHANGE_EMAIL:
                 changeMyEmail(settingString);
                 break;
-            case 5:
+            case Constants.CHANGE_MY_NICKNAME:
                 changeMyNickname(settingString);
                 break;
-            case 6:
+            case Constants.CHANGE_MY_REMARK:
                 changeMyRemark(settingString);
                 break;
-            case 7:
+            case Constants.CHANGE_MY_REALNAME:
                 changeMyRealName(settingString);
                 break;
-            case 8:
+            case Constants.CHANGE_MY_IDCARD:
                 changeMyIdCard(settingString);
                 break;
             default:

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import com.belvator.commons.utils.AppConfig;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.constants.Dict;
 import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.databinding.ActivityPersonalInfoBinding;
@@ -254,12 +255,12 @@ public class PersonalInfoActivity extends BaseActivity implements View.OnClickLi
             case R.id.changeNickName:
                 // The int selects the field ChangeMyDataActivity edits; the current text is passed
                 // as the starting value.
-                ChangeMyDataActivity.start(this, 5,
+                ChangeMyDataActivity.start(this, Constants.CHANGE_MY_NICKNAME,
                         binding.account.getText().toString());
                 break;
 
             case R.id.changeRealName:
-                ChangeMyDataActivity.start(this, 7,
+                ChangeMyDataActivity.start(this, Constants.CHANGE_MY_REALNAME,
                         binding.realName.getText().toString());
                 break;
             case R.id.changeCellType:
@@ -319,7 +320,7 @@ public class PersonalInfoActivity extends BaseActivity implements View.OnClickLi
                 break;
 
             case R.id.remarkLayout:
-                ChangeMyDataActivity.start(this, 6,
+                ChangeMyDataActivity.start(this, Constants.CHANGE_MY_REMARK,
                         binding.remark.getText().toString());
                 break;
 
@@ -328,13 +329,13 @@ public class PersonalInfoActivity extends BaseActivity implements View.OnClickLi
                 break;
 
             case R.id.changeIdCard:
-                ChangeMyDataActivity.start(this, 8,
+                ChangeMyDataActivity.start(this, Constants.CHANGE_MY_IDCARD,
                         binding.idCard.getText().toString());
                 break;
 
             case R.id.changexxdz:
                 // Address parts are passed separately, not the combined text shown on screen.
-                ChangeMyDataActivity.start(this, 9,
+                ChangeMyDataActivity.start(this, Constants.CHANGE_MY_XXDZ,
                         user.getBuildNo(),user.getBuildUnit(),user.getBuildUnitRoomNo());
                 break;
 
