@@ -267,9 +267,9 @@ public class GroupUserImageActivity extends BaseActivity {
             rownum = userInfos.get(userInfos.size() - 1).getRownum();
         }
         if (isSecGrop) {
-            SecretGroupChatManager.getSecretGroupUserList(this, isRefresh ? RequestTag.GET_GROUP_USER_REFRESH : RequestTag.GET_GROUP_USER_LOADMORE, rownum, 15, groupId);
+            SecretGroupChatManager.getSecretGroupUserList(this, isRefresh ? RequestTag.GET_GROUP_USER_REFRESH : RequestTag.GET_GROUP_USER_LOADMORE, rownum, Constants.PAGER_MAX_SIZE, groupId);
         } else {
-            GroupChatManager.getGroupUserList(this, isRefresh ? RequestTag.GET_GROUP_USER_REFRESH : RequestTag.GET_GROUP_USER_LOADMORE, rownum, 15, groupId);
+            GroupChatManager.getGroupUserList(this, isRefresh ? RequestTag.GET_GROUP_USER_REFRESH : RequestTag.GET_GROUP_USER_LOADMORE, rownum, Constants.PAGER_MAX_SIZE, groupId);
         }
     }
 
@@ -343,7 +343,7 @@ public class GroupUserImageActivity extends BaseActivity {
             // A full page of 15 means more may follow, so the next page is fetched at once until a
             // short or empty page arrives. For 32 members that is pages of 15, 15 and 2, then the
             // placeholders are appended. For exactly 30, a third, empty request ends the chain.
-            if (tems.size() == 15) {
+            if (tems.size() == Constants.PAGER_MAX_SIZE) {
                 queryData(false);
             } else {
                 addNullUser();

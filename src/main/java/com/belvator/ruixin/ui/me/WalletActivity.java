@@ -16,6 +16,7 @@ import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.databinding.ActivityWalletBinding;
 import com.belvator.ruixin.entity.me.WalletDetail;
@@ -180,7 +181,7 @@ public class WalletActivity extends BaseActivity{
            }else{
                // A page with fewer than 15 rows is taken as the last one, and loadNothing() is
                // called. 15 is the page size this check assumes.
-               if(list.size()==0||list.size()<15){
+               if(list.size()==0||list.size()<Constants.PAGER_MAX_SIZE){
                    binding.easyRefreshLayout.loadNothing();
                }
            }

@@ -11,6 +11,7 @@ import com.belvator.commons.net.NetUtils;
 import com.belvator.commons.net.OnSubscriber;
 import com.belvator.commons.utils.DateUtils;
 import com.belvator.ruixin.api.ApiService;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.constants.Dict;
 import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.entity.Contact;
@@ -66,14 +67,14 @@ public class CircleManager {
      * 获取朋友圈列表
      */
     public static void getCircleList(OnSubscriber<Object> onSubscriber, int tag, String uid, String lastId) {
-        NetUtils.invoke(NetUtils.getService(ApiService.class).getCircleList(uid, 15, lastId), onSubscriber, tag);
+        NetUtils.invoke(NetUtils.getService(ApiService.class).getCircleList(uid, Constants.PAGER_MAX_SIZE, lastId), onSubscriber, tag);
     }
 
     /**
      * 获取企业圈列表
      */
     public static void getEnterpriseCircleList(OnSubscriber<Object> onSubscriber, int tag, String lastId) {
-        NetUtils.invoke(NetUtils.getService(ApiService.class).getEnterpriseCircleList(lastId, 15), onSubscriber, tag);
+        NetUtils.invoke(NetUtils.getService(ApiService.class).getEnterpriseCircleList(lastId, Constants.PAGER_MAX_SIZE), onSubscriber, tag);
     }
 
     /**

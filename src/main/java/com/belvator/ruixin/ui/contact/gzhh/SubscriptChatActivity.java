@@ -288,7 +288,7 @@ public class SubscriptChatActivity extends BaseActivity implements View.OnClickL
             if (items != null) {
                 // A page shorter than 15 means no older articles remain, so pull-to-refresh is
                 // turned off.
-                if (items.size() < 15) {
+                if (items.size() < Constants.PAGER_MAX_SIZE) {
                     easyRefreshLayout.setEnablePullToRefresh(false);
                 }
                 for (int i = 0; i < items.size(); i++) {

@@ -13,6 +13,7 @@ import com.belvator.commons.net.NetUtils;
 import com.belvator.commons.net.OnSubscriber;
 import com.belvator.ruixin.api.ApiService;
 import com.belvator.ruixin.constants.CollectType;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.constants.Dict;
 import com.belvator.ruixin.entity.enterprise.NoticeMessageItem;
 import com.belvator.ruixin.entity.enterprise.NoticeMoveObject;
@@ -42,7 +43,7 @@ public class CollectManager {
     // 查询用户收藏记录
     public static void getUserCollections(OnSubscriber<Object> subscriber,
                                           int requestCode, String collectionType) {
-        NetUtils.invoke(NetUtils.getService(ApiService.class).getUserCollections(collectionType, 15), subscriber, requestCode);
+        NetUtils.invoke(NetUtils.getService(ApiService.class).getUserCollections(collectionType, Constants.PAGER_MAX_SIZE), subscriber, requestCode);
     }
 
     //删除用户收藏

@@ -3,6 +3,7 @@ package com.belvator.ruixin.ui.me.business;
 import com.belvator.commons.net.NetUtils;
 import com.belvator.commons.net.OnSubscriber;
 import com.belvator.ruixin.api.ApiService;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.entity.me.WithdrawAccount;
 import com.belvator.ruixin.ui.me.wallet.RechargeMoney;
 
@@ -14,7 +15,7 @@ public class WalletManager {
 
     public static void findUserAccountRecords(final OnSubscriber<Object> subscribe, final int thisTag, String recordType, String sDate, String eDate){
         // The page size is fixed at 15 records.
-        int pageSize = 15;
+        int pageSize = Constants.PAGER_MAX_SIZE;
         NetUtils.invoke(NetUtils.getService(ApiService.class).findUserAccountRecords(recordType, pageSize, sDate, eDate),subscribe, thisTag);
     }
 

@@ -10,6 +10,7 @@ import com.belvator.commons.db.service.SubscriptService;
 import com.belvator.commons.net.NetUtils;
 import com.belvator.commons.net.OnSubscriber;
 import com.belvator.ruixin.api.ApiService;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.entity.gongzhh.AttentionSubs;
 import com.belvator.ruixin.entity.gongzhh.SubscriptDetail;
 import com.belvator.ruixin.entity.gongzhh.SubscriptItem;
@@ -108,12 +109,12 @@ public class SubscriptManager {
     public static void getUnFollowOfficialAccount(OnSubscriber<Object> onSubscriber,
                                               int requestCode, String maxId, String key) {
         // Unfollowed accounts use status 0 and pages of 15, starting from maxId.
-        getOfficialAccount(onSubscriber, requestCode, maxId, 15, key, 0);
+        getOfficialAccount(onSubscriber, requestCode, maxId, Constants.PAGER_MAX_SIZE, key, 0);
     }
 
     public static void getOfficialMaterial(OnSubscriber<Object> onSubscriber, int requestCode, String maxId, String officialId) {
         // Material is fetched newest first ("desc"), 15 per page.
-        NetUtils.invoke(NetUtils.getService(ApiService.class).getOfficialMaterial(maxId, 15, officialId, "desc"),
+        NetUtils.invoke(NetUtils.getService(ApiService.class).getOfficialMaterial(maxId, Constants.PAGER_MAX_SIZE, officialId, "desc"),
                 onSubscriber, requestCode);
     }
 
