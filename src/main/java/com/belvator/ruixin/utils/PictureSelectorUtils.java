@@ -343,7 +343,7 @@ public class PictureSelectorUtils {
                             // The picker limit is what remains of a total of 9, so currentSize 3
                             // lets the user pick 6 more. The value is passed on unchanged, so
                             // currentSize 9 gives 0 and anything above 9 gives a negative limit.
-                            int selectionCount =9-currentSize;
+                            int selectionCount =Constants.PUBLISH_MAX_IMAGE-currentSize;
                             PictureSelector.create(activity)
                                     .openGallery(PictureMimeType.ofImage())
                                     .loadImageEngine(GlideEngine.createGlideEngine())

@@ -169,7 +169,7 @@ public class PublishActivity extends BaseActivity implements View.OnClickListene
             photos.addAll(medias);
             // The tile is re-added only while the total is below 9. For example 3 existing + 6 new
             // = 9 leaves no tile.
-            if (photos.size() < 9) {
+            if (photos.size() < Constants.PUBLISH_MAX_IMAGE) {
                 // 添加最后一个空的来加号表示添加图片
                 photos.add(new LocalMedia());
             }
