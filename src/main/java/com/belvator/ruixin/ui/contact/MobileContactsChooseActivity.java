@@ -112,7 +112,7 @@ public class MobileContactsChooseActivity extends BaseMobileContactsActivity {
 		for (CNPinyin<ContactsModel> pinyin : contactList) {
 			// chooseItem toggles changeType between 100 and 1, so only entries equal to 100 are
 			// sent.
-			if (100 == pinyin.data.getChangeType()) {
+			if (MobileContactChooseAdapter.CONTACTSMODEL_SEL == pinyin.data.getChangeType()) {
 				modelList.add(pinyin.data);
 			}
 		}
@@ -180,10 +180,10 @@ public class MobileContactsChooseActivity extends BaseMobileContactsActivity {
 			return;
 		}
 		CNPinyin<ContactsModel> pinyin = contactList.get(position);
-		if (100 == pinyin.data.getChangeType()) {
+		if (MobileContactChooseAdapter.CONTACTSMODEL_SEL == pinyin.data.getChangeType()) {
 			pinyin.data.setChangeType(1);
 		} else {
-			pinyin.data.setChangeType(100);
+			pinyin.data.setChangeType(MobileContactChooseAdapter.CONTACTSMODEL_SEL);
 		}
 		// The adapter has one header before the data, so contactList index 0 is adapter position
 		// 1.
