@@ -13,6 +13,7 @@ import com.quatano.sdk.db.business.P2pChatManager;
 import com.quatano.sdk.entity.MessageRedBag;
 import com.belvator.commons.net.OnSubscriber;
 import com.belvator.ruixin.R;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.entity.more.ReceiveRedBag;
 import com.belvator.ruixin.entity.more.UserRedBag;
 import com.belvator.ruixin.ui.business.DisplayManager;
@@ -222,7 +223,7 @@ public class RedBagDialog {
             public void onError(Throwable e, int requestCode) {
 
             }
-        }, 1061, receiveRedBag);
+        }, RequestTag.RECEIVE_REDBAG, receiveRedBag);
     }
 
     /**

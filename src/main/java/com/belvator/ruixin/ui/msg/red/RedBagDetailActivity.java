@@ -15,6 +15,8 @@ import com.ajguan.library.EasyRefreshLayout;
 import com.quatano.sdk.entity.MessageRedBag;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.Constants;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.databinding.ActivityRedBagDetailBinding;
 import com.belvator.ruixin.entity.more.UserRedBag;
 import com.belvator.ruixin.ui.msg.business.RedBagManager;
@@ -55,11 +57,11 @@ public class RedBagDetailActivity extends BaseActivity {
             userRedBag.setRedBagId(redBag.getId());
             // UserRedBag travels as a Serializable extra and is read back in initView under the
             // same key.
-            intent.putExtra("ENTITY_DATA", userRedBag);
+            intent.putExtra(Constants.ENTITY_DATA, userRedBag);
         }
-        intent.putExtra("item_id", redBagId);
-        intent.putExtra("MSG_ID", msgId);
-        intent.putExtra("IS_GROUP", isGroup);
+        intent.putExtra(Constants.ITEM_ID, redBagId);
+        intent.putExtra(Constants.MSG_ID, msgId);
+        intent.putExtra(Constants.IS_GROUP, isGroup);
         context.startActivity(intent);
     }
 
@@ -76,10 +78,10 @@ public class RedBagDetailActivity extends BaseActivity {
 
     private void initView() {
         setImmersive();
-        userRedBag = (UserRedBag) getIntent().getSerializableExtra("ENTITY_DATA");
-        redBagId = getIntent().getStringExtra("item_id");
-        msgId = getIntent().getStringExtra("MSG_ID");
-        isGroup = getIntent().getBooleanExtra("IS_GROUP", false);
+        userRedBag = (UserRedBag) getIntent().getSerializableExtra(Constants.ENTITY_DATA);
+        redBagId = getIntent().getStringExtra(Constants.ITEM_ID);
+        msgId = getIntent().getStringExtra(Constants.MSG_ID);
+        isGroup = getIntent().getBooleanExtra(Constants.IS_GROUP, false);
 
         adapter = new RedBagAdapter(this, redBagList);
 
@@ -103,7 +105,7 @@ public class RedBagDetailActivity extends BaseActivity {
     private void initData() {
         // Request codes: 1058 is the bag detail, 1059 the first page of receivers, 1060 each
         // following page; onNext and onError switch on them.
-        RedBagManager.getUserRedBag(this, 1058, redBagId);
+        RedBagManager.getUserRedBag(this, RequestTag.GET_USER_REDBAG, redBagId);
         queryData(true);
     }
 
@@ -177,7 +179,7 @@ public class RedBagDetailActivity extends BaseActivity {
         if (!isRefresh && redBagList.size() > 0) {
             redBagLastId = redBagList.get(redBagList.size() - 1).getRownum();
         }
-        RedBagManager.getRedBagReceiveList(this, isRefresh ? 1059 : 1060,
+        RedBagManager.getRedBagReceiveList(this, isRefresh ? RequestTag.REDBAG_REFRESH : RequestTag.REDBAG_LOADMORE,
             redBagLastId,redBagId);
     }
 
@@ -191,10 +193,10 @@ public class RedBagDetailActivity extends BaseActivity {
         dismiss();
         // A failed 1058 only dismisses the loading state.
         switch (type) {
-            case 1059:
+            case RequestTag.REDBAG_REFRESH:
                 binding.easyRefreshLayout.refreshComplete();
                 break;
-            case 1060:
+            case RequestTag.REDBAG_LOADMORE:
                 binding.easyRefreshLayout.loadMoreComplete();
                 break;
         }
@@ -204,14 +206,14 @@ public class RedBagDetailActivity extends BaseActivity {
     public void onNext(Object obj_data, int type) {
         dismiss();
         switch (type) {
-            case 1058:
+            case RequestTag.GET_USER_REDBAG:
                 setBagDetail(obj_data);
                 break;
-            case 1059:
+            case RequestTag.REDBAG_REFRESH:
                 binding.easyRefreshLayout.refreshComplete();
                 setAdapterData(obj_data, type);
                 break;
-            case 1060:
+            case RequestTag.REDBAG_LOADMORE:
                 binding.easyRefreshLayout.loadMoreComplete();
                 setAdapterData(obj_data, type);
                 break;
@@ -234,7 +236,7 @@ public class RedBagDetailActivity extends BaseActivity {
         }
         List<UserRedBag> list = (List<UserRedBag>) obj_data;
         // A refresh replaces the list; load-more appends to it.
-        if (1059 == type) {
+        if (RequestTag.REDBAG_REFRESH == type) {
             redBagList.clear();
         } else {
             // Fewer than 15 rows on load-more marks the end of the list; a refresh never does.

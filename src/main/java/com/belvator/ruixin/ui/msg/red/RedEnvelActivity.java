@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.ajguan.library.EasyRefreshLayout;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.databinding.ActivityRedEnvelBinding;
 import com.belvator.ruixin.entity.more.UserRedBag;
 import com.belvator.ruixin.ui.msg.business.RedBagManager;
@@ -165,7 +166,7 @@ public class RedEnvelActivity extends BaseActivity  {
             rownum = userRedBags.get(userRedBags.size() - 1).getRownum();
         }
         querying = true;
-        RedBagManager.getMyRedBagList(this, isNew ? 1059 : 1060, rownum, redBagType);
+        RedBagManager.getMyRedBagList(this, isNew ? RequestTag.REDBAG_REFRESH : RequestTag.REDBAG_LOADMORE, rownum, redBagType);
     }
 
     private boolean replyIsStale() {
@@ -189,9 +190,9 @@ public class RedEnvelActivity extends BaseActivity  {
         if (replyIsStale()) {
             return;
         }
-        if (1059 == tag) {
+        if (RequestTag.REDBAG_REFRESH == tag) {
             binding.easyRefreshLayout.refreshComplete();
-        } else if (1060 == tag) {
+        } else if (RequestTag.REDBAG_LOADMORE == tag) {
             binding.easyRefreshLayout.loadMoreComplete();
         }
     }
@@ -202,10 +203,10 @@ public class RedEnvelActivity extends BaseActivity  {
         if (replyIsStale()) {
             return;
         }
-        if (1059 == tag) {
+        if (RequestTag.REDBAG_REFRESH == tag) {
             binding.easyRefreshLayout.refreshComplete();
             setAdapterData(o, tag);
-        } else if (1060 == tag) {
+        } else if (RequestTag.REDBAG_LOADMORE == tag) {
             binding.easyRefreshLayout.loadMoreComplete();
             setAdapterData(o, tag);
         }
@@ -216,7 +217,7 @@ public class RedEnvelActivity extends BaseActivity  {
         if (null != o && !TextUtils.isEmpty(o.toString())) {
             List<UserRedBag> datas = (List<UserRedBag>) o;
             // A fresh load replaces the list. Later pages are appended after the existing items.
-            if (1059 == tag) {
+            if (RequestTag.REDBAG_REFRESH == tag) {
                 userRedBags.clear();
             } else {
                 // Pages hold 15 items. A page of 14 or fewer means there is nothing more to load.

@@ -16,7 +16,9 @@ import androidx.databinding.DataBindingUtil;
 import com.belvator.commons.utils.ToastUtils;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.constants.Dict;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.databinding.ActivitySredEnvelopesBinding;
 import com.belvator.ruixin.entity.me.WalletConfigure;
 import com.belvator.ruixin.entity.more.UserRedBag;
@@ -62,9 +64,9 @@ public class SredEnvelopesActivity extends BaseActivity {
             return;
         }
         Intent starter = new Intent(activity, SredEnvelopesActivity.class);
-        starter.putExtra("TYPE", fromType);
-        starter.putExtra("item_id", id);
-        starter.putExtra("TOTAL_NUM", totalPeople); // 发送红包会用，群里总人数
+        starter.putExtra(Constants.TYPE, fromType);
+        starter.putExtra(Constants.ITEM_ID, id);
+        starter.putExtra(Constants.TOTAL_NUM, totalPeople); // 发送红包会用，群里总人数
         activity.startActivity(starter);
     }
 
@@ -89,12 +91,12 @@ public class SredEnvelopesActivity extends BaseActivity {
     }
 
     private void initData() {
-        fromType = getIntent().getStringExtra("TYPE");
-        id = getIntent().getStringExtra("item_id");
+        fromType = getIntent().getStringExtra(Constants.TYPE);
+        id = getIntent().getStringExtra(Constants.ITEM_ID);
         // Only group chats show the count field. Private chats always send one envelope.
         if (fromType.equals(Dict.ChatType.GROUPC.getId())) {
             binding.bagNumberLayout.setVisibility(View.VISIBLE);
-            int totalPeople = getIntent().getIntExtra("TOTAL_NUM", 0);
+            int totalPeople = getIntent().getIntExtra(Constants.TOTAL_NUM, 0);
             if (totalPeople > 0) {
                 binding.redHintText.setVisibility(View.VISIBLE);
                 binding.redHintText.setText(getString(R.string.group_total_number, String.valueOf(totalPeople)));
@@ -111,7 +113,7 @@ public class SredEnvelopesActivity extends BaseActivity {
      * 获取规则配置
      */
     private void getConfigure() {
-        WalletManager.maxAccountThreshold(this, 1062);
+        WalletManager.maxAccountThreshold(this, RequestTag.MAX_ACCOUNT_THRESHOLD);
     }
 
     private void initListener() {
@@ -307,7 +309,7 @@ public class SredEnvelopesActivity extends BaseActivity {
         // each tap sends at most once.
         binding.plugIntegralButton.setEnabled(false);
         show();
-        RedBagManager.sendRedBag(this, 1057, redBag);
+        RedBagManager.sendRedBag(this, RequestTag.SEND_REDBAG, redBag);
     }
 
 
@@ -319,7 +321,7 @@ public class SredEnvelopesActivity extends BaseActivity {
     @Override
     public void onError(Throwable e, int tag) {
         dismiss();
-        if (1057 == tag) {
+        if (RequestTag.SEND_REDBAG == tag) {
             // The error message is shown to the user exactly as received.
             ToastUtils.error(this, e.getMessage()).show();
             binding.plugIntegralButton.setEnabled(true);
@@ -329,13 +331,13 @@ public class SredEnvelopesActivity extends BaseActivity {
     @Override
     public void onNext(Object o, int tag) {
         dismiss();
-        if (1057 == tag) {
+        if (RequestTag.SEND_REDBAG == tag) {
             finish();
         }
 
         // This is the limit config reply. If it fails, onError only dismisses the progress and the
         // default limits remain.
-        if (1062 == tag) {
+        if (RequestTag.MAX_ACCOUNT_THRESHOLD == tag) {
             setConfigure(o);
         }
     }
