@@ -22,6 +22,8 @@ import com.quatano.sdk.entity.MultVoiceEntity;
 import com.belvator.commons.utils.SoundPlay;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.Constants;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.databinding.ActivityMultVoiceChatBinding;
 import com.belvator.ruixin.entity.query.BingChannelUser;
 import com.belvator.ruixin.ui.business.LoginManager;
@@ -74,10 +76,10 @@ public class MultVoiceChatActivity extends BaseActivity {
      */
     public static void start(Activity context, String token, String channel, int biuOId, List<MultVoiceEntity> entityList) {
         Intent intent = new Intent(context, MultVoiceChatActivity.class);
-        intent.putExtra("TOKEN", token);
-        intent.putExtra("CHANNEL_NAME", channel);
-        intent.putExtra("BIUO_ID", biuOId);
-        intent.putExtra("ENTITY_DATA", (Serializable) entityList);
+        intent.putExtra(Constants.TOKEN, token);
+        intent.putExtra(Constants.CHANNEL_NAME, channel);
+        intent.putExtra(Constants.BIUO_ID, biuOId);
+        intent.putExtra(Constants.ENTITY_DATA, (Serializable) entityList);
         context.startActivity(intent);
     }
 
@@ -148,7 +150,7 @@ public class MultVoiceChatActivity extends BaseActivity {
      * above four. Example: on a 1080 px screen, 5 members give 360 px tiles.
      */
     private void addMembers() {
-        List<MultVoiceEntity> entityList = (List<MultVoiceEntity>) getIntent().getSerializableExtra("ENTITY_DATA");
+        List<MultVoiceEntity> entityList = (List<MultVoiceEntity>) getIntent().getSerializableExtra(Constants.ENTITY_DATA);
         binding.floatLayout.removeAllViews();
 
         int width = QMUIDisplayHelper.getScreenWidth(this) / 2;
@@ -199,13 +201,13 @@ public class MultVoiceChatActivity extends BaseActivity {
      * so a rejoin from onCallClicked reuses the first value.
      */
     private void joinChannel() {
-        biuOId = getIntent().getIntExtra("BIUO_ID", 0);
+        biuOId = getIntent().getIntExtra(Constants.BIUO_ID, 0);
         if (biuOId == 0) {
             finish();
         }
-        String token = getIntent().getStringExtra("TOKEN");
+        String token = getIntent().getStringExtra(Constants.TOKEN);
         if (TextUtils.isEmpty(channelName)) {
-            channelName = getIntent().getStringExtra("CHANNEL_NAME");
+            channelName = getIntent().getStringExtra(Constants.CHANNEL_NAME);
         }
 
         // An empty token or the placeholder text is sent to the engine as null.
@@ -349,12 +351,12 @@ public class MultVoiceChatActivity extends BaseActivity {
      */
     private void bingUser(String channelName, int uid) {
         BingChannelUser bingChannelUser = new BingChannelUser(channelName, LoginManager.getInstance().getStringUserId(), String.valueOf(uid));
-        VideoChatManager.bingGroupChannelUserId(this, 76, bingChannelUser);
+        VideoChatManager.bingGroupChannelUserId(this, RequestTag.BING_CHANNEL_USER, bingChannelUser);
     }
 
     private void clearBingUser() {
         BingChannelUser bingChannelUser = new BingChannelUser(channelName, LoginManager.getInstance().getStringUserId());
-        VideoChatManager.clearGroupChannelUser(this, 77, bingChannelUser);
+        VideoChatManager.clearGroupChannelUser(this, RequestTag.CLEAR_CHANNEL_USER, bingChannelUser);
     }
 
     /**

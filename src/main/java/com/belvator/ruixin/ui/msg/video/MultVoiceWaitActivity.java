@@ -16,6 +16,8 @@ import com.quatano.sdk.entity.MultVoiceEntity;
 import com.belvator.commons.utils.ToastUtils;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.Constants;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.databinding.ActivityMultVoiceWaitBinding;
 import com.belvator.ruixin.ui.business.DisplayManager;
 import com.belvator.ruixin.ui.business.LoginManager;
@@ -49,7 +51,7 @@ public class MultVoiceWaitActivity extends BaseActivity {
         }
 
         Intent intent = new Intent(activity, MultVoiceWaitActivity.class);
-        intent.putExtra("ENTITY_DATA", groupVoiceNtf);
+        intent.putExtra(Constants.ENTITY_DATA, groupVoiceNtf);
         activity.startActivity(intent);
     }
 
@@ -78,7 +80,7 @@ public class MultVoiceWaitActivity extends BaseActivity {
      * 初始化视图
      */
     private void initView() {
-        groupVoiceNtf = (GroupVoiceNtf) getIntent().getSerializableExtra("ENTITY_DATA");
+        groupVoiceNtf = (GroupVoiceNtf) getIntent().getSerializableExtra(Constants.ENTITY_DATA);
         MultVoiceEntity fromUser = groupVoiceNtf.getFromUser();
         if (fromUser != null) {
             String nickName = TextUtils.isEmpty(fromUser.getAlias()) ? fromUser.getNickName() : fromUser.getAlias();
@@ -109,7 +111,7 @@ public class MultVoiceWaitActivity extends BaseActivity {
     private void queryCurrentUser(String channelId) {
         disposableTimer();
         // 查询频道在线用户，
-        VideoChatManager.getGroupChatUser(this, 1036, channelId);
+        VideoChatManager.getGroupChatUser(this, RequestTag.GET_GROUPCHAT_USER, channelId);
     }
 
     /**
@@ -175,7 +177,7 @@ public class MultVoiceWaitActivity extends BaseActivity {
      * @param channelId
      */
     private void refuseChannel(String channelId) {
-        VideoChatManager.refuseGroupChannelUser(this, 151, channelId, LoginManager.getInstance().getStringUserId());
+        VideoChatManager.refuseGroupChannelUser(this, RequestTag.REFUSE_CHANNEL_USER, channelId, LoginManager.getInstance().getStringUserId());
         //记录本次拨号
         VideoChatManager.setGroupVoiceChatMsg(channelId, getString(R.string.voice_call_end));
         finish();
@@ -190,7 +192,7 @@ public class MultVoiceWaitActivity extends BaseActivity {
     @Override
     public void onError(Throwable e, int requestCode) {
         dismiss();
-        if (1036 == requestCode) {
+        if (RequestTag.GET_GROUPCHAT_USER == requestCode) {
             finish();
         }
     }
@@ -198,7 +200,7 @@ public class MultVoiceWaitActivity extends BaseActivity {
     @Override
     public void onNext(Object o, int requestCode) {
         dismiss();
-        if (1036 == requestCode) {
+        if (RequestTag.GET_GROUPCHAT_USER == requestCode) {
             if (o != null && !TextUtils.isEmpty(o.toString())) {
                 List channelUserBeans = (List) o;
                 // 频道内只剩一人时提示通话已结束

@@ -28,6 +28,7 @@ import com.belvator.commons.utils.SoundPlay;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
 import com.belvator.ruixin.constants.Dict;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.entity.query.BingChannelUser;
 import com.belvator.ruixin.entity.query.VideoChangeVoice;
 import com.belvator.ruixin.ui.business.DisplayManager;
@@ -238,12 +239,12 @@ public class VideoChatViewActivity extends BaseActivity {
     }
 
     private void bingUser(String channel, int uid) {
-        VideoChatManager.bingChannelUser(this,76, new BingChannelUser(channel,LoginManager.getInstance().getStringUserId(),uid+""));
+        VideoChatManager.bingChannelUser(this,RequestTag.BING_CHANNEL_USER, new BingChannelUser(channel,LoginManager.getInstance().getStringUserId(),uid+""));
     }
 
     private void clearBingUser() {
 
-        VideoChatManager.clearChannelUser(this,77, new BingChannelUser(channelName,LoginManager.getInstance().getStringUserId()));
+        VideoChatManager.clearChannelUser(this,RequestTag.CLEAR_CHANNEL_USER, new BingChannelUser(channelName,LoginManager.getInstance().getStringUserId()));
 
     }
 
@@ -519,7 +520,7 @@ public class VideoChatViewActivity extends BaseActivity {
             public void onClick(View view) {
                 LogUtils.e("----------- 拒绝 --------- ");
                 if (!TextUtils.isEmpty(channelName)) {
-                    VideoChatManager.refuseChannelUser(VideoChatViewActivity.this,  151,channelName, Dict.AgoraType.VIDEO.getType());
+                    VideoChatManager.refuseChannelUser(VideoChatViewActivity.this,  RequestTag.REFUSE_CHANNEL_USER,channelName, Dict.AgoraType.VIDEO.getType());
                 }
                 recordMessage(VideoChatManager.ManagType.REFUSE.getType(),null);
                 finish();
@@ -636,7 +637,7 @@ public class VideoChatViewActivity extends BaseActivity {
             if (!isConnect) {
                 String toUserId = getIntent().getStringExtra("TO_USERID");
                 if (!TextUtils.isEmpty(toUserId)) {
-                    VideoChatManager.hangUprefuseChannel(VideoChatViewActivity.this,  152,channelName,toUserId, Dict.AgoraType.VIDEO.getType());
+                    VideoChatManager.hangUprefuseChannel(VideoChatViewActivity.this,  RequestTag.HANGUP_REFUSE_CHANNEL,channelName,toUserId, Dict.AgoraType.VIDEO.getType());
                 }
                 recordMessage(VideoChatManager.ManagType.CANCEL.getType(), null);
             } else {
@@ -835,7 +836,7 @@ public class VideoChatViewActivity extends BaseActivity {
         Intent intent = getIntent();
         String token = intent.getStringExtra("TOKEN");
         String toUserId = intent.getStringExtra("TO_USERID");
-        VideoChatManager.switchChannelToVoice(VideoChatViewActivity.this,  153,new VideoChangeVoice(channelName,channelName,toUserId,token));
+        VideoChatManager.switchChannelToVoice(VideoChatViewActivity.this,  RequestTag.SWITCH_CHANNEL_TOVOICE,new VideoChangeVoice(channelName,channelName,toUserId,token));
     }
 
     public void onSwitchSpeakerphoneClicked(View view) {

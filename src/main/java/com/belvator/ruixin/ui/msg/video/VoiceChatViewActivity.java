@@ -27,6 +27,7 @@ import com.belvator.commons.utils.SoundPlay;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
 import com.belvator.ruixin.constants.Dict;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.entity.query.BingChannelUser;
 import com.belvator.ruixin.ui.business.DisplayManager;
 import com.belvator.ruixin.ui.business.LoginManager;
@@ -394,7 +395,7 @@ public class VoiceChatViewActivity extends BaseActivity {
             toUserId = getIntent().getStringExtra("TO_USERID");
             if (!TextUtils.isEmpty(toUserId)) {
                 VideoChatManager.hangUprefuseChannel(this,
-                        152, channelName, toUserId, Dict.AgoraType.VOICE.getType());
+                        RequestTag.HANGUP_REFUSE_CHANNEL, channelName, toUserId, Dict.AgoraType.VOICE.getType());
             }
             recordMessage(VideoChatManager.ManagType.CANCEL.getType(), null);
         } else {
@@ -454,7 +455,7 @@ public class VoiceChatViewActivity extends BaseActivity {
             public void onClick(View v) {
                 if (!TextUtils.isEmpty(channelName)) {
                     VideoChatManager.refuseChannelUser(VoiceChatViewActivity.this,
-                            151, channelName, Dict.AgoraType.VOICE.getType());
+                            RequestTag.REFUSE_CHANNEL_USER, channelName, Dict.AgoraType.VOICE.getType());
 
                 }
                 recordMessage(VideoChatManager.ManagType.REFUSE.getType(), null);
@@ -478,7 +479,7 @@ public class VoiceChatViewActivity extends BaseActivity {
     }
 
     private void bingUser(String roomId, int uid) {
-        VideoChatManager.bingChannelUser(this, 76, new BingChannelUser(roomId, LoginManager.getInstance().getStringUserId(), String.valueOf(uid)));
+        VideoChatManager.bingChannelUser(this, RequestTag.BING_CHANNEL_USER, new BingChannelUser(roomId, LoginManager.getInstance().getStringUserId(), String.valueOf(uid)));
     }
 
     private void recordMessage(String status, Integer telTime) {
@@ -493,7 +494,7 @@ public class VoiceChatViewActivity extends BaseActivity {
     }
 
     private void clearBingUser() {
-        VideoChatManager.clearChannelUser(this, 77, new BingChannelUser(channelName, LoginManager.getInstance().getStringUserId()));
+        VideoChatManager.clearChannelUser(this, RequestTag.CLEAR_CHANNEL_USER, new BingChannelUser(channelName, LoginManager.getInstance().getStringUserId()));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
