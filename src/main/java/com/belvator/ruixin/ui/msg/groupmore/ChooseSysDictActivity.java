@@ -11,7 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.constants.Dict;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.entity.SysDict;
 import com.belvator.ruixin.ui.msg.groupmore.business.GroupMoreManager;
 import com.belvator.ruixin.widget.ListNodataView;
@@ -29,9 +31,9 @@ public class ChooseSysDictActivity extends BaseActivity {
      */
     public static void start(BaseActivity activity, String chooseType, boolean isMultiple){
         Intent intent = new Intent(activity,ChooseSysDictActivity.class);
-        intent.putExtra("PAGETYPE", chooseType);
-        intent.putExtra("IS_MULTIPLE", isMultiple);
-        activity.startActivityForResult(intent,135);
+        intent.putExtra(Constants.PAGETYPE, chooseType);
+        intent.putExtra(Constants.IS_MULTIPLE, isMultiple);
+        activity.startActivityForResult(intent,Constants.CHOOSE_SYSDICT_REQUESTCODE);
     }
 
     private RecyclerView listView;
@@ -43,8 +45,8 @@ public class ChooseSysDictActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_group_upgrade_num);
-        String chooseType = getIntent().getStringExtra("PAGETYPE");
-        isMultiple = getIntent().getBooleanExtra("IS_MULTIPLE", false);
+        String chooseType = getIntent().getStringExtra(Constants.PAGETYPE);
+        isMultiple = getIntent().getBooleanExtra(Constants.IS_MULTIPLE, false);
         Dict.ChooseSysDictType dictType = Dict.ChooseSysDictType.getChooseSysDictType(chooseType);
         initBar(dictType);
         initView();
@@ -115,7 +117,7 @@ public class ChooseSysDictActivity extends BaseActivity {
     private void queryData(Dict.ChooseSysDictType dictType) {
         show();
         // Action 106 must match the check in onNext.
-        GroupMoreManager.getSysType(this, 106, dictType.getType());
+        GroupMoreManager.getSysType(this, RequestTag.GET_SYS_TYPE, dictType.getType());
     }
 
     @Override
@@ -132,7 +134,7 @@ public class ChooseSysDictActivity extends BaseActivity {
     public void onNext(Object response, int action) {
         // Every callback dismisses the dialog shown by queryData.
         dismiss();
-        if (106 == action){
+        if (RequestTag.GET_SYS_TYPE == action){
             setData(response);
         }
     }
@@ -181,7 +183,7 @@ public class ChooseSysDictActivity extends BaseActivity {
         Intent upgradeNumIntent = getIntent();
         if (sysDictList.size() > 0){
             Bundle bundle = new Bundle();
-            bundle.putSerializable("ENTITY_DATA",(Serializable) sysDictList);
+            bundle.putSerializable(Constants.ENTITY_DATA,(Serializable) sysDictList);
             upgradeNumIntent.putExtras(bundle);
         }
         // RESULT_OK is sent even when nothing was chosen; ENTITY_DATA is then absent.

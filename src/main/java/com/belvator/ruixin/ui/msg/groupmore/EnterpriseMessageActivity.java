@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.entity.enterprise.EnterpriseMessage;
 import com.belvator.ruixin.ui.msg.groupmore.business.EnterpriseMessageAdapter;
 import com.belvator.ruixin.ui.msg.groupmore.business.GroupMoreManager;
@@ -60,7 +61,7 @@ public class EnterpriseMessageActivity extends BaseActivity implements View.OnCl
 
     private void queryData(){
         show();
-        GroupMoreManager.getPushCompanyList(this, 105);
+        GroupMoreManager.getPushCompanyList(this, RequestTag.GET_PUSH_COMPANYS);
     }
 
     @Override
@@ -82,7 +83,7 @@ public class EnterpriseMessageActivity extends BaseActivity implements View.OnCl
     public void onNext(Object response, int action) {
         dismiss();
         // Only action 105, the code sent by queryData, fills the list.
-        if (105 == action){
+        if (RequestTag.GET_PUSH_COMPANYS == action){
             setData(response);
         }
     }

@@ -15,7 +15,9 @@ import com.alibaba.fastjson.JSON;
 import com.belvator.commons.utils.ToastUtils;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.constants.Dict;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.entity.circle.CircleCompany;
 import com.belvator.ruixin.entity.enterprise.Enterprise;
 import com.belvator.ruixin.entity.enterprise.GroupNoticeQuery;
@@ -55,7 +57,7 @@ public class GroupNoticeActivity extends BaseActivity implements View.OnClickLis
      */
     public static void start(Activity activity, String groupId) {
         Intent intent = new Intent(activity, GroupNoticeActivity.class);
-        intent.putExtra("GROUP_ID", groupId);
+        intent.putExtra(Constants.GROUP_ID, groupId);
         activity.startActivity(intent);
     }
 
@@ -69,7 +71,7 @@ public class GroupNoticeActivity extends BaseActivity implements View.OnClickLis
         }
 
         Intent intent = new Intent(activity, GroupNoticeActivity.class);
-        intent.putExtra("ENTITY_DATA", enterprise);
+        intent.putExtra(Constants.ENTITY_DATA, enterprise);
         activity.startActivity(intent);
     }
 
@@ -78,7 +80,7 @@ public class GroupNoticeActivity extends BaseActivity implements View.OnClickLis
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_group_notice);
 
-        groupId = getIntent().getStringExtra("GROUP_ID");
+        groupId = getIntent().getStringExtra(Constants.GROUP_ID);
 
         super.initTopBar((QMUITopBarLayout) findViewById(R.id.topBar), getString(R.string.notice));
         super.initRightOnlyButton((QMUITopBarLayout) findViewById(R.id.topBar), R.string.publish);
@@ -98,7 +100,7 @@ public class GroupNoticeActivity extends BaseActivity implements View.OnClickLis
         // Without a group id, the enterprise extra decides whether the chooser row is shown. With
         // a group id, the row is always hidden.
         if (TextUtils.isEmpty(groupId)) {
-            companyAdmin = (Enterprise) getIntent().getSerializableExtra("ENTITY_DATA");
+            companyAdmin = (Enterprise) getIntent().getSerializableExtra(Constants.ENTITY_DATA);
             if (companyAdmin != null) {
                 enterpriseText.setText(companyAdmin.getName());
 
@@ -127,15 +129,15 @@ public class GroupNoticeActivity extends BaseActivity implements View.OnClickLis
         dismiss();
         // 62 is the image upload. Publishing only continues once the uploaded accessories come
         // back.
-        if (62 == requestFlag) {
+        if (RequestTag.PUBLISH_UPLOAD_FILES == requestFlag) {
             if (result != null && !TextUtils.isEmpty(result.toString())) {
                 List<SysAccessory> accessories = (List<SysAccessory>) result;
                 submitMove(accessories);
             }
-        } else if (107 == requestFlag) {
+        } else if (RequestTag.PUBLISH_MISSION == requestFlag) {
             ToastUtils.success(this, R.string.publish_success).show();
             finish();
-        } else if (113 == requestFlag) {
+        } else if (RequestTag.GET_CIRCLE_COMPANY == requestFlag) {
             if (result != null && !TextUtils.isEmpty(result.toString())) {
                 CircleCompany circleCompany = (CircleCompany) result;
 
@@ -159,11 +161,11 @@ public class GroupNoticeActivity extends BaseActivity implements View.OnClickLis
             return;
         }
         switch (requestCode) {
-            case 11100:
+            case Constants.IMAGE_SELECTOR_REQUESTCODE:
                 addChooseImageView.onResult(data);
                 break;
 
-            case 200:
+            case Constants.CHOOSE_ENTERPRISE_REQUESTCODE:
                 chooseEnterpriseSuccess(data);
                 break;
         }
@@ -182,7 +184,7 @@ public class GroupNoticeActivity extends BaseActivity implements View.OnClickLis
                 submitMove(null);
             } else {
                 show(getString(R.string.upload_pictures));
-                UploadManager.getInstance().uploadMoreFiles(this, 62, localMedias, Dict.FileFromString.MOVE);
+                UploadManager.getInstance().uploadMoreFiles(this, RequestTag.PUBLISH_UPLOAD_FILES, localMedias, Dict.FileFromString.MOVE);
             }
         }
     }
@@ -195,7 +197,7 @@ public class GroupNoticeActivity extends BaseActivity implements View.OnClickLis
             show(getString(R.string.publishing));
 
             //发布群公告
-            GroupMoreManager.publishMission(this, 107, groupNoticeQuery);
+            GroupMoreManager.publishMission(this, RequestTag.PUBLISH_MISSION, groupNoticeQuery);
         }
     }
 
@@ -235,7 +237,7 @@ public class GroupNoticeActivity extends BaseActivity implements View.OnClickLis
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.chooseEnterpriseLayout) {
-            ChooseEnterpriseActivity.startForResult(this, 200);
+            ChooseEnterpriseActivity.startForResult(this, Constants.CHOOSE_ENTERPRISE_REQUESTCODE);
         }
     }
 
@@ -243,7 +245,7 @@ public class GroupNoticeActivity extends BaseActivity implements View.OnClickLis
      * 选择企业成功
      */
     private void chooseEnterpriseSuccess(Intent data) {
-        List<Enterprise> contacts = (List<Enterprise>) data.getSerializableExtra("ENTITY_DATA");
+        List<Enterprise> contacts = (List<Enterprise>) data.getSerializableExtra(Constants.ENTITY_DATA);
         if (contacts != null && contacts.size() > 0) {
             // Only the first chosen enterprise is used. Its id replaces groupId.
             Enterprise enterprise = contacts.get(0);

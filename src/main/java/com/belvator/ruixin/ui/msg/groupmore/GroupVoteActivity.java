@@ -18,7 +18,9 @@ import com.bigkoo.pickerview.view.TimePickerView;
 import com.belvator.commons.utils.ToastUtils;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.constants.Dict;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.entity.SysDict;
 import com.belvator.ruixin.entity.circle.CircleCompany;
 import com.belvator.ruixin.entity.enterprise.Enterprise;
@@ -68,7 +70,7 @@ public class GroupVoteActivity extends BaseActivity implements View.OnClickListe
      */
     public static void start(Activity activity, String groupId) {
         Intent intent = new Intent(activity, GroupVoteActivity.class);
-        intent.putExtra("GROUP_ID", groupId);
+        intent.putExtra(Constants.GROUP_ID, groupId);
         activity.startActivity(intent);
     }
 
@@ -80,7 +82,7 @@ public class GroupVoteActivity extends BaseActivity implements View.OnClickListe
             return;
         }
         Intent intent = new Intent(activity, GroupVoteActivity.class);
-        intent.putExtra("ENTITY_DATA", enterprise);
+        intent.putExtra(Constants.ENTITY_DATA, enterprise);
         activity.startActivity(intent);
     }
 
@@ -89,7 +91,7 @@ public class GroupVoteActivity extends BaseActivity implements View.OnClickListe
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_group_vote);
 
-        groupId = getIntent().getStringExtra("GROUP_ID");
+        groupId = getIntent().getStringExtra(Constants.GROUP_ID);
 
         super.initTopBar((QMUITopBarLayout) findViewById(R.id.topBar), getString(R.string.vote));
         super.initRightOnlyButton((QMUITopBarLayout) findViewById(R.id.topBar), R.string.publish);
@@ -120,7 +122,7 @@ public class GroupVoteActivity extends BaseActivity implements View.OnClickListe
         enterpriseText = findViewById(R.id.enterpriseText);
 
         if (TextUtils.isEmpty(groupId)) {
-            companyAdmin = (Enterprise) getIntent().getSerializableExtra("ENTITY_DATA");
+            companyAdmin = (Enterprise) getIntent().getSerializableExtra(Constants.ENTITY_DATA);
             if (companyAdmin != null) {
                 enterpriseText.setText(companyAdmin.getName());
 
@@ -150,16 +152,16 @@ public class GroupVoteActivity extends BaseActivity implements View.OnClickListe
     public void onNext(Object result, int requestFlag) {
         dismiss();
         // 62 is the image upload. The vote is only submitted from here when photos were attached.
-        if (62 == requestFlag) {
+        if (RequestTag.PUBLISH_UPLOAD_FILES == requestFlag) {
             if (result != null && !TextUtils.isEmpty(result.toString())) {
                 List<SysAccessory> accessories = (List<SysAccessory>) result;
                 submitVote(accessories);
             }
-        } else if (109 == requestFlag) {
+        } else if (RequestTag.PUBLISH_VOTE == requestFlag) {
             ToastUtils.success(this, R.string.publish_success).show();
 
             finish();
-        } else if (113 == requestFlag) {
+        } else if (RequestTag.GET_CIRCLE_COMPANY == requestFlag) {
             if (result != null && !TextUtils.isEmpty(result.toString())) {
                 CircleCompany circleCompany = (CircleCompany) result;
 
@@ -183,16 +185,16 @@ public class GroupVoteActivity extends BaseActivity implements View.OnClickListe
             return;
         }
         switch (requestCode) {
-            case 11100:
+            case Constants.IMAGE_SELECTOR_REQUESTCODE:
                 addChooseImageView.onResult(data);
                 break;
 
             // 135 carries the vote type chosen in ChooseSysDictActivity.
-            case 135:
+            case Constants.CHOOSE_SYSDICT_REQUESTCODE:
                 setChooseSysDict(data);
                 break;
 
-            case 200:
+            case Constants.CHOOSE_ENTERPRISE_REQUESTCODE:
                 chooseEnterpriseSuccess(data);
                 break;
         }
@@ -202,7 +204,7 @@ public class GroupVoteActivity extends BaseActivity implements View.OnClickListe
      * 选择企业成功
      */
     private void chooseEnterpriseSuccess(Intent data) {
-        List<Enterprise> contacts = (List<Enterprise>) data.getSerializableExtra("ENTITY_DATA");
+        List<Enterprise> contacts = (List<Enterprise>) data.getSerializableExtra(Constants.ENTITY_DATA);
         if (contacts != null && contacts.size() > 0) {
             Enterprise enterprise = contacts.get(0);
             enterpriseText.setText(enterprise.getName());
@@ -212,7 +214,7 @@ public class GroupVoteActivity extends BaseActivity implements View.OnClickListe
 
     private void setChooseSysDict(Intent data) {
         Bundle bundle = data.getExtras();
-        List<SysDict> sysDicts = (List<SysDict>) bundle.getSerializable("ENTITY_DATA");
+        List<SysDict> sysDicts = (List<SysDict>) bundle.getSerializable(Constants.ENTITY_DATA);
         // An empty or missing choice clears the vote type, so publishing is blocked until one is
         // picked again.
         if (sysDicts == null || sysDicts.size() == 0) {
@@ -235,7 +237,7 @@ public class GroupVoteActivity extends BaseActivity implements View.OnClickListe
                 submitVote(null);
             } else {
                 show(getString(R.string.upload_pictures));
-                UploadManager.getInstance().uploadMoreFiles(this, 62, localMedias, Dict.FileFromString.MOVE);
+                UploadManager.getInstance().uploadMoreFiles(this, RequestTag.PUBLISH_UPLOAD_FILES, localMedias, Dict.FileFromString.MOVE);
             }
         }
     }
@@ -247,7 +249,7 @@ public class GroupVoteActivity extends BaseActivity implements View.OnClickListe
             show(getString(R.string.publishing));
 
             //发布投票
-            GroupMoreManager.publishVote(this, 109, voteQuery);
+            GroupMoreManager.publishVote(this, RequestTag.PUBLISH_VOTE, voteQuery);
         }
     }
 
@@ -367,7 +369,7 @@ public class GroupVoteActivity extends BaseActivity implements View.OnClickListe
             endTimePickerView.show();
         }
         if (v.getId() == R.id.chooseEnterpriseLayout) {
-            ChooseEnterpriseActivity.startForResult(this, 200);
+            ChooseEnterpriseActivity.startForResult(this, Constants.CHOOSE_ENTERPRISE_REQUESTCODE);
         }
     }
 

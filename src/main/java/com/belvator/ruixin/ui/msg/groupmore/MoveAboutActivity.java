@@ -18,7 +18,9 @@ import com.bigkoo.pickerview.view.TimePickerView;
 import com.belvator.commons.utils.ToastUtils;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.constants.Dict;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.entity.SysDict;
 import com.belvator.ruixin.entity.circle.CircleCompany;
 import com.belvator.ruixin.entity.enterprise.Enterprise;
@@ -58,7 +60,7 @@ public class MoveAboutActivity extends BaseActivity implements View.OnClickListe
      */
     public static void start(Activity activity, String groupId) {
         Intent intent = new Intent(activity, MoveAboutActivity.class);
-        intent.putExtra("GROUP_ID", groupId);
+        intent.putExtra(Constants.GROUP_ID, groupId);
         activity.startActivity(intent);
     }
 
@@ -71,7 +73,7 @@ public class MoveAboutActivity extends BaseActivity implements View.OnClickListe
             return;
         }
         Intent intent = new Intent(activity, MoveAboutActivity.class);
-        intent.putExtra("ENTITY_DATA", companyAdmin);
+        intent.putExtra(Constants.ENTITY_DATA, companyAdmin);
         activity.startActivity(intent);
     }
 
@@ -81,7 +83,7 @@ public class MoveAboutActivity extends BaseActivity implements View.OnClickListe
         setContentView(R.layout.activity_move_about);
         // This is null when the screen was opened through startComp. initView then falls back to
         // the company extra.
-        groupId = getIntent().getStringExtra("GROUP_ID");
+        groupId = getIntent().getStringExtra(Constants.GROUP_ID);
         super.initTopBar(findViewById(R.id.topBar), getString(R.string.huodong));
         super.initRightOnlyButton(findViewById(R.id.topBar), R.string.publish);
         initView();
@@ -102,7 +104,7 @@ public class MoveAboutActivity extends BaseActivity implements View.OnClickListe
         // With no group id, the company passed by startComp is shown and its chooser row is made
         // visible. With a group id, that row stays hidden.
         if (TextUtils.isEmpty(groupId)) {
-            companyAdmin = (Enterprise) getIntent().getSerializableExtra("ENTITY_DATA");
+            companyAdmin = (Enterprise) getIntent().getSerializableExtra(Constants.ENTITY_DATA);
             if (companyAdmin != null) {
                 enterpriseText.setText(companyAdmin.getName());
                 findViewById(R.id.chooseEnterpriseLayout).setVisibility(View.VISIBLE);
@@ -134,15 +136,15 @@ public class MoveAboutActivity extends BaseActivity implements View.OnClickListe
         dismiss();
         // 62 is the request code passed to uploadMoreFiles. Its result is the list of uploaded
         // accessories, and publishing only happens after it arrives.
-        if (62 == requestCode) {
+        if (RequestTag.PUBLISH_UPLOAD_FILES == requestCode) {
             if (result != null && !TextUtils.isEmpty(result.toString())) {
                 List<SysAccessory> sysAccessories = (List<SysAccessory>) result;
                 submitMove(sysAccessories);
             }
-        } else if (107 == requestCode) {
+        } else if (RequestTag.PUBLISH_MISSION == requestCode) {
             ToastUtils.success(this, R.string.publish_success).show();
             finish();
-        } else if (113 == requestCode) {
+        } else if (RequestTag.GET_CIRCLE_COMPANY == requestCode) {
             // 判断结果，赋值groupId
             if (result != null && !TextUtils.isEmpty(result.toString())) {
                 // The group id is taken only when getSingle() is true. The chooser row is shown
@@ -163,19 +165,19 @@ public class MoveAboutActivity extends BaseActivity implements View.OnClickListe
         // Cancelled or failed pickers are ignored, so the previous selection is kept.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 109:
+                case SearchNoMapActivity.REQUEST_CODE:
                     chooseLocationSuccess(data);
                     break;
-                case 135:
+                case Constants.CHOOSE_SYSDICT_REQUESTCODE:
                     // 选择活动类型
                     setChooseSysDict(data);
                     break;
-                case 11100:
+                case Constants.IMAGE_SELECTOR_REQUESTCODE:
                     addChooseImageView.onResult(data);
                     break;
                 // 200 matches the request code used by ChooseEnterpriseActivity.startForResult in
                 // onClick.
-                case 200:
+                case Constants.CHOOSE_ENTERPRISE_REQUESTCODE:
                     chooseEnterpriseSuccess(data);
                     break;
             }
@@ -183,7 +185,7 @@ public class MoveAboutActivity extends BaseActivity implements View.OnClickListe
     }
 
     private void chooseEnterpriseSuccess(Intent data) {
-        List<Enterprise> enterpriseList = (List<Enterprise>) data.getSerializableExtra("ENTITY_DATA");
+        List<Enterprise> enterpriseList = (List<Enterprise>) data.getSerializableExtra(Constants.ENTITY_DATA);
         // Only the first chosen enterprise is used. An empty or missing list leaves the earlier
         // choice unchanged.
         if (enterpriseList != null && enterpriseList.size() > 0) {
@@ -197,7 +199,7 @@ public class MoveAboutActivity extends BaseActivity implements View.OnClickListe
      * 选择地址
      */
     private void chooseLocationSuccess(Intent data) {
-        PoiItem poiItem = data.getExtras().getParcelable("ENTITY_DATA");
+        PoiItem poiItem = data.getExtras().getParcelable(Constants.ENTITY_DATA);
         // A null result clears both the field and the label, so validation will ask for a position
         // again.
         if (poiItem == null) {
@@ -218,7 +220,7 @@ public class MoveAboutActivity extends BaseActivity implements View.OnClickListe
      * 选择系统字典数据
      */
     private void setChooseSysDict(Intent data) {
-        List<SysDict> sysDictList = (List<SysDict>) data.getExtras().getSerializable("ENTITY_DATA");
+        List<SysDict> sysDictList = (List<SysDict>) data.getExtras().getSerializable(Constants.ENTITY_DATA);
         // An empty selection clears the type, and getGroupNoticeQuery then rejects the form.
         if (sysDictList == null || sysDictList.size() == 0) {
             moveaboutType = null;
@@ -247,7 +249,7 @@ public class MoveAboutActivity extends BaseActivity implements View.OnClickListe
                 show(getString(R.string.upload_pictures));
                 // The upload result comes back through onNext with code 62, which then calls
                 // submitMove.
-                UploadManager.getInstance().uploadMoreFiles(this, 62,
+                UploadManager.getInstance().uploadMoreFiles(this, RequestTag.PUBLISH_UPLOAD_FILES,
                         localMedias, Dict.FileFromString.MOVE);
             }
         }
@@ -261,7 +263,7 @@ public class MoveAboutActivity extends BaseActivity implements View.OnClickListe
         if (groupNoticeQuery != null) {
             groupNoticeQuery.setAccessory(sysAccessories);
             show(getString(R.string.publishing));
-            GroupMoreManager.publishMission(this, 107, groupNoticeQuery);
+            GroupMoreManager.publishMission(this, RequestTag.PUBLISH_MISSION, groupNoticeQuery);
         }
     }
 
@@ -359,7 +361,7 @@ public class MoveAboutActivity extends BaseActivity implements View.OnClickListe
         switch (view.getId()) {
             case R.id.chooseEnterpriseLayout:
                 // 选择企业
-                ChooseEnterpriseActivity.startForResult(this, 200);
+                ChooseEnterpriseActivity.startForResult(this, Constants.CHOOSE_ENTERPRISE_REQUESTCODE);
                 break;
             case R.id.endTimeLayout:
                 // 结束时间

@@ -14,7 +14,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.apply.SysApplyActivity;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.constants.Dict;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.entity.enterprise.EnterpriseMessage;
 import com.belvator.ruixin.entity.enterprise.NoticeMessageItem;
 import com.belvator.ruixin.ui.msg.groupmore.business.GroupMoreManager;
@@ -48,7 +50,7 @@ public class NoticeMessageActivity extends BaseActivity implements View.OnClickL
         }
         Intent intent = new Intent(activity, NoticeMessageActivity.class);
         Bundle bundle = new Bundle();
-        bundle.putSerializable("ENTITY_DATA", enterpriseMessage);
+        bundle.putSerializable(Constants.ENTITY_DATA, enterpriseMessage);
         intent.putExtras(bundle);
         activity.startActivity(intent);
     }
@@ -57,7 +59,7 @@ public class NoticeMessageActivity extends BaseActivity implements View.OnClickL
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_notice_message);
-        enterpriseMessage = (EnterpriseMessage) getIntent().getExtras().getSerializable("ENTITY_DATA");
+        enterpriseMessage = (EnterpriseMessage) getIntent().getExtras().getSerializable(Constants.ENTITY_DATA);
         // The same check is repeated on arrival, and the screen closes when the data is missing.
         if (enterpriseMessage == null || enterpriseMessage.getCompanyId() == null) {
             finish();
@@ -109,7 +111,7 @@ public class NoticeMessageActivity extends BaseActivity implements View.OnClickL
         show();
         // 102 marks a refresh and 103 a load-more. The callbacks use the code to stop the matching
         // indicator.
-        GroupMoreManager.getPushListByCompanyId(this, isRefresh ? 102 : 103, rownum,
+        GroupMoreManager.getPushListByCompanyId(this, isRefresh ? RequestTag.NOTICE_MESSAGE_REFRESH : RequestTag.NOTICE_MESSAGE_LOADMORE, rownum,
                 enterpriseMessage.getCompanyId());
     }
 
@@ -122,10 +124,10 @@ public class NoticeMessageActivity extends BaseActivity implements View.OnClickL
     public void onError(Throwable e, int requestCode) {
         dismiss();
         // On failure the indicator is still stopped, so the layout can refresh or load again.
-        if (102 == requestCode) {
+        if (RequestTag.NOTICE_MESSAGE_REFRESH == requestCode) {
             easyRefreshLayout.refreshComplete();
         }
-        if (103 == requestCode) {
+        if (RequestTag.NOTICE_MESSAGE_LOADMORE == requestCode) {
             easyRefreshLayout.loadMoreComplete();
         }
     }
@@ -133,11 +135,11 @@ public class NoticeMessageActivity extends BaseActivity implements View.OnClickL
     @Override
     public void onNext(Object result, int requestCode) {
         dismiss();
-        if (102 == requestCode) {
+        if (RequestTag.NOTICE_MESSAGE_REFRESH == requestCode) {
             easyRefreshLayout.refreshComplete();
             setData(result, requestCode);
         }
-        if (103 == requestCode) {
+        if (RequestTag.NOTICE_MESSAGE_LOADMORE == requestCode) {
             easyRefreshLayout.loadMoreComplete();
             setData(result, requestCode);
         }
@@ -148,7 +150,7 @@ public class NoticeMessageActivity extends BaseActivity implements View.OnClickL
             List<NoticeMessageItem> messageItems = (List<NoticeMessageItem>) result;
             // A refresh replaces the list and removes the "no more data" footer, so paging can
             // continue.
-            if (102 == requestCode) {
+            if (RequestTag.NOTICE_MESSAGE_REFRESH == requestCode) {
                 noticeMessageItems.clear();
                 if (adapter.getFooterLayoutCount() > 0) {
                     adapter.removeFooterView(getListNoMoredataView());

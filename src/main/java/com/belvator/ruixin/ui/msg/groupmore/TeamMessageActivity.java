@@ -14,6 +14,7 @@ import com.quatano.sdk.db.event.MsgReadEvent;
 import com.quatano.sdk.db.model.TeamMessage;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.ui.msg.TeamCActivity;
 import com.belvator.ruixin.ui.msg.groupmore.business.GroupMoreManager;
 import com.belvator.ruixin.ui.msg.groupmore.business.TeamMessageAdapter;
@@ -96,7 +97,7 @@ public class TeamMessageActivity extends BaseActivity implements View.OnClickLis
     @Override
     public void onNext(Object data, int requestType) {
         dismiss();
-        if (105 == requestType) {
+        if (RequestTag.GET_PUSH_COMPANYS == requestType) {
             setData(data);
         }
     }
