@@ -11,10 +11,13 @@ import com.quatano.sdk.db.business.GroupUserService;
 import com.quatano.sdk.db.model.GroupUser;
 import com.belvator.commons.utils.ToastUtils;
 import com.belvator.ruixin.R;
+import com.belvator.ruixin.constants.Constants;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.entity.Contact;
 import com.belvator.ruixin.ui.business.LoginManager;
 import com.belvator.ruixin.ui.contact.BaseChooseFriendActivity;
 import com.belvator.ruixin.ui.msg.business.GroupChatManager;
+import com.belvator.ruixin.ui.msg.more.ait.AitContactType;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import java.util.ArrayList;
@@ -31,8 +34,8 @@ public class AitWhoActivity extends BaseChooseFriendActivity implements View.OnC
      */
     public static void start(Activity activity, String groupId) {
         Intent it = new Intent(activity, AitWhoActivity.class);
-        it.putExtra("GROUP_ID", groupId);
-        activity.startActivityForResult(it, 11105);
+        it.putExtra(Constants.GROUP_ID, groupId);
+        activity.startActivityForResult(it, Constants.AIT_WHO_REQUESTCODE);
     }
 
     private String groupId;
@@ -54,7 +57,7 @@ public class AitWhoActivity extends BaseChooseFriendActivity implements View.OnC
 
     @Override
     public void queryData() {
-        groupId = getIntent().getStringExtra("GROUP_ID");
+        groupId = getIntent().getStringExtra(Constants.GROUP_ID);
 
         if (TextUtils.isEmpty(groupId)) {
             finish();
@@ -69,7 +72,7 @@ public class AitWhoActivity extends BaseChooseFriendActivity implements View.OnC
      */
     private void getAllData(String keyword, boolean isNetResponse) {
         if (isNetResponse) {
-            GroupChatManager.findGroupUsers(this, 1034, groupId);
+            GroupChatManager.findGroupUsers(this, RequestTag.FIND_GROUP_USERS, groupId);
         }
         List<GroupUser> listAll = GroupUserService.getGroupUserByK(groupId, keyword);
 
@@ -121,7 +124,7 @@ public class AitWhoActivity extends BaseChooseFriendActivity implements View.OnC
     public void onError(Throwable e, int what) {
         super.onError(e, what);
         // Only request 1035 shows its error. A failed member fetch (1034) stays silent.
-        if (1035 == what) {
+        if (RequestTag.GET_GROUP_TOKEN == what) {
             ToastUtils.error(this, e.getMessage()).show();
         }
 
@@ -131,7 +134,7 @@ public class AitWhoActivity extends BaseChooseFriendActivity implements View.OnC
     public void onNext(Object s, int what) {
         super.onNext(s, what);
 
-        if (1034 == what) {
+        if (RequestTag.FIND_GROUP_USERS == what) {
             // Skips null or blank replies before the unchecked cast to a member list.
             if (s != null && !TextUtils.isEmpty(s.toString())) {
                 List<GroupUser> list = (List<GroupUser>) s;
@@ -160,8 +163,8 @@ public class AitWhoActivity extends BaseChooseFriendActivity implements View.OnC
 
         Intent intent = new Intent();
         // The caller of request 11105 reads TYPE and ENTITY_DATA.
-        intent.putExtra("TYPE", 2);
-        intent.putExtra("ENTITY_DATA", cont);
+        intent.putExtra(Constants.TYPE, AitContactType.TEAM_MEMBER);
+        intent.putExtra(Constants.ENTITY_DATA, cont);
         setResult(Activity.RESULT_OK, intent);
         finish();
     }

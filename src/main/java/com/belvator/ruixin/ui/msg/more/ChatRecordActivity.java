@@ -15,6 +15,7 @@ import com.quatano.sdk.db.model.BiuoLatest;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.constants.Dict;
 import com.belvator.ruixin.databinding.ActivityMsgSearchBinding;
 import com.belvator.ruixin.entity.ChatRecordS;
@@ -39,9 +40,9 @@ public class ChatRecordActivity extends BaseActivity {
      */
     public static void start(Context context, String type, String chatId, String keyword) {
         Intent it = new Intent(context, ChatRecordActivity.class);
-        it.putExtra("TYPE", type);
-        it.putExtra("CHAT_ID", chatId);
-        it.putExtra("KEYWORD", keyword);
+        it.putExtra(Constants.TYPE, type);
+        it.putExtra(Constants.CHAT_ID, chatId);
+        it.putExtra(Constants.KEYWORD, keyword);
         context.startActivity(it);
     }
 
@@ -67,9 +68,9 @@ public class ChatRecordActivity extends BaseActivity {
     private void initData() {
         binding.mySearchOtherView.setVisibility(View.GONE);
 
-        String type = getIntent().getStringExtra("TYPE");
-        keyWord = getIntent().getStringExtra("KEYWORD");
-        String chatId = getIntent().getStringExtra("CHAT_ID");
+        String type = getIntent().getStringExtra(Constants.TYPE);
+        keyWord = getIntent().getStringExtra(Constants.KEYWORD);
+        String chatId = getIntent().getStringExtra(Constants.CHAT_ID);
 
         List<ChatRecordS> temp;
 

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.belvator.ruixin.R;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.entity.GroupItem;
 import com.belvator.ruixin.ui.contact.MyGroupChatActivity;
 import com.belvator.ruixin.utils.LogUtils;
@@ -23,15 +24,15 @@ public class ChooseGroupActivity extends MyGroupChatActivity {
 
     public static void startForResult(Activity activity, boolean isMultiple) {
         Intent it = new Intent(activity, ChooseGroupActivity.class);
-        it.putExtra("IS_MULTIPLE", isMultiple);
-        activity.startActivityForResult(it, 11104);
+        it.putExtra(Constants.IS_MULTIPLE, isMultiple);
+        activity.startActivityForResult(it, Constants.SELECT_GROUPCHAT_REQUESTCODE);
     }
 
 
     @Override
     public void initBarView() {
         // Single choice is the default when the extra is absent.
-        isMultiple = getIntent().getBooleanExtra("IS_MULTIPLE", false);
+        isMultiple = getIntent().getBooleanExtra(Constants.IS_MULTIPLE, false);
 
         // ============= true的话可以选择多个 按钮确认
         if (isMultiple) {
@@ -55,7 +56,7 @@ public class ChooseGroupActivity extends MyGroupChatActivity {
             List<GroupItem> temp = new ArrayList<>();
             temp.add(gp);
             // A single pick is wrapped in a list so the caller reads one shape.
-            it.putExtra("ENTITY_DATA", (Serializable) temp);
+            it.putExtra(Constants.ENTITY_DATA, (Serializable) temp);
             setResult(Activity.RESULT_OK, it);
             finish();
         }
@@ -74,7 +75,7 @@ public class ChooseGroupActivity extends MyGroupChatActivity {
         // With nothing selected, no result is set and the caller gets RESULT_CANCELED.
         if (temp.size() > 0) {
             Intent it = getIntent();
-            it.putExtra("ENTITY_DATA", (Serializable) temp);
+            it.putExtra(Constants.ENTITY_DATA, (Serializable) temp);
             setResult(Activity.RESULT_OK, it);
         }
         finish();

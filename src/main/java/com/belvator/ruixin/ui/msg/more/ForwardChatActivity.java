@@ -27,7 +27,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.belvator.commons.net.OnSubscriber;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.constants.Dict;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.databinding.ActivityChooseFriendBinding;
 import com.belvator.ruixin.entity.Contact;
 import com.belvator.ruixin.entity.GroupItem;
@@ -82,10 +84,10 @@ public class ForwardChatActivity extends BaseActivity implements View.OnClickLis
      */
     public static void start(Context context, List<ForwordMoreItem> forwordMoreItems, String type, boolean isOutside, boolean isHasSecret) {
         Intent intent = new Intent(context, ForwardChatActivity.class);
-        intent.putExtra("ENTITY_DATA", (Serializable) forwordMoreItems);
-        intent.putExtra("TYPE", type);
-        intent.putExtra("ISOUTSIDE", isOutside);
-        intent.putExtra("IS_SECRET", isHasSecret);
+        intent.putExtra(Constants.ENTITY_DATA, (Serializable) forwordMoreItems);
+        intent.putExtra(Constants.TYPE, type);
+        intent.putExtra(Constants.ISOUTSIDE, isOutside);
+        intent.putExtra(Constants.IS_SECRET, isHasSecret);
         context.startActivity(intent);
     }
 
@@ -223,14 +225,14 @@ public class ForwardChatActivity extends BaseActivity implements View.OnClickLis
      * non-empty, or get(0) throws.
      */
     private void initView() {
-        boolean isOutside = getIntent().getBooleanExtra("ISOUTSIDE", false);
-        forwordMoreItems = (List<ForwordMoreItem>) getIntent().getSerializableExtra("ENTITY_DATA");
+        boolean isOutside = getIntent().getBooleanExtra(Constants.ISOUTSIDE, false);
+        forwordMoreItems = (List<ForwordMoreItem>) getIntent().getSerializableExtra(Constants.ENTITY_DATA);
         if (isOutside) {
             ForwordMoreItem forwordMoreItem = forwordMoreItems.get(0);
             isUploadPending = !TextUtils.isEmpty(forwordMoreItem.getC());
             fileIntoService(forwordMoreItem.getC(), forwordMoreItem.getMt());
         }
-        type = getIntent().getStringExtra("TYPE");
+        type = getIntent().getStringExtra(Constants.TYPE);
         binding.letterListView.setVisibility(View.GONE);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         binding.myListView.setLayoutManager(layoutManager);
@@ -438,7 +440,7 @@ public class ForwardChatActivity extends BaseActivity implements View.OnClickLis
             sendOneMessage(datas, item1.getC(), item1.getCt(), item1.getMt());
         }
         itemForm.setItemsList(forwordMoreItems);
-        CollectManager.forwardMsg(this, 1038, itemForm);
+        CollectManager.forwardMsg(this, RequestTag.FORWARD_MSG, itemForm);
     }
 
     /**
@@ -481,8 +483,8 @@ public class ForwardChatActivity extends BaseActivity implements View.OnClickLis
         // Cancelled pickers are ignored.
         if (Activity.RESULT_OK != resultCode) return;
         // 11103 returns a single Contact; 11104 returns a list of GroupItem.
-        if (11103 == requestCode) sendToNewContact(data);
-        if (11104 == requestCode) sendToNewGroup(data);//转发给群聊
+        if (Constants.SELECT_CONTACT_REQUESTCODE == requestCode) sendToNewContact(data);
+        if (Constants.SELECT_GROUPCHAT_REQUESTCODE == requestCode) sendToNewGroup(data);//转发给群聊
     }
 
     /**
@@ -491,7 +493,7 @@ public class ForwardChatActivity extends BaseActivity implements View.OnClickLis
      * @param data
      */
     private void sendToNewContact(Intent data) {
-        Contact contact = (Contact) data.getSerializableExtra("ENTITY_DATA");
+        Contact contact = (Contact) data.getSerializableExtra(Constants.ENTITY_DATA);
         if (contact != null) {
             List<BiuoLatest> datas = new ArrayList<>();
             BiuoLatest item = new BiuoLatest();
@@ -508,7 +510,7 @@ public class ForwardChatActivity extends BaseActivity implements View.OnClickLis
      * Every returned group becomes a target. A null or empty list forwards nothing.
      */
     private void sendToNewGroup(Intent data) {
-        List<GroupItem> groupItems = (List<GroupItem>) data.getSerializableExtra("ENTITY_DATA");
+        List<GroupItem> groupItems = (List<GroupItem>) data.getSerializableExtra(Constants.ENTITY_DATA);
         if (groupItems != null && groupItems.size() > 0) {
             List<BiuoLatest> datas = new ArrayList<>();
             for (GroupItem groupItem : groupItems) {
@@ -556,7 +558,7 @@ public class ForwardChatActivity extends BaseActivity implements View.OnClickLis
                 String content = response.toString() + "," + filename;
                 ForwardChatActivity.this.onNext(new FileMtBean(content, mt), 90);
             }
-        }, 9, path, Dict.FileFromString.MSG, Dict.MediaTypeString.FILE); //文件类型外部进入，直接是文件
+        }, RequestTag.UPLOADFILE, path, Dict.FileFromString.MSG, Dict.MediaTypeString.FILE); //文件类型外部进入，直接是文件
     }
 
 

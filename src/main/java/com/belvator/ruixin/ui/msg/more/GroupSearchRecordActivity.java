@@ -16,6 +16,8 @@ import com.quatano.sdk.db.model.GroupChat;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.Constants;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.databinding.ActivityMsgSearchBinding;
 import com.belvator.ruixin.ui.msg.business.MessageManager;
 import com.belvator.ruixin.ui.msg.more.business.GroupSearchRecordAdapter;
@@ -45,8 +47,8 @@ public class GroupSearchRecordActivity extends BaseActivity {
     public static void start(Context context, String groupId, List<Byte> types) {
         if (TextUtils.isEmpty(groupId)) return;
         Intent intent = new Intent(context, GroupSearchRecordActivity.class);
-        intent.putExtra("GROUP_ID", groupId);
-        intent.putExtra("TYPE", JSON.toJSONString(types));
+        intent.putExtra(Constants.GROUP_ID, groupId);
+        intent.putExtra(Constants.TYPE, JSON.toJSONString(types));
         context.startActivity(intent);
     }
 
@@ -66,8 +68,8 @@ public class GroupSearchRecordActivity extends BaseActivity {
     private final int maxLength = 50;
 
     private void initData() {
-        groupId = getIntent().getStringExtra("GROUP_ID");
-        String typeStr = getIntent().getStringExtra("TYPE");
+        groupId = getIntent().getStringExtra(Constants.GROUP_ID);
+        String typeStr = getIntent().getStringExtra(Constants.TYPE);
         // With no TYPE extra, types stays null and the search runs unfiltered by type.
         if (!TextUtils.isEmpty(typeStr)) this.types = JSON.parseArray(typeStr, Byte.class);
         // The keyword box is shown only when text is among the types. For other types the initial
@@ -117,7 +119,7 @@ public class GroupSearchRecordActivity extends BaseActivity {
 
     public void search(String key) {
         // 1030 is the code onNext matches on.
-        MessageManager.getSearchGroupRecordDatas(this, 1030, groupId, key, types);
+        MessageManager.getSearchGroupRecordDatas(this, RequestTag.GET_MSG_SEARCHDATAS, groupId, key, types);
     }
 
     @Override
@@ -134,7 +136,7 @@ public class GroupSearchRecordActivity extends BaseActivity {
     public void onNext(Object response, int requestCode) {
         dismiss();
         switch (requestCode) {
-            case 1030:
+            case RequestTag.GET_MSG_SEARCHDATAS:
                 setData(response);
                 break;
 

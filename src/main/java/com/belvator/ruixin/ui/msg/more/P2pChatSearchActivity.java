@@ -16,6 +16,7 @@ import com.quatano.sdk.db.model.BiuoLatest;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.constants.Dict;
 import com.belvator.ruixin.databinding.ActivityP2pchatSearchBinding;
 import com.belvator.ruixin.entity.ChatRecordS;
@@ -52,7 +53,7 @@ public class P2pChatSearchActivity extends BaseActivity {
             return ;
         }
         Intent intent = new Intent(context, P2pChatSearchActivity.class);
-        intent.putExtra("CHAT_ID", chatId);
+        intent.putExtra(Constants.CHAT_ID, chatId);
         context.startActivity(intent);
     }
     @Override
@@ -68,7 +69,7 @@ public class P2pChatSearchActivity extends BaseActivity {
     }
 
     private void initData() {
-        chatID = getIntent().getStringExtra("CHAT_ID");
+        chatID = getIntent().getStringExtra(Constants.CHAT_ID);
 
         binding.specifContentView.setChatId(this,chatID);
     }

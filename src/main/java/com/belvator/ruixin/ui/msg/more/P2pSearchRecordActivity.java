@@ -16,6 +16,7 @@ import com.quatano.sdk.db.model.P2pChat;
 import com.belvator.commons.utils.LogUtils;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.databinding.ActivityMsgSearchBinding;
 import com.belvator.ruixin.ui.msg.more.business.P2pSearchRecordAdapter;
 import com.belvator.ruixin.widget.ListNodataView;
@@ -43,11 +44,11 @@ public class P2pSearchRecordActivity extends BaseActivity {
             return ;
         }
         Intent intent = new Intent(context, P2pSearchRecordActivity.class);
-        intent.putExtra("CHAT_ID", chatId);
-        intent.putExtra("CHAT_NAME", name);
-        intent.putExtra("UER_IMAGE", userImage);
+        intent.putExtra(Constants.CHAT_ID, chatId);
+        intent.putExtra(Constants.CHAT_NAME, name);
+        intent.putExtra(Constants.UER_IMAGE, userImage);
         // The type list travels as a JSON string and is parsed back into Byte values in initData.
-        intent.putExtra("TYPE", JSON.toJSONString(types));
+        intent.putExtra(Constants.TYPE, JSON.toJSONString(types));
         context.startActivity(intent);
     }
 
@@ -64,8 +65,8 @@ public class P2pSearchRecordActivity extends BaseActivity {
     }
 
     private void initData() {
-        chatId = getIntent().getStringExtra("CHAT_ID");
-        String json = getIntent().getStringExtra("TYPE");
+        chatId = getIntent().getStringExtra(Constants.CHAT_ID);
+        String json = getIntent().getStringExtra(Constants.TYPE);
         // Without the TYPE extra, types stays null and is passed to the query as null.
         if(!TextUtils.isEmpty(json)){
             types = JSON.parseArray(json,Byte.class);
@@ -78,8 +79,8 @@ public class P2pSearchRecordActivity extends BaseActivity {
     }
 
     private void initView() {
-        String name = getIntent().getStringExtra("CHAT_NAME");
-        String image = getIntent().getStringExtra("UER_IMAGE");
+        String name = getIntent().getStringExtra(Constants.CHAT_NAME);
+        String image = getIntent().getStringExtra(Constants.UER_IMAGE);
         adapter = new P2pSearchRecordAdapter(this,image ,name,msgSearches);
         adapter.setEmptyView(new ListNodataView(this,getString(R.string.search_null_tips)));
         LinearLayoutManager manager = new LinearLayoutManager(this);

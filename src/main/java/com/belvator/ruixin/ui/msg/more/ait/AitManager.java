@@ -7,6 +7,7 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.entity.Contact;
 import com.belvator.ruixin.ui.msg.more.AitWhoActivity;
 
@@ -22,7 +23,7 @@ import java.util.List;
  */
 public class AitManager implements TextWatcher {
 
-    private static final int REQUEST_AIT = 11105;
+    private static final int REQUEST_AIT = Constants.AIT_WHO_REQUESTCODE;
 
     private Context context;
     private String tid;
@@ -63,9 +64,9 @@ public class AitManager implements TextWatcher {
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode != REQUEST_AIT || resultCode != Activity.RESULT_OK || data == null) return;
-        Contact contact = (Contact) data.getSerializableExtra("ENTITY_DATA");
+        Contact contact = (Contact) data.getSerializableExtra(Constants.ENTITY_DATA);
         if (contact == null || contact.getFriendId() == null) return;
-        int type = data.getIntExtra("TYPE", AitContactType.TEAM_MEMBER);
+        int type = data.getIntExtra(Constants.TYPE, AitContactType.TEAM_MEMBER);
         String name = TextUtils.isEmpty(contact.getAlias()) ? contact.getNickName() : contact.getAlias();
         insertAitMemberInner(String.valueOf(contact.getFriendId()), name, type, curPos, false);
     }
