@@ -15,6 +15,7 @@ import com.quatano.sdk.db.event.MsgReadEvent;
 import com.quatano.sdk.db.model.BiuoLatest;
 import com.belvator.commons.net.OnSubscriber;
 import com.belvator.ruixin.R;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.entity.query.ChangeMyGroupNickname;
 import com.belvator.ruixin.entity.query.SessionDele;
 import com.belvator.ruixin.event.DeleteGroupEvent;
@@ -114,7 +115,7 @@ public class MsgOrdinaryView extends LinearLayout implements OnSubscriber<Object
     public void deleteSession(BiuoLatest biuoLatest, int position) {
         this.changePositon = position;
         this.deleteChatId = biuoLatest.getChatId();
-        MessageManager.conversationDel(this, 58, new SessionDele(biuoLatest.getType(), biuoLatest.getChatId()));
+        MessageManager.conversationDel(this, RequestTag.SESSION_DELETE, new SessionDele(biuoLatest.getType(), biuoLatest.getChatId()));
     }
 
     public void itemClick(int position) {
@@ -144,7 +145,7 @@ public class MsgOrdinaryView extends LinearLayout implements OnSubscriber<Object
 
     @Override
     public void onNext(Object o, int tag) {
-        if (58 == tag && deleteChatId != null) {
+        if (RequestTag.SESSION_DELETE == tag && deleteChatId != null) {
             int i = indexOf(deleteChatId);
             if (i != -1) adapter.remove(i);
             deleteChatId = null;
@@ -184,7 +185,7 @@ public class MsgOrdinaryView extends LinearLayout implements OnSubscriber<Object
             // A group whose name is still its id asks the server for the details (the store then
             // posts the renamed row).
             if (DbDict.ChatType.GROUPC.getId().equals(event.getType()) && event.getChatId().equals(event.getName())) {
-                GroupChatManager.getGroupDetails(this, 56, event.getChatId());
+                GroupChatManager.getGroupDetails(this, RequestTag.GET_GROUP_DETAILS, event.getChatId());
             }
             int position = event.getTop() ? 0 : firstNoTop();
             adapter.addData(position, event);

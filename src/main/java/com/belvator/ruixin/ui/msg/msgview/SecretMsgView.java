@@ -17,6 +17,7 @@ import com.quatano.sdk.db.model.SecretLatest;
 import com.belvator.commons.net.OnSubscriber;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseFragment;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.databinding.SecretMsgViewBinding;
 import com.belvator.ruixin.entity.Grad;
 import com.belvator.ruixin.entity.secret.SetSecretPassword;
@@ -82,7 +83,7 @@ public class SecretMsgView extends LinearLayout implements OnSubscriber<Object> 
                 // checks it; otherwise BeOverdueManager shows the pay dialog.
                 BeOverdueManager.getInstance().getstatus(activity, (valid, message) -> {
                     fragment.show();
-                    SecretChatManager.getSecretPasssword(SecretMsgView.this, 1019, pass);
+                    SecretChatManager.getSecretPasssword(SecretMsgView.this, RequestTag.GET_SECRET_PASSSWORD, pass);
                 }, "1");
             }
 
@@ -163,7 +164,7 @@ public class SecretMsgView extends LinearLayout implements OnSubscriber<Object> 
     @Override
     public void onNext(Object o, int tag) {
         fragment.dismiss();
-        if (1019 != tag) return;
+        if (RequestTag.GET_SECRET_PASSSWORD != tag) return;
         if (o == null || TextUtils.isEmpty(o.toString())) {
             // No level has this password yet: choose one for it.
             SecretGradActivity.start(activity, password);

@@ -16,6 +16,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.belvator.commons.utils.pinyin.CNPinyin;
 import com.belvator.commons.utils.pinyin.CNPinyinFactory;
 import com.belvator.ruixin.R;
+import com.belvator.ruixin.constants.Constants;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.entity.Contact;
 import com.belvator.ruixin.entity.Grad;
 import com.belvator.ruixin.event.ContactChangeEvent;
@@ -64,7 +66,7 @@ public class ChooseSecretActivity extends SecretSetBaseActivity {
             return;
         }
         Intent intent = new Intent(activity, ChooseSecretActivity.class);
-        intent.putExtra("ENTITY_DATA", grad);
+        intent.putExtra(Constants.ENTITY_DATA, grad);
         activity.startActivity(intent);
     }
 
@@ -79,7 +81,7 @@ public class ChooseSecretActivity extends SecretSetBaseActivity {
         queryData();
     }
     private void initView() {
-        grad = (Grad) getIntent().getSerializableExtra("ENTITY_DATA");
+        grad = (Grad) getIntent().getSerializableExtra(Constants.ENTITY_DATA);
         if (grad == null) {
             finish();
         }
@@ -193,7 +195,7 @@ public class ChooseSecretActivity extends SecretSetBaseActivity {
     public void onNext(Object info, int tag) {
         dismiss();
         // 16: contact list request
-        if (16 == tag) {
+        if (RequestTag.GETFRIND_LIST == tag) {
             if (info == null || StringUtils.isEmpty(info.toString())) {
                 return;
             }

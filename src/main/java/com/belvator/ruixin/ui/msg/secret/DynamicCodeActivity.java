@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.belvator.commons.utils.ToastUtils;
 import com.belvator.ruixin.R;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.databinding.ActivityDynamicCodeBinding;
 import com.belvator.ruixin.entity.Grad;
 import com.belvator.ruixin.ui.business.LoginManager;
@@ -81,7 +82,7 @@ public class DynamicCodeActivity extends SecretSetBaseActivity {
         }
         // The progress shown here is dismissed in every callback.
         show();
-        SecretChatManager.verifyDynamicCode(this, 1026, authCode);
+        SecretChatManager.verifyDynamicCode(this, RequestTag.VERIFY_DYNAMIC_CODE, authCode);
     }
 
     @Override
@@ -93,7 +94,7 @@ public class DynamicCodeActivity extends SecretSetBaseActivity {
     public void onError(Throwable t, int tag) {
         dismiss();
         // An error message is shown only for the verification request.
-        if (1026 == tag) {
+        if (RequestTag.VERIFY_DYNAMIC_CODE == tag) {
             ToastUtils.error(this, t.getMessage()).show();
         }
     }
@@ -101,7 +102,7 @@ public class DynamicCodeActivity extends SecretSetBaseActivity {
     @Override
     public void onNext(Object info, int tag) {
         dismiss();
-        if (1026 == tag) {
+        if (RequestTag.VERIFY_DYNAMIC_CODE == tag) {
             // On success this opens the secret list at grade THREE. It then finishes, so back does
             // not return to code entry.
             Grad grad = new Grad();

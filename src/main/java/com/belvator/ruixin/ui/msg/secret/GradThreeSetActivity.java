@@ -12,7 +12,9 @@ import androidx.databinding.DataBindingUtil;
 
 import com.belvator.commons.utils.ToastUtils;
 import com.belvator.ruixin.R;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.constants.Dict;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.databinding.ActivityGradThreeSetBinding;
 import com.belvator.ruixin.entity.Grad;
 import com.belvator.ruixin.entity.GradRefreshTime;
@@ -36,9 +38,9 @@ public class GradThreeSetActivity extends SecretSetBaseActivity {
     public static void start(Activity from, Grad grad, boolean isResetSet, String password) {
         if (grad == null) return;
         Intent intent = new Intent(from, GradThreeSetActivity.class);
-        intent.putExtra("ENTITY_DATA", grad);
-        intent.putExtra("RE_SET", isResetSet);
-        intent.putExtra("PASSWORD", password);
+        intent.putExtra(Constants.ENTITY_DATA, grad);
+        intent.putExtra(Constants.RE_SET, isResetSet);
+        intent.putExtra(Constants.PASSWORD, password);
         from.startActivity(intent);
     }
 
@@ -56,8 +58,8 @@ public class GradThreeSetActivity extends SecretSetBaseActivity {
     private void initView() {
         // The extras are the ones written by start(). A launch without ENTITY_DATA leaves grad
         // null, and both confirmClick and onNext read grad.getSt() without a check.
-        grad = (Grad) getIntent().getSerializableExtra("ENTITY_DATA");
-        boolean isResetSet = getIntent().getBooleanExtra("RE_SET", false);
+        grad = (Grad) getIntent().getSerializableExtra(Constants.ENTITY_DATA);
+        boolean isResetSet = getIntent().getBooleanExtra(Constants.RE_SET, false);
         // When RE_SET is true the token field is hidden, and confirmClick then skips the token
         // check and sends an empty token number.
         binding.serialNumberLayout.setVisibility(isResetSet ? View.GONE : View.VISIBLE);
@@ -71,7 +73,7 @@ public class GradThreeSetActivity extends SecretSetBaseActivity {
      * 获取令牌号
      */
     private void getTokenNumber() {
-        SecretChatManager.getUserSecretToken(this, 1024);
+        SecretChatManager.getUserSecretToken(this, RequestTag.GET_USER_SECRETTOKEN);
     }
 
     /**
@@ -98,7 +100,7 @@ public class GradThreeSetActivity extends SecretSetBaseActivity {
      */
     private void getVerVode() {
         String userPhone = LoginManager.getInstance().getUserInfo().getMobile();
-        LoginManager.getInstance().sendCaptchaNoToken(this, 4,
+        LoginManager.getInstance().sendCaptchaNoToken(this, RequestTag.VERIFY_CODE,
                 userPhone, Dict.SendCaptchaType.LOGIN.getId());
         // cancel() before start() restarts the 60 s countdown from the beginning instead of
         // running a second timer alongside the first.
@@ -129,7 +131,7 @@ public class GradThreeSetActivity extends SecretSetBaseActivity {
         }
         // An empty or missing PASSWORD is sent as null rather than "". Otherwise it is hashed with
         // the user id, the same way getSecretPasssword does.
-        String password = getIntent().getStringExtra("PASSWORD");
+        String password = getIntent().getStringExtra(Constants.PASSWORD);
         if (!TextUtils.isEmpty(password)) {
             password = MD5Utils.encryptSecretInfo(LoginManager.getInstance().getStringUserId(), password);
         } else {
@@ -139,7 +141,7 @@ public class GradThreeSetActivity extends SecretSetBaseActivity {
         setSecretPassword.setSecretTokenNumber(secretTokenNumber);
         setSecretPassword.setDynamicCode(dynamicCodeText);
         show();
-        SecretChatManager.setSecretPass(this, 1020, setSecretPassword);
+        SecretChatManager.setSecretPass(this, RequestTag.SET_SECRET_PASS, setSecretPassword);
     }
 
     @Override
@@ -152,7 +154,7 @@ public class GradThreeSetActivity extends SecretSetBaseActivity {
         dismiss();
         // Only captcha (4) and set-password (1020) failures are shown to the user. Other request
         // codes fail silently.
-        if (4 == tag || 1020 == tag) {
+        if (RequestTag.VERIFY_CODE == tag || RequestTag.SET_SECRET_PASS == tag) {
             ToastUtils.error(this, e.getMessage()).show();
         }
     }
@@ -162,10 +164,10 @@ public class GradThreeSetActivity extends SecretSetBaseActivity {
         dismiss();
         // Local data for this grade is deleted before the list opens, and the notification is sent
         // after it. finish() runs last, so Back does not return to this form.
-        if (1020 == tag) {
+        if (RequestTag.SET_SECRET_PASS == tag) {
             SecretChatManager.deleteBySt(grad.getSt());
             SecretListActivity.startAndInto(this, grad);
-            SecretChatManager.sendSecretMsg(this, 1025, grad.getSt());
+            SecretChatManager.sendSecretMsg(this, RequestTag.SEND_SECRET_MSG, grad.getSt());
             finish();
         }
     }

@@ -42,7 +42,9 @@ import com.belvator.commons.utils.rsa.RSAUtils;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
 import com.belvator.ruixin.base.BaseFragment;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.constants.Dict;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.entity.Grad;
 import com.belvator.ruixin.entity.SecretRsaKey;
 import com.belvator.ruixin.entity.UserInfo;
@@ -98,9 +100,9 @@ public class SecretChatActivity extends ChatBaseActivity implements
 
     public static void start(Activity activity, String chatId, String chatName, String headUrl) {
         Intent intent = new Intent(activity, SecretChatActivity.class);
-        intent.putExtra("CHAT_ID", chatId);
-        intent.putExtra("CHAT_NAME", chatName);
-        intent.putExtra("UER_IMAGE", headUrl);
+        intent.putExtra(Constants.CHAT_ID, chatId);
+        intent.putExtra(Constants.CHAT_NAME, chatName);
+        intent.putExtra(Constants.UER_IMAGE, headUrl);
         activity.startActivity(intent);
     }
 
@@ -125,17 +127,17 @@ public class SecretChatActivity extends ChatBaseActivity implements
                 }
                 SecretRsaKey key = (SecretRsaKey) data;
                 Intent intent = new Intent(activity, SecretChatActivity.class);
-                intent.putExtra("CHAT_ID", id);
-                intent.putExtra("CHAT_NAME", name);
-                intent.putExtra("UER_IMAGE", headUrl);
-                intent.putExtra("SECURITY_TYPE", securityType);
-                intent.putExtra("OTHER_PUBLICKEY", key.getPublicKey());
+                intent.putExtra(Constants.CHAT_ID, id);
+                intent.putExtra(Constants.CHAT_NAME, name);
+                intent.putExtra(Constants.UER_IMAGE, headUrl);
+                intent.putExtra(Constants.SECURITY_TYPE, securityType);
+                intent.putExtra(Constants.OTHER_PUBLICKEY, key.getPublicKey());
                 activity.startActivity(intent);
                 if (isFinish) {
                     activity.finish();
                 }
             }
-        }, 1021, id);
+        }, RequestTag.GET_USER_RASKEY, id);
     }
 
     public static void start(BaseFragment activity, String id, String name, String headUrl, byte securityType, boolean isFinish) {
@@ -159,14 +161,14 @@ public class SecretChatActivity extends ChatBaseActivity implements
                 }
                 SecretRsaKey key = (SecretRsaKey) data;
                 Intent intent = new Intent(activity.getContext(), SecretChatActivity.class);
-                intent.putExtra("CHAT_ID", id);
-                intent.putExtra("CHAT_NAME", name);
-                intent.putExtra("UER_IMAGE", headUrl);
-                intent.putExtra("SECURITY_TYPE", securityType);
-                intent.putExtra("OTHER_PUBLICKEY", key.getPublicKey());
+                intent.putExtra(Constants.CHAT_ID, id);
+                intent.putExtra(Constants.CHAT_NAME, name);
+                intent.putExtra(Constants.UER_IMAGE, headUrl);
+                intent.putExtra(Constants.SECURITY_TYPE, securityType);
+                intent.putExtra(Constants.OTHER_PUBLICKEY, key.getPublicKey());
                 activity.startActivity(intent);
             }
-        }, 1021, id);
+        }, RequestTag.GET_USER_RASKEY, id);
     }
 
     private String secretKey = null;
@@ -178,12 +180,12 @@ public class SecretChatActivity extends ChatBaseActivity implements
     public void initBaseData() {
         mainLayout = findViewById(R.id.mainLayout);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
-        securityType = getIntent().getByteExtra("SECURITY_TYPE", SecurityType.BURN.getValue());
+        securityType = getIntent().getByteExtra(Constants.SECURITY_TYPE, SecurityType.BURN.getValue());
         super.setP2pSecretHelper(true);
-        String name = getIntent().getStringExtra("CHAT_NAME");
-        String id = getIntent().getStringExtra("CHAT_ID");
-        String headUrl = getIntent().getStringExtra("UER_IMAGE");
-        otherPublickey = getIntent().getStringExtra("OTHER_PUBLICKEY");
+        String name = getIntent().getStringExtra(Constants.CHAT_NAME);
+        String id = getIntent().getStringExtra(Constants.CHAT_ID);
+        String headUrl = getIntent().getStringExtra(Constants.UER_IMAGE);
+        otherPublickey = getIntent().getStringExtra(Constants.OTHER_PUBLICKEY);
         if (SecurityType.SECURITY_TYPE_INTERMEDIATE.getValue() == securityType) {
             //中级密聊不显示语音通话
             findViewById(R.id.chatAudio).setVisibility(View.GONE);
@@ -336,7 +338,7 @@ public class SecretChatActivity extends ChatBaseActivity implements
     @Override
     public void onNext(Object data, int tag) {
         super.onNext(data, tag);
-        if (14 == tag && data != null) {
+        if (RequestTag.CHAT_HISTORY == tag && data != null) {
             StringUtils.isEmpty(data.toString());
         }
     }
@@ -777,8 +779,8 @@ public class SecretChatActivity extends ChatBaseActivity implements
         if (RESULT_OK != resultCode) {
             return;
         }
-        if (101 == requestCode) {
-            if (data.getBooleanExtra("IS_DELETE", false)) {
+        if (Constants.CONTACT_TOINFO_REQUESTCODE == requestCode) {
+            if (data.getBooleanExtra(Constants.IS_DELETE, false)) {
                 finish();//界面关闭
 
             }

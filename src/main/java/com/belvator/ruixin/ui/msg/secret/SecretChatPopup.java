@@ -12,6 +12,7 @@ import com.belvator.commons.net.OnSubscriber;
 import com.belvator.commons.utils.ToastUtils;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.constants.Dict;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.event.DeleMessageEvent;
 import com.belvator.ruixin.ui.business.LoginManager;
 import com.belvator.ruixin.utils.DateUtils;
@@ -234,7 +235,7 @@ public class SecretChatPopup implements View.OnClickListener, OnSubscriber {
 
     @Override
     public void onNext(Object o, int api) {
-        if (59 == api) {
+        if (RequestTag.MESSAGE_DELETE == api) {
             if (null != secretChat) {
                 Dict.ChatType.PRIVATEC.getId();
             }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseRecyclerAdapter;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.entity.Grad;
 import com.belvator.ruixin.ui.business.LoginManager;
 import com.belvator.ruixin.ui.msg.business.GradAdapter;
@@ -36,8 +37,8 @@ public class SecretGradActivity extends SecretSetBaseActivity implements BaseRec
         if (TextUtils.isEmpty(chatId)) return;
 
         Intent intent = new Intent(activity, SecretGradActivity.class);
-        intent.putExtra("CHAT_ID", chatId);
-        intent.putExtra("CHAT_NAME", chatName);
+        intent.putExtra(Constants.CHAT_ID, chatId);
+        intent.putExtra(Constants.CHAT_NAME, chatName);
         activity.startActivity(intent);
     }
 
@@ -46,7 +47,7 @@ public class SecretGradActivity extends SecretSetBaseActivity implements BaseRec
      */
     public static void start(Activity activity, String password) {
         Intent intent = new Intent(activity, SecretGradActivity.class);
-        intent.putExtra("PASSWORD", password);
+        intent.putExtra(Constants.PASSWORD, password);
         activity.startActivity(intent);
     }
 
@@ -107,7 +108,7 @@ public class SecretGradActivity extends SecretSetBaseActivity implements BaseRec
     }
 
     private void passSetGradSu(Grad grad) {
-        String pwd = getIntent().getStringExtra("PASSWORD");
+        String pwd = getIntent().getStringExtra(Constants.PASSWORD);
 
         String title = ResFileManage.getText(this, "biuo.grad.choose.title", getString(R.string.grad_choose_title));
         String content = ResFileManage.getText(this, "biuo.grad.choose.content", getString(R.string.grad_choose_content));

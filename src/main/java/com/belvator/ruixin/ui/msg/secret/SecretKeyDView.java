@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.belvator.commons.net.OnSubscriber;
 import com.belvator.ruixin.R;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.databinding.SecretKeydViewBinding;
 import com.belvator.ruixin.entity.SecretRsaKey;
 import com.belvator.ruixin.ui.msg.MsgChooseFragment;
@@ -96,7 +97,7 @@ public class SecretKeyDView extends LinearLayout implements OnSubscriber<Object>
     }
 
     private void queryMyKey() {
-        SecretChatManager.getUserRASKey(this, 1021, null);
+        SecretChatManager.getUserRASKey(this, RequestTag.GET_USER_RASKEY, null);
     }
 
     private void setRectVi(boolean start) {
@@ -162,7 +163,7 @@ public class SecretKeyDView extends LinearLayout implements OnSubscriber<Object>
     public void onNext(Object o, int api) {
         // 1021 matches the request code in queryMyKey. Only a non-empty result is stored and marks
         // success.
-        if (1021 == api) {
+        if (RequestTag.GET_USER_RASKEY == api) {
             if (null != o && !TextUtils.isEmpty(o.toString())) {
                 SecretRsaKey mySecretRsaKey = (SecretRsaKey) o;
                 AppConfig.setMySecretRsakey(mySecretRsaKey);

@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingUtil;
 
 import com.belvator.commons.net.OnSubscriber;
 import com.belvator.ruixin.R;
+import com.belvator.ruixin.constants.Constants;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.databinding.ActivitySecretKeydBinding;
 import com.belvator.ruixin.entity.Grad;
 import com.belvator.ruixin.entity.SecretRsaKey;
@@ -34,7 +36,7 @@ public class SecretKeyDownActivity extends SecretSetBaseActivity {
 		SecretRsaKey rsaPrivateKey = AppConfig.getMySecretRsakey();
 		if(null==rsaPrivateKey){
 			Intent intent=new Intent(activity, SecretKeyDownActivity.class);
-			intent.putExtra("ENTITY_DATA",grad);
+			intent.putExtra(Constants.ENTITY_DATA,grad);
 			activity.startActivity(intent);
 			return;
 		}
@@ -58,9 +60,9 @@ public class SecretKeyDownActivity extends SecretSetBaseActivity {
 			}
 		}
 		Intent intent=new Intent(activity, SecretKeyDownActivity.class);
-		intent.putExtra("ONLY_DOWN",true);
-		intent.putExtra("IS_INTO_PASS",intoPass);
-		intent.putExtra("IS_GROUP",isGroup);
+		intent.putExtra(Constants.ONLY_DOWN,true);
+		intent.putExtra(Constants.IS_INTO_PASS,intoPass);
+		intent.putExtra(Constants.IS_GROUP,isGroup);
 		activity.startActivity(intent);
 	}
 
@@ -72,8 +74,8 @@ public class SecretKeyDownActivity extends SecretSetBaseActivity {
 			return;
 		}
 		Intent intent=new Intent(activity, SecretKeyDownActivity.class);
-		intent.putExtra("ONLY_DOWN",true);
-		intent.putExtra("IS_INTO_THREE",true);
+		intent.putExtra(Constants.ONLY_DOWN,true);
+		intent.putExtra(Constants.IS_INTO_THREE,true);
 		activity.startActivity(intent);
 	}
 
@@ -103,7 +105,7 @@ public class SecretKeyDownActivity extends SecretSetBaseActivity {
 			public void onError(Throwable e, int requestId) {
 				Toast.makeText(activity.getApplicationContext(), e.getMessage(), Toast.LENGTH_SHORT).show();
 			}
-		}, 1024);
+		}, RequestTag.GET_USER_SECRETTOKEN);
 
 	}
 
@@ -115,9 +117,9 @@ public class SecretKeyDownActivity extends SecretSetBaseActivity {
 	}
 
 	private void initView(){
-		grad= (Grad) getIntent().getSerializableExtra("ENTITY_DATA");
-		onlyDown=getIntent().getBooleanExtra("ONLY_DOWN",false);
-		isIntoPass=getIntent().getBooleanExtra("IS_INTO_PASS",false);
+		grad= (Grad) getIntent().getSerializableExtra(Constants.ENTITY_DATA);
+		onlyDown=getIntent().getBooleanExtra(Constants.ONLY_DOWN,false);
+		isIntoPass=getIntent().getBooleanExtra(Constants.IS_INTO_PASS,false);
 		// Without ONLY_DOWN, the screen needs a grad so it can open the list after the download.
 		if(!onlyDown){
 			if(grad==null){
@@ -143,14 +145,14 @@ public class SecretKeyDownActivity extends SecretSetBaseActivity {
 	 * IS_INTO_PASS, nothing else is opened. The screen always closes.
 	 */
 	private void mySetSuccess(){
-		if(getIntent().getBooleanExtra("IS_INTO_THREE",false)){
+		if(getIntent().getBooleanExtra(Constants.IS_INTO_THREE,false)){
 			judgeTokenNumber(SecretKeyDownActivity.this);
 		}else {
 			if(!onlyDown){
 				SecretListActivity.start(SecretKeyDownActivity.this,grad);
 			}else {
 				if(isIntoPass){
-					boolean isGroup=getIntent().getBooleanExtra("IS_GROUP",false);
+					boolean isGroup=getIntent().getBooleanExtra(Constants.IS_GROUP,false);
 					SecretPrimaryPassActivity.start(this,isGroup);
 				}
 			}

@@ -22,6 +22,7 @@ import com.quatano.sdk.event.MsgAcceptEvent;
 import com.quatano.sdk.event.MsgBurnEvent;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.constants.Dict;
 import com.belvator.ruixin.entity.Grad;
 import com.belvator.ruixin.event.BackInBgEvent;
@@ -100,7 +101,7 @@ public class SecretListActivity extends BaseActivity<String> implements View.OnC
 			return;
 		}
 		Intent intent=new Intent(activity, SecretListActivity.class);
-		intent.putExtra("ENTITY_DATA",grad);
+		intent.putExtra(Constants.ENTITY_DATA,grad);
 		activity.startActivity(intent);
 	}
 
@@ -112,7 +113,7 @@ public class SecretListActivity extends BaseActivity<String> implements View.OnC
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
 		super.initTopBar((QMUITopBarLayout)findViewById(R.id.topBar),R.string.close,getString(R.string.secret_chat));
 		initBarView();
-		grad= (Grad) getIntent().getSerializableExtra("ENTITY_DATA");
+		grad= (Grad) getIntent().getSerializableExtra(Constants.ENTITY_DATA);
 		initView();
 		initData();
 		judgeTimed();

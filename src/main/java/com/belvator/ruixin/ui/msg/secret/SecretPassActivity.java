@@ -18,6 +18,7 @@ import com.belvator.commons.net.NetUtils;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.apply.SysApplyActivity;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.databinding.ActivitySecretPassBinding;
 import com.belvator.ruixin.entity.Grad;
 import com.belvator.ruixin.entity.secret.SetSecretPassword;
@@ -87,7 +88,7 @@ public class SecretPassActivity extends BaseActivity {
 	private void passwordInputFinish(String passwd){
 		show();
 		password=passwd;
-		SecretChatManager.getSecretPasssword(SecretPassActivity.this,1019,passwd);
+		SecretChatManager.getSecretPasssword(SecretPassActivity.this,RequestTag.GET_SECRET_PASSSWORD,passwd);
 	}
 	@Override
 	public void onCompleted(int requestId) {
@@ -106,7 +107,7 @@ public class SecretPassActivity extends BaseActivity {
 	@Override
 	public void onNext(Object t, int requestId) {
 		dismiss();
-		if(1019==requestId){
+		if(RequestTag.GET_SECRET_PASSSWORD==requestId){
 			judgePassType(t);
 		}
 	}

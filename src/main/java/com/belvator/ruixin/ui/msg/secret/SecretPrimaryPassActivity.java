@@ -24,6 +24,8 @@ import com.belvator.ruixin.MyApplication;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.apply.SysApplyActivity;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.Constants;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.databinding.ActivitySecretPassBinding;
 import com.belvator.ruixin.entity.Grad;
 import com.belvator.ruixin.entity.SecretStatus;
@@ -70,13 +72,13 @@ public class SecretPrimaryPassActivity extends BaseActivity {
      */
     public static void start(Context context, boolean isGroup) {
         Intent intent = new Intent(context, SecretPrimaryPassActivity.class);
-        intent.putExtra("IS_GROUP", isGroup);
+        intent.putExtra(Constants.IS_GROUP, isGroup);
         context.startActivity(intent);
     }
 
     public static void start(Context context, boolean isGroup, boolean isOpen) {
         Intent intent = new Intent(context, SecretPrimaryPassActivity.class);
-        intent.putExtra("IS_GROUP", isGroup);
+        intent.putExtra(Constants.IS_GROUP, isGroup);
         intent.putExtra("open", isOpen);
         context.startActivity(intent);
     }
@@ -88,7 +90,7 @@ public class SecretPrimaryPassActivity extends BaseActivity {
         // FLAG_SECURE blocks screenshots and hides this screen's contents in the recent-apps
         // preview.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
-        isGroup = getIntent().getBooleanExtra("IS_GROUP", false);
+        isGroup = getIntent().getBooleanExtra(Constants.IS_GROUP, false);
         isOpen = getIntent().getBooleanExtra("open", false);
         initView();
         initListener();
@@ -328,7 +330,7 @@ public class SecretPrimaryPassActivity extends BaseActivity {
     private void passwordInputFinish(String password) {
         show();
         this.password = password;
-        SecretChatManager.getSecretPassswordByType(SecretPrimaryPassActivity.this, 1019, password, Grad.GradType.ONE.getType());
+        SecretChatManager.getSecretPassswordByType(SecretPrimaryPassActivity.this, RequestTag.GET_SECRET_PASSSWORD, password, Grad.GradType.ONE.getType());
     }
 
     @Override
@@ -345,17 +347,17 @@ public class SecretPrimaryPassActivity extends BaseActivity {
     public void onNext(Object obj, int method) {
         dismiss();
         // 1019 is the password check result and 1020 the key creation result.
-        if (1019 == method) {
+        if (RequestTag.GET_SECRET_PASSSWORD == method) {
             judgePassType(obj);
         }
-        if (1020 == method) {
+        if (RequestTag.SET_SECRET_PASS == method) {
             // Stored data for this grade is cleared first. A secret message to oneself is then
             // sent before the chat opens.
             SecretChatManager.deleteBySt(Grad.GradType.ONE.getType());
             AppConfig.setTimeInterval(System.currentTimeMillis() + "");
             //创建成功后先发一条秘密消息给自己
             SecretChatManager.sendSecretMsg(SecretPrimaryPassActivity.this,
-                    1025, Grad.GradType.ONE.getType());
+                    RequestTag.SEND_SECRET_MSG, Grad.GradType.ONE.getType());
             intoPrimaryChat();
         }
     }
@@ -442,7 +444,7 @@ public class SecretPrimaryPassActivity extends BaseActivity {
         String pass = MD5Utils.encryptSecretInfo(LoginManager.getInstance().getStringUserId(), password);
         SetSecretPassword setSecretPassword = new SetSecretPassword(pass, Grad.GradType.ONE.getType());
         show();
-        SecretChatManager.setSecretPass(SecretPrimaryPassActivity.this, 1020, setSecretPassword);
+        SecretChatManager.setSecretPass(SecretPrimaryPassActivity.this, RequestTag.SET_SECRET_PASS, setSecretPassword);
     }
 
     /**

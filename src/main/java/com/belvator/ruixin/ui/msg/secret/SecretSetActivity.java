@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import com.quatano.sdk.common.enums.SecurityType;
 import com.belvator.commons.utils.ToastUtils;
 import com.belvator.ruixin.R;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.databinding.ActivitySecretSetBinding;
 import com.belvator.ruixin.entity.GradRefreshTime;
 import com.belvator.ruixin.ui.business.LoginManager;
@@ -32,7 +33,7 @@ public class SecretSetActivity extends SecretSetBaseActivity {
      */
     public static void start(Activity activity, byte securityType) {
         Intent intent = new Intent(activity, SecretSetActivity.class);
-        intent.putExtra("SECURITY_TYPE", securityType);
+        intent.putExtra(Constants.SECURITY_TYPE, securityType);
         activity.startActivity(intent);
     }
 
@@ -53,7 +54,7 @@ public class SecretSetActivity extends SecretSetBaseActivity {
             binding.refreshTimeView.setText(refreshTime + getString(R.string.minute));
         }
         // A missing extra defaults to BURN, which hides both advanced rows.
-        byte secret = getIntent().getByteExtra("SECURITY_TYPE", SecurityType.BURN.getValue());
+        byte secret = getIntent().getByteExtra(Constants.SECURITY_TYPE, SecurityType.BURN.getValue());
         if (SecurityType.SECURITY_TYPE_ADVANCED.getValue().byteValue() == secret) {
             binding.refreshTimeLayout.setVisibility(View.VISIBLE);
             binding.tokenSetLayout.setVisibility(View.VISIBLE);

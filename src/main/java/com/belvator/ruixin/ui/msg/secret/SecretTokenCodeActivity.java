@@ -7,7 +7,9 @@ import android.view.WindowManager;
 
 import com.belvator.commons.utils.ToastUtils;
 import com.belvator.ruixin.R;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.constants.Dict;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.entity.Grad;
 import com.belvator.ruixin.event.BackInBgEvent;
 import com.belvator.ruixin.event.GradThreeSetReEvent;
@@ -28,9 +30,9 @@ public class SecretTokenCodeActivity extends BaseVeriCodeActivity {
 
     public static void start(Activity activity, String mobile) {
         Intent intent = new Intent(activity, SecretTokenCodeActivity.class);
-        intent.putExtra("MOBILE", mobile);
+        intent.putExtra(Constants.MOBILE, mobile);
         // ISHIDDEN is always true when started through this method.
-        intent.putExtra("ISHIDDEN", true);
+        intent.putExtra(Constants.ISHIDDEN, true);
         activity.startActivity(intent);
     }
 
@@ -60,7 +62,7 @@ public class SecretTokenCodeActivity extends BaseVeriCodeActivity {
     public void reSend() {
         // Request id 4 must match the check in onError, which shows the server error only for this
         // request.
-        LoginManager.getInstance().sendCaptchaNoToken(this, 4,
+        LoginManager.getInstance().sendCaptchaNoToken(this, RequestTag.VERIFY_CODE,
                 mobile, Dict.SendCaptchaType.LOGIN.getId());
         startTime();
     }
@@ -69,7 +71,7 @@ public class SecretTokenCodeActivity extends BaseVeriCodeActivity {
     public void onError(Throwable e, int method) {
         dismiss();
         // Errors from other requests only dismiss the loading indicator.
-        if (4 == method) {
+        if (RequestTag.VERIFY_CODE == method) {
             ToastUtils.error(this, e.getMessage()).show();
         }
     }

@@ -10,7 +10,9 @@ import androidx.core.content.ContextCompat;
 
 import com.belvator.commons.utils.ToastUtils;
 import com.belvator.ruixin.R;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.constants.Dict;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.entity.Grad;
 import com.belvator.ruixin.entity.secret.SetSecretPassword;
 import com.belvator.ruixin.event.BackInBgEvent;
@@ -31,10 +33,10 @@ public class SecretVeriCodeActivity extends BaseVeriCodeActivity {
 
     public static void start(Activity activity, String mobile, Grad grad, String password) {
         Intent intent = new Intent(activity, SecretVeriCodeActivity.class);
-        intent.putExtra("MOBILE", mobile);
-        intent.putExtra("ISHIDDEN", true);
-        intent.putExtra("ENTITY_DATA", grad);
-        intent.putExtra("PASSWORD", password);
+        intent.putExtra(Constants.MOBILE, mobile);
+        intent.putExtra(Constants.ISHIDDEN, true);
+        intent.putExtra(Constants.ENTITY_DATA, grad);
+        intent.putExtra(Constants.PASSWORD, password);
         activity.startActivity(intent);
     }
 
@@ -47,7 +49,7 @@ public class SecretVeriCodeActivity extends BaseVeriCodeActivity {
         super.getResend().setTextColor(ContextCompat.getColor(this, R.color.main_color));
 
         super.getHasSentToTextView().setText(R.string.has_sent_tobe);
-        grad = (Grad) getIntent().getSerializableExtra("ENTITY_DATA");
+        grad = (Grad) getIntent().getSerializableExtra(Constants.ENTITY_DATA);
         if (grad == null) {
             finish();
         }
@@ -61,16 +63,16 @@ public class SecretVeriCodeActivity extends BaseVeriCodeActivity {
             ToastUtils.warning(this, R.string.input_verification_code).show();
             return;
         }
-        String password = getIntent().getStringExtra("PASSWORD");
+        String password = getIntent().getStringExtra(Constants.PASSWORD);
         String myPassword = MD5Utils.encryptSecretInfo(LoginManager.getInstance().getStringUserId(), password);
         SetSecretPassword secretPassword = new SetSecretPassword(myPassword, code, grad.getSt());
         show();
-        SecretChatManager.setSecretPass(this, 1020, secretPassword);
+        SecretChatManager.setSecretPass(this, RequestTag.SET_SECRET_PASS, secretPassword);
     }
 
     @Override
     public void reSend() {
-        LoginManager.getInstance().sendCaptchaNoToken(this, 4, mobile, Dict.SendCaptchaType.LOGIN.getId());
+        LoginManager.getInstance().sendCaptchaNoToken(this, RequestTag.VERIFY_CODE, mobile, Dict.SendCaptchaType.LOGIN.getId());
         super.getHasSentToTextView().setText(R.string.has_sent_to);
         super.getResend().setText(R.string.resend);
         startTime();
@@ -79,7 +81,7 @@ public class SecretVeriCodeActivity extends BaseVeriCodeActivity {
     @Override
     public void onError(Throwable e, int what) {
         dismiss();
-        if (4 == what || 1020 == what) {
+        if (RequestTag.VERIFY_CODE == what || RequestTag.SET_SECRET_PASS == what) {
             ToastUtils.error(this, e.getMessage()).show();
         }
     }
@@ -88,10 +90,10 @@ public class SecretVeriCodeActivity extends BaseVeriCodeActivity {
     @Override
     public void onNext(Object object, int what) {
         super.onNext(object, what);
-        if (1020 == what) {
+        if (RequestTag.SET_SECRET_PASS == what) {
             SecretChatManager.deleteBySt(grad.getSt());
             SecretKeyDownActivity.start(this, grad);
-            SecretChatManager.sendSecretMsg(this, 1025, grad.getSt());
+            SecretChatManager.sendSecretMsg(this, RequestTag.SEND_SECRET_MSG, grad.getSt());
             finish();
         }
     }

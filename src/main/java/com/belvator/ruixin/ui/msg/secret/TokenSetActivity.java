@@ -12,6 +12,8 @@ import androidx.databinding.DataBindingUtil;
 
 import com.belvator.commons.utils.ToastUtils;
 import com.belvator.ruixin.R;
+import com.belvator.ruixin.constants.Constants;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.databinding.ActivityWatermarkSetBinding;
 import com.belvator.ruixin.entity.secret.TokenSet;
 import com.belvator.ruixin.utils.MyInputFilter;
@@ -27,7 +29,7 @@ public class TokenSetActivity extends SecretSetBaseActivity {
 
     public static void start(Activity activity, String authCode) {
         Intent intent = new Intent(activity, TokenSetActivity.class);
-        intent.putExtra("AUTHCODE", authCode);
+        intent.putExtra(Constants.AUTHCODE, authCode);
         activity.startActivity(intent);
     }
 
@@ -54,7 +56,7 @@ public class TokenSetActivity extends SecretSetBaseActivity {
     }
 
     private void getTokenNumber() {
-        SecretChatManager.getUserSecretToken(this, 1024);
+        SecretChatManager.getUserSecretToken(this, RequestTag.GET_USER_SECRETTOKEN);
     }
 
     private void initListener() {}
@@ -67,7 +69,7 @@ public class TokenSetActivity extends SecretSetBaseActivity {
     @Override
     public void onError(Throwable e, int what) {
         dismiss();
-        if (what == 1023) {
+        if (what == RequestTag.SET_TOKEN_NUMBER) {
             ToastUtils.error(this, e.getMessage()).show();
             finish();
         }
@@ -76,11 +78,11 @@ public class TokenSetActivity extends SecretSetBaseActivity {
     @Override
     public void onNext(Object o, int what) {
         dismiss();
-        if (what == 1023) {
+        if (what == RequestTag.SET_TOKEN_NUMBER) {
             ToastUtils.success(this, R.string.setting_success).show();
             finish();
         }
-        if (what == 1024) {
+        if (what == RequestTag.GET_USER_SECRETTOKEN) {
             if (o != null && !TextUtils.isEmpty(o.toString())) {
                 binding.watermarkEdit.setText(o.toString());
                 binding.watermarkEdit.setSelection(o.toString().length());
@@ -95,10 +97,10 @@ public class TokenSetActivity extends SecretSetBaseActivity {
             ToastUtils.warning(this, R.string.token_number_set).show();
             return;
         }
-        String authCode = getIntent().getStringExtra("AUTHCODE");
+        String authCode = getIntent().getStringExtra(Constants.AUTHCODE);
         TokenSet tokenSet = new TokenSet(watermark, authCode);
         show();
-        SecretChatManager.setTokenNumber(this, 1023, tokenSet);
+        SecretChatManager.setTokenNumber(this, RequestTag.SET_TOKEN_NUMBER, tokenSet);
     }
 
 }

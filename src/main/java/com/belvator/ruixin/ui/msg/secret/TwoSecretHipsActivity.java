@@ -22,6 +22,7 @@ import com.quatano.utils.SecureUtil;
 import com.belvator.commons.utils.rsa.RSAUtils;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.constants.Dict;
 import com.belvator.ruixin.databinding.ActivityTwoSecretHipsBinding;
 import com.belvator.ruixin.event.DeleMessageEvent;
@@ -54,9 +55,9 @@ public class TwoSecretHipsActivity extends BaseActivity {
             return;
         }
         Intent intent = new Intent(activity, TwoSecretHipsActivity.class);
-        intent.putExtra("ENTITY_DATA", secretChat);
-        intent.putExtra("MY_PUBLICKEY", myPublicKey);
-        intent.putExtra("OTHER_PUBLICKEY", otherPublicKey);
+        intent.putExtra(Constants.ENTITY_DATA, secretChat);
+        intent.putExtra(Constants.MY_PUBLICKEY, myPublicKey);
+        intent.putExtra(Constants.OTHER_PUBLICKEY, otherPublicKey);
         activity.startActivity(intent);
     }
 
@@ -71,9 +72,9 @@ public class TwoSecretHipsActivity extends BaseActivity {
 
     private void initView() {
         initTopBarTitle(binding.topBar, R.string.burn_after_reading, "");
-        secretChat = (SecretChat) getIntent().getSerializableExtra("ENTITY_DATA");
-        myPublickey = getIntent().getStringExtra("MY_PUBLICKEY");
-        otherPublickey = getIntent().getStringExtra("OTHER_PUBLICKEY");
+        secretChat = (SecretChat) getIntent().getSerializableExtra(Constants.ENTITY_DATA);
+        myPublickey = getIntent().getStringExtra(Constants.MY_PUBLICKEY);
+        otherPublickey = getIntent().getStringExtra(Constants.OTHER_PUBLICKEY);
 
         binding.countDownButton.setVisibility(View.GONE);
     }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.belvator.commons.utils.ToastUtils;
 import com.belvator.ruixin.R;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.databinding.ActivityWatermarkSetBinding;
 import com.belvator.ruixin.entity.UserInfo;
 import com.belvator.ruixin.ui.business.LoginManager;
@@ -67,7 +68,7 @@ public class WatermarkSetActivity extends SecretSetBaseActivity {
     @Override
     public void onError(Throwable e, int what) {
         dismiss();
-        if (what == 1022) {
+        if (what == RequestTag.SET_USER_SECRETMARK) {
             ToastUtils.error(this, e.getMessage()).show();
         }
     }
@@ -75,7 +76,7 @@ public class WatermarkSetActivity extends SecretSetBaseActivity {
     @Override
     public void onNext(Object o, int what) {
         dismiss();
-        if (what == 1022) {
+        if (what == RequestTag.SET_USER_SECRETMARK) {
             String watermark = o.toString();
             if (!TextUtils.isEmpty(watermark)) {
                 UserInfo userInfo = LoginManager.getInstance().getUserInfo();
@@ -95,7 +96,7 @@ public class WatermarkSetActivity extends SecretSetBaseActivity {
             return;
         }
         show();
-        SecretChatManager.setUserSecretMark(this, 1022, watermark.trim());
+        SecretChatManager.setUserSecretMark(this, RequestTag.SET_USER_SECRETMARK, watermark.trim());
     }
 
 }

@@ -16,6 +16,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.quatano.sdk.db.event.ChangeChatOrGroupName;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.Constants;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.entity.query.ChangeChatOrGroupNameQ;
 import com.belvator.ruixin.entity.query.ChangeFriendRemark;
 import com.belvator.ruixin.entity.query.ChangeMyGroupNickname;
@@ -54,7 +56,7 @@ public class ChangeSecGroupDataActivity extends BaseActivity {
         intent.putExtra(CHANGE_TYPE, type);
         intent.putExtra(BEFORE_DATA, beforeData);
         intent.putExtra(OTHER_ID, otherId);
-        activity.startActivityForResult(intent, 100);
+        activity.startActivityForResult(intent, Constants.CHANGE_DATA_REQUESTCODE);
     }
 
     private AppCompatEditText settingEdit;
@@ -188,13 +190,13 @@ public class ChangeSecGroupDataActivity extends BaseActivity {
         show();
         // The tags 7, 22, 31 and 37 come back as the type argument of the callbacks and decide how
         // the result is handled.
-        UserInfoManager.updateInfo(this, 7, params);
+        UserInfoManager.updateInfo(this, RequestTag.UPDATE_USERINFO, params);
     }
     // 修改备注
     private void changeFriendRemark(String otherId, String changeData, String empty){
         ChangeFriendRemark params = new ChangeFriendRemark(otherId, changeData.trim());
         show();
-        OtherPersonInfoManager.changeFriendRemark(this, 22, params);
+        OtherPersonInfoManager.changeFriendRemark(this, RequestTag.CHANGE_FRIEND_REMARK, params);
     }
     // 修改群名称
     private void changeGroupName(String groupId, String changeData, String empty){
@@ -207,14 +209,14 @@ public class ChangeSecGroupDataActivity extends BaseActivity {
         this.changeData = changeData;
         ChangeChatOrGroupNameQ params = new ChangeChatOrGroupNameQ(groupId, changeData);
         show();
-        SecretGroupChatManager.changeSecretGroupName(this, 31, params);
+        SecretGroupChatManager.changeSecretGroupName(this, RequestTag.CHANGE_GROUP_NAME, params);
     }
     // 修改群昵称
     private void changeGroupMyNickname(String groupId, String changeData){
         this.otherId = groupId;
         this.changeData = changeData;
         show();
-        GroupChatManager.changeMyGroupNickname(this, 37, groupId, changeData);
+        GroupChatManager.changeMyGroupNickname(this, RequestTag.CHANGE_MYGROUP_NICKNAME, groupId, changeData);
     }
 
     @Override
@@ -227,10 +229,10 @@ public class ChangeSecGroupDataActivity extends BaseActivity {
         dismiss();
 
         // A failed nickname change (37) is reported like the others.
-        if (7 == type
-                || 22 == type
-                || 31 == type
-                || 37 == type) {
+        if (RequestTag.UPDATE_USERINFO == type
+                || RequestTag.CHANGE_FRIEND_REMARK == type
+                || RequestTag.CHANGE_GROUP_NAME == type
+                || RequestTag.CHANGE_MYGROUP_NICKNAME == type) {
             ToastUtils.showShort(this, e.getMessage());
         }
     }
@@ -240,22 +242,22 @@ public class ChangeSecGroupDataActivity extends BaseActivity {
         dismiss();
 
         switch (type){
-            case 7:
+            case RequestTag.UPDATE_USERINFO:
                 LoginManager.getInstance().getUserInfo().setEmail(settingEdit.getText().toString());
                 finish();
                 break;
-            case 22:
+            case RequestTag.CHANGE_FRIEND_REMARK:
                 // Only the remark change returns RESULT_OK to the caller, so it can refresh the
                 // shown name.
                 setResult(RESULT_OK, getIntent());
                 finish();
                 break;
-            case 31:
+            case RequestTag.CHANGE_GROUP_NAME:
                 // The event takes (id, name), while ChangeMyGroupNickname below takes (name, id).
                 EventBus.getDefault().post(new ChangeChatOrGroupName(otherId, changeData));
                 finish();
                 break;
-            case 37:
+            case RequestTag.CHANGE_MYGROUP_NICKNAME:
                 EventBus.getDefault().post(new ChangeMyGroupNickname(changeData, otherId));
                 finish();
                 break;

@@ -40,7 +40,9 @@ import com.belvator.commons.net.NetUtils;
 import com.belvator.commons.net.OnSubscriber;
 import com.belvator.commons.utils.rsa.RSAUtils;
 import com.belvator.ruixin.R;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.constants.Dict;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.entity.GroupItem;
 import com.belvator.ruixin.entity.SecretRsaKey;
 import com.belvator.ruixin.entity.UserInfo;
@@ -114,13 +116,13 @@ public class SecChatGroupActivity extends ChatBaseActivity implements View.OnCli
                 public void onNext(Object object, int method) {
 
                 }
-            },1034,groupId);
+            },RequestTag.FIND_GROUP_USERS,groupId);
         }
 
         Intent intent = new Intent(context, SecChatGroupActivity.class);
-        intent.putExtra("GROUP_ID", groupId);
-        intent.putExtra("GROUP_NAME", groupName);
-        intent.putExtra("SECURITY_TYPE", securityType);
+        intent.putExtra(Constants.GROUP_ID, groupId);
+        intent.putExtra(Constants.GROUP_NAME, groupName);
+        intent.putExtra(Constants.SECURITY_TYPE, securityType);
         context.startActivity(intent);
     }
 
@@ -154,8 +156,8 @@ public class SecChatGroupActivity extends ChatBaseActivity implements View.OnCli
         contentEditText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(getResources().getInteger(R.integer.chat_group_inputtext_max_length))});
         super.setP2pSecretHelper(true);
 
-        String groupId = getIntent().getStringExtra("GROUP_ID");
-        String groupName = getIntent().getStringExtra("GROUP_NAME");
+        String groupId = getIntent().getStringExtra(Constants.GROUP_ID);
+        String groupName = getIntent().getStringExtra(Constants.GROUP_NAME);
         if (TextUtils.isEmpty(groupId)) finish();
 
         // With no stored key pair, both keys stay "". The private key is passed to every send
@@ -166,7 +168,7 @@ public class SecChatGroupActivity extends ChatBaseActivity implements View.OnCli
             myPrivateKey = rsaKey.getPrivateKey();
         }
         // If no security type is passed, it falls back to the primary level.
-        securityType = getIntent().getByteExtra("SECURITY_TYPE", SecurityType.SECURITY_TYPE_PRIMARY.getValue());
+        securityType = getIntent().getByteExtra(Constants.SECURITY_TYPE, SecurityType.SECURITY_TYPE_PRIMARY.getValue());
         groupItem = new GroupItem(groupId);
 
         String sid = getString(R.string.system_notification_id);
@@ -203,7 +205,7 @@ public class SecChatGroupActivity extends ChatBaseActivity implements View.OnCli
         Intent intent = getIntent();
         // getLongExtra returns 0 when MSG_ID is absent. Only then is the latest page loaded and
         // load-more switched off. When MSG_ID is given, nothing is loaded here.
-        Long msgId = intent.getLongExtra("MSG_ID", 0);
+        Long msgId = intent.getLongExtra(Constants.MSG_ID, 0);
         if (msgId == null || 0 == msgId) {
             easyRefreshLayout.setLoadMoreModel(LoadModel.NONE);
             queryData(true);
@@ -247,12 +249,12 @@ public class SecChatGroupActivity extends ChatBaseActivity implements View.OnCli
      */
     private void queryDetail(String gid) {
         //获取群详细信息
-        SecretGroupChatManager.getSecretGroupDetails(this, 56, gid);
+        SecretGroupChatManager.getSecretGroupDetails(this, RequestTag.GET_GROUP_DETAILS, gid);
         //加载昵称数据
         List<GroupUser> groupUsers = GroupUserService.getUserByGroupId(gid);
         // The member list is fetched only when none are stored locally.
         if (groupUsers == null || groupUsers.size() == 0){
-            SecretGroupChatManager.findGroupUsers(this,1034,gid);
+            SecretGroupChatManager.findGroupUsers(this,RequestTag.FIND_GROUP_USERS,gid);
         }
     }
 
@@ -272,7 +274,7 @@ public class SecChatGroupActivity extends ChatBaseActivity implements View.OnCli
                 msgId = chatItems.get(chatItems.size() - 1).getId();
             }
         }
-        SecretGroupChatManager.getMyGroupChatList(this, isRefresh ? 155 : 158, groupItem.getId(), msgId);
+        SecretGroupChatManager.getMyGroupChatList(this, isRefresh ? RequestTag.GET_MYGROUP_CHATLIST : RequestTag.GET_MYGROUP_LOADMORE_CHATLIST, groupItem.getId(), msgId);
     }
 
     @Override
@@ -300,7 +302,7 @@ public class SecChatGroupActivity extends ChatBaseActivity implements View.OnCli
     @Override
     public void onNext(Object object, int method) {
         super.onNext(object, method);
-        if (56 == method) {//查询详情
+        if (RequestTag.GET_GROUP_DETAILS == method) {//查询详情
             // An empty detail response is ignored, and the title keeps the name from the intent.
             if (object == null || TextUtils.isEmpty(object.toString())) return;
             groupItem = (GroupItem) object;
@@ -309,7 +311,7 @@ public class SecChatGroupActivity extends ChatBaseActivity implements View.OnCli
             super.initTopBar((QMUITopBarLayout) findViewById(R.id.topBar), nameLimit);
         }
 
-        if (155 == method) {
+        if (RequestTag.GET_MYGROUP_CHATLIST == method) {
             easyRefreshLayout.refreshComplete();
             if (object == null || StringUtils.isEmpty(object.toString())) {
                 return;
@@ -330,7 +332,7 @@ public class SecChatGroupActivity extends ChatBaseActivity implements View.OnCli
             }
         }
 
-        if (158 == method) {
+        if (RequestTag.GET_MYGROUP_LOADMORE_CHATLIST == method) {
             easyRefreshLayout.loadMoreComplete();
             if (object == null || StringUtils.isEmpty(object.toString())) {
                 easyRefreshLayout.loadNothing();

@@ -19,7 +19,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.belvator.commons.utils.ToastUtils;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.constants.Dict;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.databinding.ActivitySecretGroupDetailBinding;
 import com.belvator.ruixin.entity.Contact;
 import com.belvator.ruixin.entity.GroupItem;
@@ -69,7 +71,7 @@ public class SecGroupDetailActivity extends BaseActivity implements View.OnClick
             return;
         }
         Intent myIntent = new Intent(activity, SecGroupDetailActivity.class);
-        myIntent.putExtra("ENTITY_DATA", groupItem);
+        myIntent.putExtra(Constants.ENTITY_DATA, groupItem);
         activity.startActivity(myIntent);
     }
 
@@ -93,7 +95,7 @@ public class SecGroupDetailActivity extends BaseActivity implements View.OnClick
     }
 
     private void initData() {
-        groupItem = (GroupItem) getIntent().getSerializableExtra("ENTITY_DATA");
+        groupItem = (GroupItem) getIntent().getSerializableExtra(Constants.ENTITY_DATA);
         if (groupItem == null || TextUtils.isEmpty(groupItem.getId())) {
             finish();
         }
@@ -169,7 +171,7 @@ public class SecGroupDetailActivity extends BaseActivity implements View.OnClick
         // the same members again. It is refilled in setAdapterData.
         userInfos.clear();
         // 查询群成员
-        SecretGroupChatManager.getSecretGroupUserList(this, 28,
+        SecretGroupChatManager.getSecretGroupUserList(this, RequestTag.GET_GROUP_USER,
                 "0", userMaxNum, groupItem.getId());
         // 查询群信息
         queryDetail();
@@ -177,7 +179,7 @@ public class SecGroupDetailActivity extends BaseActivity implements View.OnClick
 
     private void queryDetail() {
         // 查询群信息
-        SecretGroupChatManager.getSecretGroupDetails(this, 56, groupItem.getId());
+        SecretGroupChatManager.getSecretGroupDetails(this, RequestTag.GET_GROUP_DETAILS, groupItem.getId());
     }
 
     private void initListener() {
@@ -220,10 +222,10 @@ public class SecGroupDetailActivity extends BaseActivity implements View.OnClick
         // The loading dialog closes for every tag, including tags the switch does not handle.
         dismiss();
         switch (tag) {
-            case 28:
+            case RequestTag.GET_GROUP_USER:
                 setAdapterData(object);
                 break;
-            case 56:
+            case RequestTag.GET_GROUP_DETAILS:
                 // An empty reply leaves the current groupItem and screen untouched.
                 if (object == null || TextUtils.isEmpty(object.toString())) {
                     return;
@@ -231,13 +233,13 @@ public class SecGroupDetailActivity extends BaseActivity implements View.OnClick
                 groupItem = (GroupItem) object;
                 setData();
                 break;
-            case 35:
+            case RequestTag.EXIT_GROUP:
                 // After leaving, other screens learn of it through DeleteGroupEvent. This activity
                 // also subscribes to that event and finishes there too.
                 EventBus.getDefault().post(new DeleteGroupEvent(groupItem.getId()));
                 finish();
                 break;
-            case 36:
+            case RequestTag.REMOVE_GROUP:
                 EventBus.getDefault().post(new DeleteGroupEvent(groupItem.getId()));
                 finish();
                 break;
@@ -303,13 +305,13 @@ public class SecGroupDetailActivity extends BaseActivity implements View.OnClick
             });
         } else {
             show();
-            SecretGroupChatManager.exitSecretGroup(this, 35, groupItem.getId());
+            SecretGroupChatManager.exitSecretGroup(this, RequestTag.EXIT_GROUP, groupItem.getId());
         }
     }
 
     private void removeGroup() {
         show();
-        SecretGroupChatManager.removeSecretGroup(this, 36, groupItem.getId());
+        SecretGroupChatManager.removeSecretGroup(this, RequestTag.REMOVE_GROUP, groupItem.getId());
     }
 
     @Override
@@ -320,7 +322,7 @@ public class SecGroupDetailActivity extends BaseActivity implements View.OnClick
         if (Activity.RESULT_OK != resultCode) {
             return;
         }
-        if (105 == requestCode) {
+        if (Constants.ADD_USER_TOGROUP_REQUESTCODE == requestCode) {
             queryData();
         }
         if (134 == requestCode) {

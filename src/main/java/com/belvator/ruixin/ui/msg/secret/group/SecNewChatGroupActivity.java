@@ -42,7 +42,9 @@ import com.belvator.commons.net.NetUtils;
 import com.belvator.commons.net.OnSubscriber;
 import com.belvator.commons.utils.rsa.RSAUtils;
 import com.belvator.ruixin.R;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.constants.Dict;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.entity.GroupItem;
 import com.belvator.ruixin.entity.SecretRsaKey;
 import com.belvator.ruixin.entity.UserInfo;
@@ -127,7 +129,7 @@ public class SecNewChatGroupActivity extends ChatBaseActivity implements View.On
                 public void onError(Throwable e, int id) {
 
                 }
-            }, 1034, groupId);
+            }, RequestTag.FIND_GROUP_USERS, groupId);
         } else {
             startThis(activity, groupId, groupName, securityType);
         }
@@ -144,9 +146,9 @@ public class SecNewChatGroupActivity extends ChatBaseActivity implements View.On
         }
 
         Intent intent = new Intent(activity, SecNewChatGroupActivity.class);
-        intent.putExtra("GROUP_ID", groupId);
-        intent.putExtra("GROUP_NAME", groupName);
-        intent.putExtra("SECURITY_TYPE", securityType);
+        intent.putExtra(Constants.GROUP_ID, groupId);
+        intent.putExtra(Constants.GROUP_NAME, groupName);
+        intent.putExtra(Constants.SECURITY_TYPE, securityType);
         activity.startActivity(intent);
     }
 
@@ -170,8 +172,8 @@ public class SecNewChatGroupActivity extends ChatBaseActivity implements View.On
         contentEditText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(getResources().getInteger(R.integer.chat_group_inputtext_max_length))});
 
 
-        String groupId = getIntent().getStringExtra("GROUP_ID");
-        String groupName = getIntent().getStringExtra("GROUP_NAME");
+        String groupId = getIntent().getStringExtra(Constants.GROUP_ID);
+        String groupName = getIntent().getStringExtra(Constants.GROUP_NAME);
 
 
         if (TextUtils.isEmpty(groupId)) {
@@ -198,7 +200,7 @@ public class SecNewChatGroupActivity extends ChatBaseActivity implements View.On
 
         // A missing extra falls back to the primary security type. The value is passed with every
         // send call.
-        securityType = getIntent().getByteExtra("SECURITY_TYPE", SecurityType.SECURITY_TYPE_PRIMARY.getValue());
+        securityType = getIntent().getByteExtra(Constants.SECURITY_TYPE, SecurityType.SECURITY_TYPE_PRIMARY.getValue());
         groupItem = new GroupItem(groupId);
 
 
@@ -382,7 +384,7 @@ public class SecNewChatGroupActivity extends ChatBaseActivity implements View.On
      * after this single query.
      */
     private void firstQueryData() {
-        Long msgId = getIntent().getLongExtra("MSG_ID", 0l);
+        Long msgId = getIntent().getLongExtra(Constants.MSG_ID, 0l);
         if (msgId == null || 0l == msgId) {
             easyRefreshLayout.setLoadMoreModel(LoadModel.NONE);
             queryData(true);
@@ -415,12 +417,12 @@ public class SecNewChatGroupActivity extends ChatBaseActivity implements View.On
      */
     private void queryDetail(String groupId) {
 
-        SecretGroupChatManager.getSecretGroupDetails(this, 56, groupId);
+        SecretGroupChatManager.getSecretGroupDetails(this, RequestTag.GET_GROUP_DETAILS, groupId);
 
         List<GroupUser> users = GroupUserService.getUserByGroupId(groupId);
         if (users == null || users.size() == 0) {
 
-            SecretGroupChatManager.findGroupUsers(this, 1034, groupId);
+            SecretGroupChatManager.findGroupUsers(this, RequestTag.FIND_GROUP_USERS, groupId);
         }
     }
 
@@ -482,7 +484,7 @@ public class SecNewChatGroupActivity extends ChatBaseActivity implements View.On
             }
         }
 
-        SecretGroupChatManager.getMyGroupChatList2(this, isRefresh ? 155 : 158, groupItem.getId(), msgId);
+        SecretGroupChatManager.getMyGroupChatList2(this, isRefresh ? RequestTag.GET_MYGROUP_CHATLIST : RequestTag.GET_MYGROUP_LOADMORE_CHATLIST, groupItem.getId(), msgId);
     }
 
     @Override
@@ -540,7 +542,7 @@ public class SecNewChatGroupActivity extends ChatBaseActivity implements View.On
     @Override
     public void onNext(Object t, int requestCode) {
         super.onNext(t, requestCode);
-        if (56 == requestCode) {
+        if (RequestTag.GET_GROUP_DETAILS == requestCode) {
 
             if (t == null || TextUtils.isEmpty(t.toString())) {
                 return;
@@ -554,7 +556,7 @@ public class SecNewChatGroupActivity extends ChatBaseActivity implements View.On
             super.initTopBar(findViewById(R.id.topBar), groupTitle);
         }
 
-        if (155 == requestCode) {
+        if (RequestTag.GET_MYGROUP_CHATLIST == requestCode) {
             easyRefreshLayout.refreshComplete();
             if (t != null && !StringUtils.isEmpty(t.toString())) {
                 SecretGroupChatEntity secretGroupChatEntity = (SecretGroupChatEntity) t;
@@ -577,7 +579,7 @@ public class SecNewChatGroupActivity extends ChatBaseActivity implements View.On
             }
 
         }
-        if (158 == requestCode) {
+        if (RequestTag.GET_MYGROUP_LOADMORE_CHATLIST == requestCode) {
             easyRefreshLayout.loadMoreComplete();
             if (t != null && !StringUtils.isEmpty(t.toString())) {
 

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import com.quatano.sdk.db.business.SecretGroupChatService;
 import com.quatano.sdk.db.model.SecretGroupChat;
 import com.belvator.ruixin.R;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.entity.GroupItem;
 import com.belvator.ruixin.widget.ListNodataView;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
@@ -28,15 +29,15 @@ public class SendGroupMessActivity extends SecNewChatGroupActivity {
 
     public static void start(Context context, String groupId,String name) {
         Intent intent = new Intent(context, SendGroupMessActivity.class);
-        intent.putExtra("GROUP_ID", groupId);
-        intent.putExtra("GROUP_NAME", name);
+        intent.putExtra(Constants.GROUP_ID, groupId);
+        intent.putExtra(Constants.GROUP_NAME, name);
         context.startActivity(intent);
     }
 
     @Override
     public void initBaseData() {
-        groupId = getIntent().getStringExtra("GROUP_ID");
-        String groupName = getIntent().getStringExtra("GROUP_NAME");
+        groupId = getIntent().getStringExtra(Constants.GROUP_ID);
+        String groupName = getIntent().getStringExtra(Constants.GROUP_NAME);
         if (TextUtils.isEmpty(groupId)) {
             finish();
         }
