@@ -16,6 +16,7 @@ import com.belvator.commons.net.OnSubscriber;
 import com.belvator.commons.utils.ToastUtils;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.constants.Dict;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.databinding.ChatPopupBinding;
 import com.belvator.ruixin.entity.me.CollectionEntity;
 import com.belvator.ruixin.entity.more.TastAccessory;
@@ -383,7 +384,7 @@ public class ChatPopup implements View.OnClickListener, OnSubscriber {
             SessionDele sessionDele = new SessionDele();
             sessionDele.setType(type);
             sessionDele.setMt(id);
-            MessageManager.messageDelete(this, 59, id, msgId, type);
+            MessageManager.messageDelete(this, RequestTag.MESSAGE_DELETE, id, msgId, type);
         }
     }
 
@@ -422,7 +423,7 @@ public class ChatPopup implements View.OnClickListener, OnSubscriber {
         // result comes back under code 1015.
         CollectionEntity entity = CollectManager.getCollectionMessage(p2pChat,userName,userImage, groupChat);
         if(entity!=null && entity.getCollectionType()!= 0){
-            CollectManager.userCollection(this, 1015, entity);
+            CollectManager.userCollection(this, RequestTag.USER_COLLECTION, entity);
         }
     }
 
@@ -432,7 +433,7 @@ public class ChatPopup implements View.OnClickListener, OnSubscriber {
      */
     @Override
     public void onNext(Object o, int what) {
-        if(59==what){
+        if(RequestTag.MESSAGE_DELETE==what){
             String type = "";
             if(p2pChat!=null){
                 type = Dict.ChatType.PRIVATEC.getId();
@@ -443,7 +444,7 @@ public class ChatPopup implements View.OnClickListener, OnSubscriber {
             EventBus.getDefault().post(new DeleMessageEvent(type, position));
         }
 
-        if(1015==what){
+        if(RequestTag.USER_COLLECTION==what){
             ToastUtils.success(context, R.string.collection_success).show();
         }
 

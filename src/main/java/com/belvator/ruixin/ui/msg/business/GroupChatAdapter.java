@@ -30,6 +30,7 @@ import com.belvator.commons.net.OnSubscriber;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.apply.SysApplyActivity;
 import com.belvator.ruixin.constants.Dict;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.entity.enterprise.ContactBusinessPerson;
 import com.belvator.ruixin.entity.enterprise.HandleUserQuery;
 import com.belvator.ruixin.entity.enterprise.NoticeMessageItem;
@@ -1210,6 +1211,6 @@ public class GroupChatAdapter extends BaseQuickAdapter<GroupChat, BaseViewHolder
             public void onError(Throwable error, int requestCode) {
 
             }
-        }, 1058, String.valueOf(redBag.getId()));
+        }, RequestTag.GET_USER_REDBAG, String.valueOf(redBag.getId()));
     }
 }

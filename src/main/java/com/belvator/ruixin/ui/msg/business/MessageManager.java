@@ -33,6 +33,7 @@ import com.belvator.ruixin.MyApplication;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.api.ApiService;
 import com.belvator.ruixin.constants.Dict;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.entity.ChatRecordS;
 import com.belvator.ruixin.entity.MsgSearch;
 import com.belvator.ruixin.entity.UserInfo;
@@ -170,7 +171,7 @@ public class MessageManager {
     public void getMyChatList(OnSubscriber<Object> subscriber, int function, String friendId, Long indexId) {
         // When function is 157, the load-more query is used; any other value loads the regular
         // page before indexId.
-        if (157 == function) {
+        if (RequestTag.GET_MYCHAT_LOADMORE_LIST == function) {
             List<P2pChat> list = P2pChatManager.getLoadMoreDataRecordsPage(LoginManager.getInstance().getStringUserId(), friendId, indexId);
             subscriber.onNext(list, function);
         } else {
@@ -186,7 +187,7 @@ public class MessageManager {
     public void getMyGroupChatList(OnSubscriber<Object> subscriber, int function, String friendId, Long indexId) {
         // When function is 158, the load-more query is used; any other value loads the regular
         // page.
-        if (158 == function) {
+        if (RequestTag.GET_MYGROUP_LOADMORE_CHATLIST == function) {
             List<GroupChat> list = DbGroupChatManager.getLoadMoreDataByID(friendId, indexId);
             subscriber.onNext(list, function);
         } else {

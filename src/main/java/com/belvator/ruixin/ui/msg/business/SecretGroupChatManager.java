@@ -17,6 +17,7 @@ import com.belvator.commons.net.OnSubscriber;
 import com.belvator.ruixin.api.ApiService;
 import com.belvator.ruixin.apply.SysApplyActivity;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.entity.Contact;
 import com.belvator.ruixin.entity.GroupItem;
 import com.belvator.ruixin.entity.query.AddGroup;
@@ -46,7 +47,7 @@ public class SecretGroupChatManager {
     public static void getMyGroupChatList(OnSubscriber<Object> subscriber, int requestCode, String groupId, Long chatId) {
         // Request code 158 selects the load-more query keyed on chatId; every other code loads a
         // page through getGroupRecordsPage with the same arguments.
-        if (158 == requestCode) {
+        if (RequestTag.GET_MYGROUP_LOADMORE_CHATLIST == requestCode) {
             subscriber.onNext(SecretGroupChatService.getLoadMoreDataByID(groupId, chatId), requestCode);
         } else {
             subscriber.onNext(SecretGroupChatService.getGroupRecordsPage(groupId, chatId), requestCode);

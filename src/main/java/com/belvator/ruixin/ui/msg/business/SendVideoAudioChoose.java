@@ -14,6 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.belvator.commons.net.OnSubscriber;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.constants.Dict;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.ui.business.LoginManager;
 import com.belvator.ruixin.ui.msg.video.VideoChatManager;
 import com.belvator.ruixin.ui.msg.video.VideoChatViewActivity;
@@ -152,7 +153,7 @@ public class SendVideoAudioChoose implements OnSubscriber {
     public void queryVideoToken() {
         LogUtils.e("-------- " + nickName + "---------" + toUserId);
         // Request code 75 must match the video branch in onNext.
-        VideoChatManager.getVideoToken(this, 75, toUserId, Dict.AgoraType.VIDEO.getType());
+        VideoChatManager.getVideoToken(this, RequestTag.GET_VIDEO_TOKEN, toUserId, Dict.AgoraType.VIDEO.getType());
     }
 
     //视频
@@ -197,7 +198,7 @@ public class SendVideoAudioChoose implements OnSubscriber {
     //语音
     public void queryAudioToken() {
         // Request code 150 must match the voice branch in onNext.
-        VideoChatManager.getVideoToken(this, 150, toUserId, Dict.AgoraType.VOICE.getType());
+        VideoChatManager.getVideoToken(this, RequestTag.GET_VOICE_TOKEN, toUserId, Dict.AgoraType.VOICE.getType());
     }
 
     //语音
@@ -212,13 +213,13 @@ public class SendVideoAudioChoose implements OnSubscriber {
     public void onNext(Object o, int requestCode) {
 
         // An empty token starts no call.
-        if (75 == requestCode) {
+        if (RequestTag.GET_VIDEO_TOKEN == requestCode) {
             if (o != null && !TextUtils.isEmpty(o.toString())) {
                 videoChat(o.toString());
             }
         }
 
-        if (requestCode == 150) {
+        if (requestCode == RequestTag.GET_VOICE_TOKEN) {
             if (o != null && !TextUtils.isEmpty(o.toString())) {
                 voiceChat(o.toString());
             }

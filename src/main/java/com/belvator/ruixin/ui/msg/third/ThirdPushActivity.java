@@ -21,6 +21,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.apply.SysApplyActivity;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.constants.Dict;
 import com.belvator.ruixin.databinding.ActivityThirdPushBinding;
 import com.belvator.ruixin.event.DeleMessageEvent;
@@ -54,8 +55,8 @@ public class ThirdPushActivity extends BaseActivity implements  View.OnClickList
 
         Intent intent = new Intent(context, ThirdPushActivity.class);
 
-        intent.putExtra("CHAT_ID", chatId);
-        intent.putExtra("CHAT_NAME", chatName);
+        intent.putExtra(Constants.CHAT_ID, chatId);
+        intent.putExtra(Constants.CHAT_NAME, chatName);
 
         context.startActivity(intent);
     }
@@ -66,9 +67,9 @@ public class ThirdPushActivity extends BaseActivity implements  View.OnClickList
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_third_push);
 
-        chatId = getIntent().getStringExtra("CHAT_ID");
+        chatId = getIntent().getStringExtra(Constants.CHAT_ID);
 
-        String chatName = getIntent().getStringExtra("CHAT_NAME");
+        String chatName = getIntent().getStringExtra(Constants.CHAT_NAME);
 
         super.initTopBar(binding.topBar, chatName);
 
