@@ -23,7 +23,9 @@ import androidx.databinding.DataBindingUtil;
 import com.belvator.commons.utils.ToastUtils;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.constants.Dict;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.databinding.ActivityAddFriendBinding;
 import com.belvator.ruixin.entity.UserInfo;
 import com.belvator.ruixin.ui.business.LoginManager;
@@ -191,7 +193,7 @@ public class AddFriendActivity extends BaseActivity implements View.OnClickListe
         //清除搜索内容
         binding.searchEditText.setText("");
         //进行回调搜索用户的接口
-        LoginManager.getInstance().getSearchFriendByPhone(AddFriendActivity.this, 23, phone);
+        LoginManager.getInstance().getSearchFriendByPhone(AddFriendActivity.this, RequestTag.USER_BASE_LIST_DATA, phone);
     }
 
     @Override
@@ -201,14 +203,14 @@ public class AddFriendActivity extends BaseActivity implements View.OnClickListe
 
     @Override
     public void onError(Throwable e, int requestCode) {
-        if (23 == requestCode) {
+        if (RequestTag.USER_BASE_LIST_DATA == requestCode) {
             ToastUtils.error(AddFriendActivity.this, e.getMessage(), Toast.LENGTH_SHORT).show();
         }
     }
 
     @Override
     public void onNext(Object data, int requestCode) {
-        if (23 == requestCode) {
+        if (RequestTag.USER_BASE_LIST_DATA == requestCode) {
             // An empty result is treated the same as "no such user".
             if (data == null || StringUtils.isEmpty(data.toString())) {
                 ToastUtils.error(AddFriendActivity.this, R.string.no_user_data, Toast.LENGTH_SHORT).show();
@@ -236,7 +238,7 @@ public class AddFriendActivity extends BaseActivity implements View.OnClickListe
 
         switch (requestCode) {
             // Results with code 102 are handed to ScanResultManager. All other codes are ignored.
-            case 102:
+            case Constants.SACN_CODE_REQUESTCODE:
                 //扫一扫返回值
                 ScanResultManager.getInstance().scanResultDeal(AddFriendActivity.this, data);
                 break;

@@ -13,6 +13,7 @@ import com.quatano.sdk.db.event.MsgReadEvent;
 import com.quatano.sdk.db.model.AppMessage;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.databinding.ActivityApplyMessageBinding;
 import com.belvator.ruixin.ui.msg.business.ApplyMessAdapter;
 import com.belvator.ruixin.ui.msg.business.MessageManager;
@@ -95,14 +96,14 @@ public class ApplyMessageActivity extends BaseActivity {
         // 58 is the flag passed to removeApplyMessage in deleteSession, so its result removes the
         // row. 57 moves the row whose pin state was toggled.
         switch (flag) {
-            case 11:
-            case 12:
+            case RequestTag.MESSAGE_CHAT_LOADMORE:
+            case RequestTag.MESSAGE_CHAT_REFRESH:
                 setData(o, flag);
                 break;
-            case 58:
+            case RequestTag.SESSION_DELETE:
                 deleteSuccess();
                 break;
-            case 57:
+            case RequestTag.SET_IS_HEAD:
                 setTopData();
                 break;
         }
@@ -138,7 +139,7 @@ public class ApplyMessageActivity extends BaseActivity {
 
     public void deleteSession(AppMessage entity, int position) {
         this.changePositon = position;
-        MessageManager.removeApplyMessage(this, 58, entity.getAppId());
+        MessageManager.removeApplyMessage(this, RequestTag.SESSION_DELETE, entity.getAppId());
     }
 
     private void deleteSuccess() {

@@ -44,7 +44,9 @@ import com.belvator.commons.utils.io.FileUtils;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.apply.SysApplyActivity;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.constants.Dict;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.entity.more.TastAccessory;
 import com.belvator.ruixin.entity.query.SysAccessory;
 import com.belvator.ruixin.event.ChatMoreChooseEvent;
@@ -331,12 +333,12 @@ public class ChatBaseActivity extends BaseActivity implements View.OnClickListen
                         UploadManager.getInstance().uploadFile(new OnSubscriber() {
                             @Override
                             public void onCompleted(int tag) {
-                                ChatBaseActivity.this.onCompleted(15);
+                                ChatBaseActivity.this.onCompleted(RequestTag.UPLOAD_AUDIO);
                             }
 
                             @Override
                             public void onError(Throwable e, int tag) {
-                                ChatBaseActivity.this.onError(e, 15);
+                                ChatBaseActivity.this.onError(e, RequestTag.UPLOAD_AUDIO);
                             }
 
                             @Override
@@ -344,7 +346,7 @@ public class ChatBaseActivity extends BaseActivity implements View.OnClickListen
                                 dismiss();
                                 sendAudioMessage(o.toString(), mediaSecond);
                             }
-                        }, 15, audioPath, Dict.FileFromString.MSG, Dict.MediaTypeString.AUDIO);
+                        }, RequestTag.UPLOAD_AUDIO, audioPath, Dict.FileFromString.MSG, Dict.MediaTypeString.AUDIO);
                     }
                 } else {
                     ToastUtils.warning(ChatBaseActivity.this, R.string.recard_time_short).show();
@@ -420,10 +422,10 @@ public class ChatBaseActivity extends BaseActivity implements View.OnClickListen
         dismiss();
         // 54 is the refresh query and 55 is the load-more query. The matching spinner must be
         // stopped on error as well, or the refresh layout stays busy.
-        if (54 == tag) {
+        if (RequestTag.CHAT_HISTORY_REFRESH == tag) {
             easyRefreshLayout.refreshComplete();
         }
-        if (55 == tag) {
+        if (RequestTag.CHAT_HISTORY_LOADMORE == tag) {
             easyRefreshLayout.loadMoreComplete();
         }
     }
@@ -435,40 +437,40 @@ public class ChatBaseActivity extends BaseActivity implements View.OnClickListen
         // progress dialog.
         dismiss();
         switch (tag) {
-            case 55:
+            case RequestTag.CHAT_HISTORY_LOADMORE:
                 easyRefreshLayout.loadMoreComplete();
                 setAdapterData(o, tag);
                 break;
-            case 54:
+            case RequestTag.CHAT_HISTORY_REFRESH:
                 easyRefreshLayout.refreshComplete();
                 setAdapterData(o, tag);
                 break;
-            case 69:
+            case RequestTag.LOCATION_UPLOAD_IMAGE:
                 if (poiItem != null) {
                     locationImageSuccess(o.toString(), poiItem);
                 }
                 break;
-            case 13:
+            case RequestTag.UPLOAD_FILES:
                 if (o != null && !TextUtils.isEmpty(o.toString())) {
                     sendImage((ImageMtBean) o);
                 }
                 break;
-            case 53:
+            case RequestTag.UPLOAD_VIDEO_FILES:
                 if (o != null && !TextUtils.isEmpty(o.toString())) {
                     sendVideoMessage((VideoMtBean) o);
                 }
                 break;
-            case 15:
+            case RequestTag.UPLOAD_AUDIO:
                 // Unlike the other media cases, there is no null or empty check here.
                 String audioPath = o.toString();
                 sendAudioMessage(audioPath, timeAudio);
                 break;
-            case 90:
+            case RequestTag.UPLOAD_FILE_FILES:
                 if (o != null && !TextUtils.isEmpty(o.toString())) {
                     sendFileMessage((FileMtBean) o);
                 }
                 break;
-            case 1037:
+            case RequestTag.BATCH_COLLECTION:
                 ToastUtils.success(this, R.string.collection_success).show();
                 // A successful collect leaves multi-select mode, the same as pressing back.
                 onChatMoreChooseEvent(new ChatMoreChooseEvent(false));
@@ -482,10 +484,10 @@ public class ChatBaseActivity extends BaseActivity implements View.OnClickListen
     @Override
     public void onCompleted(int tag) {
         dismiss();
-        if (54 == tag) {
+        if (RequestTag.CHAT_HISTORY_REFRESH == tag) {
             easyRefreshLayout.refreshComplete();
         }
-        if (55 == tag) {
+        if (RequestTag.CHAT_HISTORY_LOADMORE == tag) {
             easyRefreshLayout.loadMoreComplete();
         }
     }
@@ -686,12 +688,12 @@ public class ChatBaseActivity extends BaseActivity implements View.OnClickListen
             return;
         }
         switch (requestCode) {
-            case 11100:
+            case Constants.IMAGE_SELECTOR_REQUESTCODE:
                 //图片选择结果回调
                 LogUtils.e("------  照片 ------   2222  ");
                 imageChooseSuccess(data);
                 break;
-            case 109:
+            case SearchMainActivity.REQUEST_CODE:
                 locationChooseSuccess(data);
                 break;
             default:
@@ -707,14 +709,14 @@ public class ChatBaseActivity extends BaseActivity implements View.OnClickListen
     private void locationChooseSuccess(Intent data) {
         // Assumes the result intent has extras. The upload runs only when both the snapshot path
         // and the POI are present.
-        String imagePath = data.getExtras().getString("FILEPATH");
-        PoiItem poiItem = data.getExtras().getParcelable("ENTITY_DATA");
+        String imagePath = data.getExtras().getString(Constants.FILEPATH);
+        PoiItem poiItem = data.getExtras().getParcelable(Constants.ENTITY_DATA);
         if (!TextUtils.isEmpty(imagePath) && poiItem != null) {
             this.poiItem = poiItem;
             LogUtils.e("-----map path---- " + imagePath);
             LogUtils.e("-----map poiItem---- " + JSON.toJSONString(poiItem));
             show();
-            UploadManager.getInstance().uploadFile(ChatBaseActivity.this, 69,
+            UploadManager.getInstance().uploadFile(ChatBaseActivity.this, RequestTag.LOCATION_UPLOAD_IMAGE,
                     imagePath, Dict.FileFromString.MSG, Dict.MediaTypeString.IMAGE);
         }
     }
@@ -795,12 +797,12 @@ public class ChatBaseActivity extends BaseActivity implements View.OnClickListen
         UploadManager.getInstance().uploadMoreFiles(new OnSubscriber() {
             @Override
             public void onCompleted(int tag) {
-                ChatBaseActivity.this.onCompleted(13);
+                ChatBaseActivity.this.onCompleted(RequestTag.UPLOAD_FILES);
             }
 
             @Override
             public void onError(Throwable e, int tag) {
-                ChatBaseActivity.this.onError(e, 13);
+                ChatBaseActivity.this.onError(e, RequestTag.UPLOAD_FILES);
             }
 
             @Override
@@ -848,12 +850,12 @@ public class ChatBaseActivity extends BaseActivity implements View.OnClickListen
         UploadManager.getInstance().uploadFile(new OnSubscriber() {
             @Override
             public void onCompleted(int tag) {
-                ChatBaseActivity.this.onCompleted(13);
+                ChatBaseActivity.this.onCompleted(RequestTag.UPLOAD_FILES);
             }
 
             @Override
             public void onError(Throwable e, int tag) {
-                ChatBaseActivity.this.onError(e, 13);
+                ChatBaseActivity.this.onError(e, RequestTag.UPLOAD_FILES);
             }
 
             @Override
@@ -867,9 +869,9 @@ public class ChatBaseActivity extends BaseActivity implements View.OnClickListen
                 } else {
                     imageMtBean = new ImageMtBean(obj.toString(), mid);
                 }
-                ChatBaseActivity.this.onNext(imageMtBean, 13);
+                ChatBaseActivity.this.onNext(imageMtBean, RequestTag.UPLOAD_FILES);
             }
-        }, 9, b[0], Dict.FileFromString.MSG, Dict.MediaTypeString.IMAGE);
+        }, RequestTag.UPLOADFILE, b[0], Dict.FileFromString.MSG, Dict.MediaTypeString.IMAGE);
     }
 
     /**
@@ -899,7 +901,7 @@ public class ChatBaseActivity extends BaseActivity implements View.OnClickListen
         if (b.length > 1) {
             //b[0]视频本地路径 b[1]视频时长
             String filePath = b[0];
-            double fileOrFilesSizeM = FileSizeUtil.getFileOrFilesSize(filePath, 3);
+            double fileOrFilesSizeM = FileSizeUtil.getFileOrFilesSize(filePath, FileSizeUtil.SIZETYPE_MB);
             if (fileOrFilesSizeM > 30.0) {
                 com.belvator.ruixin.utils.ToastUtils.showShort(ChatBaseActivity.this, "上传文件不得大于30M");
                 return;
@@ -920,10 +922,10 @@ public class ChatBaseActivity extends BaseActivity implements View.OnClickListen
                         .map(path1 -> VideoUtils.compress(ChatBaseActivity.this, path1, outPath))
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(value -> {
-                            videoUpload(53, b[1], mid, value);
-                        }, throwable -> onError(throwable, 53));
+                            videoUpload(RequestTag.UPLOAD_VIDEO_FILES, b[1], mid, value);
+                        }, throwable -> onError(throwable, RequestTag.UPLOAD_VIDEO_FILES));
             } else {
-                videoUpload(53, b[1], mid, filePath);
+                videoUpload(RequestTag.UPLOAD_VIDEO_FILES, b[1], mid, filePath);
             }
         }
     }
@@ -948,7 +950,7 @@ public class ChatBaseActivity extends BaseActivity implements View.OnClickListen
             public void onNext(Object obj, int tag) {
                 ChatBaseActivity.this.onNext(new VideoMtBean(obj.toString(), mt, timeShow), myTag);
             }
-        }, 9, filePath, Dict.FileFromString.MSG, Dict.MediaTypeString.VIDEO);
+        }, RequestTag.UPLOADFILE, filePath, Dict.FileFromString.MSG, Dict.MediaTypeString.VIDEO);
     }
 
     /**
@@ -965,7 +967,7 @@ public class ChatBaseActivity extends BaseActivity implements View.OnClickListen
         LogUtils.e(" ------- old ---- " + old);
         String utf8Encode = StringUtils.utf8Encode(old);
         LogUtils.e(" ------- utf8Encode ---- " + utf8Encode);
-        double fileOrFilesSizeM = FileSizeUtil.getFileOrFilesSize(path, 3);
+        double fileOrFilesSizeM = FileSizeUtil.getFileOrFilesSize(path, FileSizeUtil.SIZETYPE_MB);
         if (fileOrFilesSizeM > 30.0) {
             com.belvator.ruixin.utils.ToastUtils.showShort(ChatBaseActivity.this, "上传文件不得大于30M");
             return;
@@ -978,12 +980,12 @@ public class ChatBaseActivity extends BaseActivity implements View.OnClickListen
         UploadManager.getInstance().uploadFile(new OnSubscriber() {
             @Override
             public void onCompleted(int tag) {
-                ChatBaseActivity.this.onCompleted(90);
+                ChatBaseActivity.this.onCompleted(RequestTag.UPLOAD_FILE_FILES);
             }
 
             @Override
             public void onError(Throwable e, int tag) {
-                ChatBaseActivity.this.onError(e, 90);
+                ChatBaseActivity.this.onError(e, RequestTag.UPLOAD_FILE_FILES);
             }
 
             @Override
@@ -991,10 +993,10 @@ public class ChatBaseActivity extends BaseActivity implements View.OnClickListen
                 // An empty upload result sends nothing. onCompleted still fires for tag 90.
                 if (!TextUtils.isEmpty(obj.toString())) {
                     String str = obj.toString() + "," + old;
-                    ChatBaseActivity.this.onNext(new FileMtBean(str, mt), 90);
+                    ChatBaseActivity.this.onNext(new FileMtBean(str, mt), RequestTag.UPLOAD_FILE_FILES);
                 }
             }
-        }, 9, path, Dict.FileFromString.MSG, Dict.MediaTypeString.FILE);
+        }, RequestTag.UPLOADFILE, path, Dict.FileFromString.MSG, Dict.MediaTypeString.FILE);
     }
 
     /**

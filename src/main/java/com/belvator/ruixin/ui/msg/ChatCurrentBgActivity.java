@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.constants.Dict;
 import com.belvator.ruixin.utils.AppConfig;
 import com.belvator.ruixin.utils.PictureSelectorUtils;
@@ -36,8 +37,8 @@ public class ChatCurrentBgActivity extends BaseActivity{
             return;
         }
         Intent intent = new Intent(context, ChatCurrentBgActivity.class);
-        intent.putExtra("CHAT_ID",messageThreadId);
-        intent.putExtra("PAGETYPE",type);
+        intent.putExtra(Constants.CHAT_ID,messageThreadId);
+        intent.putExtra(Constants.PAGETYPE,type);
         context.startActivity(intent);
     }
 
@@ -51,8 +52,8 @@ public class ChatCurrentBgActivity extends BaseActivity{
     }
 
     private void initView(){
-       settingBgId = getIntent().getStringExtra("CHAT_ID");
-       type = getIntent().getStringExtra("PAGETYPE");
+       settingBgId = getIntent().getStringExtra(Constants.CHAT_ID);
+       type = getIntent().getStringExtra(Constants.PAGETYPE);
        mainLayout = findViewById(R.id.mainLayout);
        imageBg = findViewById(R.id.imageBg);
        // The background is stored per chat id and page type. pathNow tracks what is shown, so
@@ -120,7 +121,7 @@ public class ChatCurrentBgActivity extends BaseActivity{
         if(resultCode != Activity.RESULT_OK) return;
         // Only request code 11100 is handled. The first picked path is shown and persisted, and
         // later picks are ignored.
-        if(requestCode == 11100){
+        if(requestCode == Constants.IMAGE_SELECTOR_REQUESTCODE){
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             if(selectList.size()>0){
                 setImage(selectList.get(0).getPath(),true);

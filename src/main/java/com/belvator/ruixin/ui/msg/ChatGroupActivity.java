@@ -30,7 +30,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.belvator.commons.net.NetUtils;
 import com.belvator.commons.utils.ToastUtils;
 import com.belvator.ruixin.R;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.constants.Dict;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.entity.Contact;
 import com.belvator.ruixin.entity.GroupItem;
 import com.belvator.ruixin.entity.me.CollectionEntity;
@@ -54,6 +56,7 @@ import com.belvator.ruixin.ui.msg.business.GroupChatAdapter;
 import com.belvator.ruixin.ui.msg.business.GroupChatManager;
 import com.belvator.ruixin.ui.msg.business.MessageManager;
 import com.belvator.ruixin.ui.msg.more.ForwardChatActivity;
+import com.belvator.ruixin.ui.msg.more.ait.AitContactType;
 import com.belvator.ruixin.ui.msg.more.ait.AitManager;
 import com.belvator.ruixin.ui.msg.more.business.ForwordMoreItem;
 import com.belvator.ruixin.ui.msg.other.FileMtBean;
@@ -108,10 +111,10 @@ public class ChatGroupActivity extends ChatBaseActivity implements View.OnClickL
             return;
         }
         Intent intent = new Intent(activity, ChatGroupActivity.class);
-        intent.putExtra("GROUP_ID", groupId);
-        intent.putExtra("GROUP_NAME", groupName);
-        intent.putExtra("MSG_ID", messageId);
-        intent.putExtra("KEYWORD", keyWord);
+        intent.putExtra(Constants.GROUP_ID, groupId);
+        intent.putExtra(Constants.GROUP_NAME, groupName);
+        intent.putExtra(Constants.MSG_ID, messageId);
+        intent.putExtra(Constants.KEYWORD, keyWord);
 
         activity.startActivity(intent);
     }
@@ -123,9 +126,9 @@ public class ChatGroupActivity extends ChatBaseActivity implements View.OnClickL
         // The input length cap comes from a resource integer.
         contentEditText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(getResources().getInteger(R.integer.chat_group_inputtext_max_length))});
 
-        String groupId = getIntent().getStringExtra("GROUP_ID");
-        String groupName = getIntent().getStringExtra("GROUP_NAME");
-        GroupChatManager.getGroupUserList(ChatGroupActivity.this, 28, "0", 9, groupId);
+        String groupId = getIntent().getStringExtra(Constants.GROUP_ID);
+        String groupName = getIntent().getStringExtra(Constants.GROUP_NAME);
+        GroupChatManager.getGroupUserList(ChatGroupActivity.this, RequestTag.GET_GROUP_USER, "0", 9, groupId);
 
         if (TextUtils.isEmpty(groupId)) {
             finish();
@@ -174,7 +177,7 @@ public class ChatGroupActivity extends ChatBaseActivity implements View.OnClickL
 
                         if (aitManager != null) {
                             SystemTools.showSoftInputFromWindow(ChatGroupActivity.this, contentEditText);
-                            aitManager.insertAitMemberInner(groupChat.userId + "", groupChat.nickName, 2, 0, true);
+                            aitManager.insertAitMemberInner(groupChat.userId + "", groupChat.nickName, AitContactType.TEAM_MEMBER, 0, true);
                         }
                     }
                 }
@@ -192,7 +195,7 @@ public class ChatGroupActivity extends ChatBaseActivity implements View.OnClickL
 
         // A MSG_ID of 0 (the default) means open at the latest messages. Any other id jumps to
         // that message inside the search results.
-        Long messageId = getIntent().getLongExtra("MSG_ID", 0L);
+        Long messageId = getIntent().getLongExtra(Constants.MSG_ID, 0L);
         if (messageId == null || 0L == messageId) {
 
             easyRefreshLayout.setLoadMoreModel(LoadModel.NONE);
@@ -218,7 +221,7 @@ public class ChatGroupActivity extends ChatBaseActivity implements View.OnClickL
                     }
                 }
 
-                String keyWord = getIntent().getStringExtra("KEYWORD");
+                String keyWord = getIntent().getStringExtra(Constants.KEYWORD);
 
                 mAdapter.setKeyWord(keyWord);
                 mRvChat.scrollToPosition(defaultPostion);
@@ -257,10 +260,10 @@ public class ChatGroupActivity extends ChatBaseActivity implements View.OnClickL
 
         // Details are fetched on every open. Members are fetched from the server only when none
         // are stored locally.
-        GroupChatManager.getGroupDetails(ChatGroupActivity.this, 56, groupId);
+        GroupChatManager.getGroupDetails(ChatGroupActivity.this, RequestTag.GET_GROUP_DETAILS, groupId);
         List<GroupUser> groupUsers = GroupUserService.getUserByGroupId(groupId);
         if (groupUsers == null || groupUsers.size() == 0) {
-            GroupChatManager.findGroupUsers(ChatGroupActivity.this, 1034, groupId);
+            GroupChatManager.findGroupUsers(ChatGroupActivity.this, RequestTag.FIND_GROUP_USERS, groupId);
         }
 
     }
@@ -284,7 +287,7 @@ public class ChatGroupActivity extends ChatBaseActivity implements View.OnClickL
         }
 
         // The 155/158 code is how onNext tells prepended history from appended messages.
-        MessageManager.getInstance().getMyGroupChatList(ChatGroupActivity.this, refresh ? 155 : 158, groupItem.getId(), messageId);
+        MessageManager.getInstance().getMyGroupChatList(ChatGroupActivity.this, refresh ? RequestTag.GET_MYGROUP_CHATLIST : RequestTag.GET_MYGROUP_LOADMORE_CHATLIST, groupItem.getId(), messageId);
     }
 
     @Override
@@ -318,7 +321,7 @@ public class ChatGroupActivity extends ChatBaseActivity implements View.OnClickL
         super.onNext(t, requestType);
 
 
-        if (56 == requestType) {
+        if (RequestTag.GET_GROUP_DETAILS == requestType) {
             if (t != null && !TextUtils.isEmpty(t.toString())) {
                 groupItem = (GroupItem) t;
                 groupItem.getCreator();
@@ -330,7 +333,7 @@ public class ChatGroupActivity extends ChatBaseActivity implements View.OnClickL
         }
 
 
-        if (155 == requestType) {
+        if (RequestTag.GET_MYGROUP_CHATLIST == requestType) {
             easyRefreshLayout.refreshComplete();
             if (t != null && !StringUtils.isEmpty(t.toString())) {
                 List<GroupChat> groupChats = (List<GroupChat>) t;
@@ -350,7 +353,7 @@ public class ChatGroupActivity extends ChatBaseActivity implements View.OnClickL
             }
         }
 
-        if (158 == requestType) {
+        if (RequestTag.GET_MYGROUP_LOADMORE_CHATLIST == requestType) {
             easyRefreshLayout.loadMoreComplete();
             if (t != null && !StringUtils.isEmpty(t.toString())) {
                 List<GroupChat> groupChats = (List<GroupChat>) t;
@@ -371,7 +374,7 @@ public class ChatGroupActivity extends ChatBaseActivity implements View.OnClickL
 
         }
 
-        if (28 == requestType) {
+        if (RequestTag.GET_GROUP_USER == requestType) {
             createGroupIds.clear();
             List<Contact> childInfoList = (List<Contact>) t;
             for (Contact itemEntity : childInfoList) {
@@ -599,7 +602,7 @@ public class ChatGroupActivity extends ChatBaseActivity implements View.OnClickL
         forwardFm.add(new ForwardToDTO(groupItem.getId(), DbDict.ChatType.GROUPC.getId()));
         itemForm.setForwardFromList(forwardFm);
         itemForm.setItemsList(moreReSendItems);
-        CollectManager.forwardMsg(ChatGroupActivity.this, 1038, itemForm);
+        CollectManager.forwardMsg(ChatGroupActivity.this, RequestTag.FORWARD_MSG, itemForm);
     }
 
     @Override
@@ -1004,7 +1007,7 @@ public class ChatGroupActivity extends ChatBaseActivity implements View.OnClickL
 
         if (collectionEntities.size() > 0) {
             show(getString(R.string.collect_ing));
-            CollectManager.batchCollection(ChatGroupActivity.this, 1037, collectionEntities);
+            CollectManager.batchCollection(ChatGroupActivity.this, RequestTag.BATCH_COLLECTION, collectionEntities);
         }
     }
 
@@ -1159,7 +1162,7 @@ public class ChatGroupActivity extends ChatBaseActivity implements View.OnClickL
         if (aitManager != null) {
             // For request 11105 with an OK result, the keyboard is reopened, and the result is
             // always passed on to aitManager.
-            if (requestCode == 11105 && resultCode == Activity.RESULT_OK) {
+            if (requestCode == Constants.AIT_WHO_REQUESTCODE && resultCode == Activity.RESULT_OK) {
                 SystemTools.showSoftInputFromWindow(this, contentEditText);
             }
             aitManager.onActivityResult(requestCode, resultCode, data);

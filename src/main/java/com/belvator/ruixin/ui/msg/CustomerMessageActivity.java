@@ -17,6 +17,7 @@ import com.quatano.sdk.db.model.BiuoCustomer;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.apply.SysApplyActivity;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.event.DeleteGroupEvent;
 import com.belvator.ruixin.ui.msg.business.CustomerMessageAdapter;
 import com.belvator.ruixin.utils.LogUtils;
@@ -97,7 +98,7 @@ public class CustomerMessageActivity extends BaseActivity implements View.OnClic
     public void onNext(Object o, int method) {
         dismiss();
         switch (method) {
-            case 105:
+            case RequestTag.GET_PUSH_COMPANYS:
                setData(o);
                 break;
             default:

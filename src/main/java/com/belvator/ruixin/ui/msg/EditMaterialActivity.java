@@ -12,7 +12,9 @@ import com.quatano.sdk.common.bs.ChangeGroupNameNtf;
 import com.quatano.sdk.event.MsgAcceptEvent;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.constants.Dict;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.databinding.ActivityEditMaterialBinding;
 import com.belvator.ruixin.entity.GroupItem;
 import com.belvator.ruixin.entity.GroupType;
@@ -56,8 +58,8 @@ public class EditMaterialActivity extends BaseActivity implements View.OnClickLi
             return;
         }
         Intent intent = new Intent(activity, EditMaterialActivity.class);
-        intent.putExtra("ENTITY_DATA", item);
-        intent.putExtra("IS_SECRET", isSecGroup);
+        intent.putExtra(Constants.ENTITY_DATA, item);
+        intent.putExtra(Constants.IS_SECRET, isSecGroup);
         activity.startActivity(intent);
     }
 
@@ -68,11 +70,11 @@ public class EditMaterialActivity extends BaseActivity implements View.OnClickLi
         binding = DataBindingUtil.setContentView(this, R.layout.activity_edit_material);
         // start() never launches without an item, and initData relies on that for getId(). This
         // copy is replaced once the 56 response arrives.
-        groupItem = (GroupItem) getIntent().getSerializableExtra("ENTITY_DATA");
+        groupItem = (GroupItem) getIntent().getSerializableExtra(Constants.ENTITY_DATA);
         super.initTopBar((QMUITopBarLayout) findViewById(R.id.topBar), getResources().getString(R.string.editorial_materials));
         super.initRightOnlyButton((QMUITopBarLayout) findViewById(R.id.topBar), R.string.confirm_d);
 
-        isSecGrop = getIntent().getBooleanExtra("IS_SECRET", false);
+        isSecGrop = getIntent().getBooleanExtra(Constants.IS_SECRET, false);
         initView();
         initListener();
         initData();
@@ -93,9 +95,9 @@ public class EditMaterialActivity extends BaseActivity implements View.OnClickLi
 
     private void initData() {
         if (isSecGrop) {
-            SecretGroupChatManager.getSecretGroupDetails(this, 56, groupItem.getId());
+            SecretGroupChatManager.getSecretGroupDetails(this, RequestTag.GET_GROUP_DETAILS, groupItem.getId());
         } else {
-            GroupChatManager.getGroupDetails(this, 56, groupItem.getId());
+            GroupChatManager.getGroupDetails(this, RequestTag.GET_GROUP_DETAILS, groupItem.getId());
         }
 
     }
@@ -115,14 +117,14 @@ public class EditMaterialActivity extends BaseActivity implements View.OnClickLi
         dismiss();
         // Each result is routed by the method id given when its request was made. A completed
         // change (39) closes the screen.
-        if (39 == method) {
+        if (RequestTag.CHANGE_GROUP_INFO == method) {
             finish();
         }
-        if (56 == method) {
+        if (RequestTag.GET_GROUP_DETAILS == method) {
             setGroupData(o);
         }
 
-        if (method == 9) {
+        if (method == RequestTag.UPLOADFILE) {
             // For an upload (9), the result string is what submitChange stores as the new avatar
             // URL.
             submitChange(o.toString());
@@ -164,7 +166,7 @@ public class EditMaterialActivity extends BaseActivity implements View.OnClickLi
                 // current URL is resubmitted.
                 if (object != null) {
                     show(getString(R.string.submit_logo));
-                    UploadManager.getInstance().uploadFile(this, 9, object.toString(), Dict.FileFromString.HEAD, Dict.MediaTypeString.IMAGE);
+                    UploadManager.getInstance().uploadFile(this, RequestTag.UPLOADFILE, object.toString(), Dict.FileFromString.HEAD, Dict.MediaTypeString.IMAGE);
                 } else {
                     submitChange(groupItem.getGroupAvatarUrl());
                 }
@@ -182,9 +184,9 @@ public class EditMaterialActivity extends BaseActivity implements View.OnClickLi
             groupMater.setGroupAvatarUrl(url);
             show();
             if (isSecGrop) {
-                SecretGroupChatManager.changeSecretGroupInfo(this, 39, groupMater);
+                SecretGroupChatManager.changeSecretGroupInfo(this, RequestTag.CHANGE_GROUP_INFO, groupMater);
             } else {
-                GroupChatManager.changeGroupInfo(this, 39, groupMater);
+                GroupChatManager.changeGroupInfo(this, RequestTag.CHANGE_GROUP_INFO, groupMater);
             }
 
         }
@@ -264,8 +266,8 @@ public class EditMaterialActivity extends BaseActivity implements View.OnClickLi
         if (resultCode != RESULT_OK)
             return;
 
-        if (103 == requestCode) {
-            GroupType groupType = (GroupType) data.getSerializableExtra("ENTITY_DATA");
+        if (Constants.GROUP_TYPE_REQUESTCODE == requestCode) {
+            GroupType groupType = (GroupType) data.getSerializableExtra(Constants.ENTITY_DATA);
             if (groupType != null) {
                 binding.groupSort.setText(groupType.getName());
                 binding.groupSort.setTag(groupType.getType());
@@ -274,7 +276,7 @@ public class EditMaterialActivity extends BaseActivity implements View.OnClickLi
 
         // Only the first picked image is used. Its cropped path becomes the tag that
         // rightButtonClick uploads.
-        if (11100 == requestCode) {
+        if (Constants.IMAGE_SELECTOR_REQUESTCODE == requestCode) {
             List<LocalMedia> mSelected = PictureSelector.obtainMultipleResult(data);
             if (mSelected.size() > 0) {
                 GlideUtils.displayImage(mSelected.get(0).getCutPath(), binding.userHead, true);

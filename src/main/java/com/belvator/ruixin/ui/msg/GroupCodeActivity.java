@@ -23,6 +23,7 @@ import com.bumptech.glide.request.transition.Transition;
 import com.belvator.commons.net.NetUtils;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.constants.Dict;
 import com.belvator.ruixin.entity.GroupItem;
 import com.belvator.ruixin.entity.ShareQrCont;
@@ -51,7 +52,7 @@ public class GroupCodeActivity extends BaseActivity<Object> {
             return;
         }
         Intent intent = new Intent(activity, GroupCodeActivity.class);
-        intent.putExtra("ENTITY_DATA", entryItem);
+        intent.putExtra(Constants.ENTITY_DATA, entryItem);
         activity.startActivity(intent);
     }
 
@@ -61,7 +62,7 @@ public class GroupCodeActivity extends BaseActivity<Object> {
         setContentView(R.layout.activity_my_code);
         super.initTopBar((QMUITopBarLayout) findViewById(R.id.topBar), getResources().getString(R.string.group_qr_code));
 
-        GroupItem groupItem = (GroupItem) getIntent().getSerializableExtra("ENTITY_DATA");
+        GroupItem groupItem = (GroupItem) getIntent().getSerializableExtra(Constants.ENTITY_DATA);
         if (groupItem == null) {
             finish();
             return;

@@ -22,7 +22,9 @@ import com.belvator.commons.utils.ToastUtils;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.apply.SysApplyActivity;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.constants.Dict;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.databinding.ActivityGroupDetailBinding;
 import com.belvator.ruixin.entity.Contact;
 import com.belvator.ruixin.entity.GroupItem;
@@ -79,7 +81,7 @@ public class GroupDetailActivity extends BaseActivity implements View.OnClickLis
         if (groupitem == null)
             return;
         Intent intent = new Intent(activity, GroupDetailActivity.class);
-        intent.putExtra("ENTITY_DATA", groupitem);
+        intent.putExtra(Constants.ENTITY_DATA, groupitem);
         activity.startActivity(intent);
     }
 
@@ -87,7 +89,7 @@ public class GroupDetailActivity extends BaseActivity implements View.OnClickLis
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_group_detail);
-        groupItem = (GroupItem) getIntent().getSerializableExtra("ENTITY_DATA");
+        groupItem = (GroupItem) getIntent().getSerializableExtra(Constants.ENTITY_DATA);
         // Every later request and event match uses getId(), so without an id the screen closes at
         // once.
         if (groupItem == null || TextUtils.isEmpty(groupItem.getId())) {
@@ -187,12 +189,12 @@ public class GroupDetailActivity extends BaseActivity implements View.OnClickLis
         adapter.notifyDataSetChanged();
         // Requests from offset "0" with page size userMaxNum. The reply arrives in onNext under
         // code 28.
-        GroupChatManager.getGroupUserList(this, 28, "0", userMaxNum, groupItem.getId());
+        GroupChatManager.getGroupUserList(this, RequestTag.GET_GROUP_USER, "0", userMaxNum, groupItem.getId());
         queryDetail();
     }
 
     private void queryDetail() {
-        GroupChatManager.getGroupDetails(this, 56, groupItem.getId());
+        GroupChatManager.getGroupDetails(this, RequestTag.GET_GROUP_DETAILS, groupItem.getId());
     }
 
     @Override
@@ -267,17 +269,17 @@ public class GroupDetailActivity extends BaseActivity implements View.OnClickLis
     @Override
     public void onNext(Object response, int kvReqCode) {
         dismiss();
-        if (kvReqCode == 28) {
+        if (kvReqCode == RequestTag.GET_GROUP_USER) {
             setAdapterData(response);
-        } else if (kvReqCode == 35) {
+        } else if (kvReqCode == RequestTag.EXIT_GROUP) {
             //退出群
             EventBus.getDefault().post(new DeleteGroupEvent(groupItem.getId()));
             finish();
-        } else if (kvReqCode == 36) {
+        } else if (kvReqCode == RequestTag.REMOVE_GROUP) {
             //解散群
             EventBus.getDefault().post(new DeleteGroupEvent(groupItem.getId()));
             finish();
-        } else if (kvReqCode == 56) {
+        } else if (kvReqCode == RequestTag.GET_GROUP_DETAILS) {
             //群详情
             if (response == null || TextUtils.isEmpty(response.toString())) {
                 return;
@@ -408,13 +410,13 @@ public class GroupDetailActivity extends BaseActivity implements View.OnClickLis
         } else {
             //退出群聊
             show();
-            GroupChatManager.exitGroup(this, 35, groupItem.getId());
+            GroupChatManager.exitGroup(this, RequestTag.EXIT_GROUP, groupItem.getId());
         }
     }
 
     private void removeGroup() {
         show();
-        GroupChatManager.removeGroup(this, 36, groupItem.getId());
+        GroupChatManager.removeGroup(this, RequestTag.REMOVE_GROUP, groupItem.getId());
     }
 
     @Override
@@ -424,7 +426,7 @@ public class GroupDetailActivity extends BaseActivity implements View.OnClickLis
         if (Activity.RESULT_OK != resultCode) return;
         switch (requestCode) {
             // Reloads both the members and the details.
-            case 105:
+            case Constants.ADD_USER_TOGROUP_REQUESTCODE:
                 queryData();
                 break;
             // 134 is the request code GroupIntroduceActivity uses. Refreshing the details picks up

@@ -11,6 +11,8 @@ import androidx.databinding.DataBindingUtil;
 
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.Constants;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.databinding.ActivityGroupIntroduceBinding;
 import com.belvator.ruixin.entity.query.EditGroupMater;
 import com.belvator.ruixin.ui.msg.business.GroupChatManager;
@@ -37,9 +39,9 @@ public class GroupIntroduceActivity extends BaseActivity {
         if (TextUtils.isEmpty(groupId))
             return;
         Intent intent = new Intent(activity, GroupIntroduceActivity.class);
-        intent.putExtra("GROUP_ID", groupId);
-        intent.putExtra("REMARK", remark);
-        intent.putExtra("IS_SECRET", isSecret);
+        intent.putExtra(Constants.GROUP_ID, groupId);
+        intent.putExtra(Constants.REMARK, remark);
+        intent.putExtra(Constants.IS_SECRET, isSecret);
         activity.startActivityForResult(intent, 134);
     }
 
@@ -73,10 +75,10 @@ public class GroupIntroduceActivity extends BaseActivity {
 
             }
         });
-        gId = getIntent().getStringExtra("GROUP_ID");
-        String remark = getIntent().getStringExtra("REMARK");
+        gId = getIntent().getStringExtra(Constants.GROUP_ID);
+        String remark = getIntent().getStringExtra(Constants.REMARK);
         binding.groupIntroduce.setText(remark);
-        isSecret = getIntent().getBooleanExtra("IS_SECRET", false);
+        isSecret = getIntent().getBooleanExtra(Constants.IS_SECRET, false);
     }
 
     @Override
@@ -92,7 +94,7 @@ public class GroupIntroduceActivity extends BaseActivity {
     @Override
     public void onNext(Object response, int kvReqCode) {
         dismiss();
-        if (39 == kvReqCode) {
+        if (RequestTag.CHANGE_GROUP_INFO == kvReqCode) {
             // Returns the original intent. The caller only checks the result code.
             setResult(Activity.RESULT_OK, getIntent());
             finish();
@@ -111,9 +113,9 @@ public class GroupIntroduceActivity extends BaseActivity {
         show();
         // Secret groups use their own manager. Both paths reply under code 39.
         if (isSecret) {
-            SecretGroupChatManager.modifySecretGroupRemark(this, 39, editGroupMater);
+            SecretGroupChatManager.modifySecretGroupRemark(this, RequestTag.CHANGE_GROUP_INFO, editGroupMater);
         } else {
-            GroupChatManager.changeGroupInfo(this, 39, editGroupMater);
+            GroupChatManager.changeGroupInfo(this, RequestTag.CHANGE_GROUP_INFO, editGroupMater);
         }
     }
 }

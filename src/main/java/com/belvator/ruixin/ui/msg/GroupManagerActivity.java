@@ -11,7 +11,9 @@ import android.widget.Switch;
 import com.belvator.commons.utils.ToastUtils;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.constants.Dict;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.entity.GroupItem;
 import com.belvator.ruixin.entity.query.ModifyGroupIn;
 import com.belvator.ruixin.event.TransferGroupEvent;
@@ -40,8 +42,8 @@ public class GroupManagerActivity extends BaseActivity implements View.OnClickLi
         if(groupItem == null)
             return;
         Intent intent = new Intent(context, GroupManagerActivity.class);
-        intent.putExtra("ENTITY_DATA", groupItem);
-        intent.putExtra("IS_SECRET", isSecGrop);
+        intent.putExtra(Constants.ENTITY_DATA, groupItem);
+        intent.putExtra(Constants.IS_SECRET, isSecGrop);
         context.startActivity(intent);
     }
 
@@ -50,11 +52,11 @@ public class GroupManagerActivity extends BaseActivity implements View.OnClickLi
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_group_manager);
 
-        groupItem = (GroupItem) this.getIntent().getSerializableExtra("ENTITY_DATA");
+        groupItem = (GroupItem) this.getIntent().getSerializableExtra(Constants.ENTITY_DATA);
         super.initTopBar((QMUITopBarLayout) findViewById(R.id.topBar),
                 getResources().getString(R.string.group_manager));
 
-        isSecGrop = this.getIntent().getBooleanExtra("IS_SECRET", false);
+        isSecGrop = this.getIntent().getBooleanExtra(Constants.IS_SECRET, false);
 
         initListener();
     }
@@ -91,21 +93,21 @@ public class GroupManagerActivity extends BaseActivity implements View.OnClickLi
                     // switch still flips.
                     if(homeMsgType == Dict.HomeMsgType.ORDINARY.getId()) {
                         GroupChatManager.modifyGroupInvite(GroupManagerActivity.this,
-                                1092, modifyGroupIn);
+                                RequestTag.GROUP_INVITE, modifyGroupIn);
                     }
                     if(homeMsgType == Dict.HomeMsgType.SECRET.getId()) {
                         GroupChatManager.sModifyGroupInvite(GroupManagerActivity.this,
-                                1091, modifyGroupIn);
+                                RequestTag.SECRET_GROUP_INVITE, modifyGroupIn);
                     }
                 } else {
                     modifyGroupIn.setInvite("0");
                     if(homeMsgType == Dict.HomeMsgType.ORDINARY.getId()) {
                         GroupChatManager.modifyGroupInvite(GroupManagerActivity.this,
-                                1092, modifyGroupIn);
+                                RequestTag.GROUP_INVITE, modifyGroupIn);
                     }
                     if(homeMsgType == Dict.HomeMsgType.SECRET.getId()) {
                         GroupChatManager.sModifyGroupInvite(GroupManagerActivity.this,
-                                1091, modifyGroupIn);
+                                RequestTag.SECRET_GROUP_INVITE, modifyGroupIn);
                     }
                 }
             }
@@ -129,7 +131,7 @@ public class GroupManagerActivity extends BaseActivity implements View.OnClickLi
     public void onError(Throwable e, int requestCode) {
         dismiss();
         // Only the two invite-change codes produce a toast.
-        if(1092 == requestCode || 1091 == requestCode) {
+        if(RequestTag.GROUP_INVITE == requestCode || RequestTag.SECRET_GROUP_INVITE == requestCode) {
             ToastUtils.warning(this, e.getMessage()).show();
         }
     }
@@ -137,7 +139,7 @@ public class GroupManagerActivity extends BaseActivity implements View.OnClickLi
     @Override
     public void onNext(Object object, int requestCode) {
         dismiss();
-        if(1092 == requestCode || 1091 == requestCode) {
+        if(RequestTag.GROUP_INVITE == requestCode || RequestTag.SECRET_GROUP_INVITE == requestCode) {
             ToastUtils.success(this, R.string.change_success).show();
         }
     }
@@ -162,7 +164,7 @@ public class GroupManagerActivity extends BaseActivity implements View.OnClickLi
         super.onActivityResult(requestCode, resultCode, data);
         // 106 is the request code that GroupTransferActivity.start uses. After a confirmed
         // transfer, the group id is posted on the event bus and this screen closes too.
-        if(RESULT_OK == resultCode && 106 == requestCode) { //转让赞同
+        if(RESULT_OK == resultCode && Constants.RANSFER_GROUP_REQUESTCODE == requestCode) { //转让赞同
             EventBus.getDefault().post(new TransferGroupEvent(groupItem.getId()));
             finish();
         }

@@ -15,7 +15,9 @@ import com.belvator.commons.utils.pinyin.CNPinyin;
 import com.belvator.commons.utils.pinyin.CNPinyinFactory;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.constants.Dict;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.entity.Contact;
 import com.belvator.ruixin.entity.query.TransferGroup;
 import com.belvator.ruixin.ui.contact.business.ContactAdapter;
@@ -62,9 +64,9 @@ public class GroupTransferActivity extends BaseActivity implements View.OnClickL
         if(TextUtils.isEmpty(groupId))
             return;
         Intent intent = new Intent(activity, GroupTransferActivity.class);
-        intent.putExtra("GROUP_ID", groupId);
-        intent.putExtra("IS_SECRET", isSecGrop);
-        activity.startActivityForResult(intent, 106);
+        intent.putExtra(Constants.GROUP_ID, groupId);
+        intent.putExtra(Constants.IS_SECRET, isSecGrop);
+        activity.startActivityForResult(intent, Constants.RANSFER_GROUP_REQUESTCODE);
     }
 
     @Override
@@ -78,7 +80,7 @@ public class GroupTransferActivity extends BaseActivity implements View.OnClickL
         // Confirm stays disabled until itemClick selects a member.
         super.setRightTextIsClick(false);
 
-        isSecGrop = this.getIntent().getBooleanExtra("IS_SECRET", false);
+        isSecGrop = this.getIntent().getBooleanExtra(Constants.IS_SECRET, false);
 
         this.initView();
         this.show();
@@ -88,7 +90,7 @@ public class GroupTransferActivity extends BaseActivity implements View.OnClickL
     private void initView() {
         this.findViewById(R.id.searchView).setVisibility(View.GONE);
 
-        groupId = this.getIntent().getStringExtra("GROUP_ID");
+        groupId = this.getIntent().getStringExtra(Constants.GROUP_ID);
 
         myListView = (RecyclerView) findViewById(R.id.myListView);
         letterListView = (LetterListView) findViewById(R.id.letterListView);
@@ -164,10 +166,10 @@ public class GroupTransferActivity extends BaseActivity implements View.OnClickL
         }
         if(isSecGrop) {
             SecretGroupChatManager.getSecretGroupUserList(this,
-                    isInit ? 29 : 30, rownum, 15, groupId);
+                    isInit ? RequestTag.GET_GROUP_USER_REFRESH : RequestTag.GET_GROUP_USER_LOADMORE, rownum, 15, groupId);
         } else {
             GroupChatManager.getGroupUserList(this,
-                    isInit ? 29 : 30, rownum, 15, groupId);
+                    isInit ? RequestTag.GET_GROUP_USER_REFRESH : RequestTag.GET_GROUP_USER_LOADMORE, rownum, 15, groupId);
         }
     }
 
@@ -221,13 +223,13 @@ public class GroupTransferActivity extends BaseActivity implements View.OnClickL
     @Override
     public void onNext(Object object, int requestCode) {
         dismiss();
-        if(29 == requestCode
-                || 30 == requestCode) {
+        if(RequestTag.GET_GROUP_USER_REFRESH == requestCode
+                || RequestTag.GET_GROUP_USER_LOADMORE == requestCode) {
             setAdapterData(object, requestCode);
         }
         // After a successful transfer, the local group record is set to the ORDINARY type and
         // RESULT_OK goes back to the caller.
-        if(52 == requestCode) {
+        if(RequestTag.TRANSFER_GROUP == requestCode) {
             GroupService.changeAdmin(groupId, Dict.GroupType.ORDINARY.getType());
             setResult(RESULT_OK, getIntent());
             finish();
@@ -242,10 +244,10 @@ public class GroupTransferActivity extends BaseActivity implements View.OnClickL
             Contact contact = cnPinyin.data;
             if(isSecGrop) {
                 SecretGroupChatManager.transferSecretGroup(this,
-                        52, new TransferGroup(groupId, contact.getId()));
+                        RequestTag.TRANSFER_GROUP, new TransferGroup(groupId, contact.getId()));
             } else {
                 GroupChatManager.transferGroup(this,
-                        52, new TransferGroup(groupId, contact.getId()));
+                        RequestTag.TRANSFER_GROUP, new TransferGroup(groupId, contact.getId()));
             }
         }
     }
@@ -259,10 +261,10 @@ public class GroupTransferActivity extends BaseActivity implements View.OnClickL
 
         List<Contact> contactList = (List<Contact>) object;
         // Code 29 replaces the collected members and code 30 appends to them.
-        if(29 == requestCode) {
+        if(RequestTag.GET_GROUP_USER_REFRESH == requestCode) {
             contacts.clear();
             contacts.addAll(contactList);
-        } else if(30 == requestCode) {
+        } else if(RequestTag.GET_GROUP_USER_LOADMORE == requestCode) {
             contacts.addAll(contactList);
         }
 

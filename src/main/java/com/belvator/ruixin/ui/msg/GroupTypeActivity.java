@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.Constants;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.entity.GroupType;
 import com.belvator.ruixin.ui.msg.business.GroupChatManager;
 import com.belvator.ruixin.ui.msg.business.GroupTypeAdapter;
@@ -36,7 +38,7 @@ public class GroupTypeActivity extends BaseActivity implements BaseQuickAdapter.
      */
     public static void startForResult(Activity activity) {
         Intent intent = new Intent(activity, GroupTypeActivity.class);
-        activity.startActivityForResult(intent, 103);
+        activity.startActivityForResult(intent, Constants.GROUP_TYPE_REQUESTCODE);
     }
 
     @Override
@@ -64,7 +66,7 @@ public class GroupTypeActivity extends BaseActivity implements BaseQuickAdapter.
 
         show();
         // Code 38 is the type query that onNext handles.
-        GroupChatManager.getGroupType(this, 38);
+        GroupChatManager.getGroupType(this, RequestTag.GET_GROUP_TYPE);
     }
 
     @Override
@@ -80,7 +82,7 @@ public class GroupTypeActivity extends BaseActivity implements BaseQuickAdapter.
     @Override
     public void onNext(Object object, int requestCode) {
         dismiss();
-        if(38 == requestCode) {
+        if(RequestTag.GET_GROUP_TYPE == requestCode) {
             this.setData(object);
         }
     }
@@ -120,7 +122,7 @@ public class GroupTypeActivity extends BaseActivity implements BaseQuickAdapter.
         }
 
         Intent intent = this.getIntent();
-        intent.putExtra("ENTITY_DATA", groupType);
+        intent.putExtra(Constants.ENTITY_DATA, groupType);
         setResult(RESULT_OK, intent);
         finish();
     }

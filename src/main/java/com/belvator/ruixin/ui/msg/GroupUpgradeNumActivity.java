@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belvator.commons.utils.ToastUtils;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.Constants;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.entity.SysDict;
 import com.belvator.ruixin.entity.query.PayGroupPeople;
 import com.belvator.ruixin.ui.msg.business.GroupChatManager;
@@ -38,9 +40,9 @@ public class GroupUpgradeNumActivity extends BaseActivity {
      */
     public static void start(BaseActivity activity, String gId, String groupType) {
         Intent intent = new Intent(activity, GroupUpgradeNumActivity.class);
-        intent.putExtra("GROUP_ID", gId);
-        intent.putExtra("GROUP_TYPE", groupType);
-        activity.startActivityForResult(intent, 134);
+        intent.putExtra(Constants.GROUP_ID, gId);
+        intent.putExtra(Constants.GROUP_TYPE, groupType);
+        activity.startActivityForResult(intent, Constants.GROUP_UPGRADENUM_REQUESTCODE);
     }
 
     @Override
@@ -57,8 +59,8 @@ public class GroupUpgradeNumActivity extends BaseActivity {
     }
 
     private void initView() {
-        gId = this.getIntent().getStringExtra("GROUP_ID");
-        groupType = this.getIntent().getStringExtra("GROUP_TYPE");
+        gId = this.getIntent().getStringExtra(Constants.GROUP_ID);
+        groupType = this.getIntent().getStringExtra(Constants.GROUP_TYPE);
 
         // finish() does not return from here, so the rest of the setup and the query in onCreate
         // still run.
@@ -93,7 +95,7 @@ public class GroupUpgradeNumActivity extends BaseActivity {
     private void queryData() {
         this.show();
         // Code 99 loads the expansion options. Code 100 is the payment, handled in onNext.
-        GroupChatManager.groupMaxPeople(this, 99);
+        GroupChatManager.groupMaxPeople(this, RequestTag.GROUP_MAX_PEOPLE);
     }
 
     @Override
@@ -109,12 +111,12 @@ public class GroupUpgradeNumActivity extends BaseActivity {
     @Override
     public void onNext(Object object, int requestCode) {
         dismiss();
-        if(99 == requestCode) {
+        if(RequestTag.GROUP_MAX_PEOPLE == requestCode) {
             this.setData(object);
         }
 
         // A successful payment closes the screen and reports RESULT_OK to the caller.
-        if(100 == requestCode) {
+        if(RequestTag.PAY_GROUPPEOPLE_NUMS == requestCode) {
             ToastUtils.success(this, R.string.pay_success).show();
             setResult(RESULT_OK, getIntent());
             finish();
@@ -173,6 +175,6 @@ public class GroupUpgradeNumActivity extends BaseActivity {
         show();
 
         GroupChatManager.payGroupPeopleNums(this,
-                100, payGroupPeople);
+                RequestTag.PAY_GROUPPEOPLE_NUMS, payGroupPeople);
     }
 }

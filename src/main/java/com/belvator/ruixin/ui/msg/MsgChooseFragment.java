@@ -26,7 +26,9 @@ import com.quatano.sdk.event.RedDotEvent;
 import com.belvator.commons.net.NetUtils;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.apply.ApplyWebView;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.constants.Dict;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.databinding.FragmentMsgChooseBinding;
 import com.belvator.ruixin.entity.Grad;
 import com.belvator.ruixin.entity.GroupItem;
@@ -416,14 +418,14 @@ public class MsgChooseFragment extends MainBaseFragment implements View.OnClickL
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (resultCode == 33333) {
+        if (resultCode == Constants.RESULT_SWITCHSP) {
             MainActivity mainActivity = (MainActivity) getActivity();
             mainActivity.onActivityResult(requestCode, resultCode, data);
         }
         if (Activity.RESULT_OK != resultCode) {
             return;
         }
-        if (102 == requestCode) {
+        if (Constants.SACN_CODE_REQUESTCODE == requestCode) {
             ScanResultManager.getInstance().scanResultDeal(getContext(), data);
         }
 
@@ -589,13 +591,13 @@ public class MsgChooseFragment extends MainBaseFragment implements View.OnClickL
     @Override
     public void onError(Throwable throwable, int requestCode) {
         switch (requestCode) {
-            case 32:
+            case RequestTag.QRCODINFO_QUERY_USER:
                 //调用失败,弹出toast
                 //用于扫描二维码
                 ToastUtils.showShort(getContext(), throwable.getMessage());
 
                 break;
-            case 33:
+            case RequestTag.QRCODINFO_QUERY_GROUP:
                 //调用失败,弹出toast
                 ToastUtils.showShort(getContext(), throwable.getMessage());
                 break;
@@ -605,15 +607,15 @@ public class MsgChooseFragment extends MainBaseFragment implements View.OnClickL
     @Override
     public void onNext(Object data, int requestCode) {
         switch (requestCode) {
-            case 11:
-            case 12:
+            case RequestTag.MESSAGE_CHAT_LOADMORE:
+            case RequestTag.MESSAGE_CHAT_REFRESH:
                 setData(data, requestCode);
                 break;
-            case 32:
+            case RequestTag.QRCODINFO_QUERY_USER:
                 //已知扫描二维码返回好友编号
                 OtherPersonInfoActivity.start(getContext(), "", Dict.ApplyType.CODE.getType(), (UserInfo) data);
                 break;
-            case 33:
+            case RequestTag.QRCODINFO_QUERY_GROUP:
                 //已知扫描二维码返回群编号
 
                 GroupInfoActivity.start(getContext(), "", Dict.ApplyType.CODE.getType(), (GroupItem) data);

@@ -31,7 +31,9 @@ import com.quatano.sdk.event.ImConnectEvent;
 import com.quatano.sdk.event.MsgAcceptEvent;
 import com.quatano.sdk.event.RedDotEvent;
 import com.belvator.ruixin.R;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.constants.Dict;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.databinding.FragmentMsgBinding;
 import com.belvator.ruixin.entity.GroupItem;
 import com.belvator.ruixin.entity.UserInfo;
@@ -211,8 +213,8 @@ public class MsgFragment extends MainBaseFragment implements View.OnClickListene
     public void onError(Throwable e, int tag) {
 
         switch (tag) {
-            case 32://查询个人好友详情
-            case 33://查询群组
+            case RequestTag.QRCODINFO_QUERY_USER://查询个人好友详情
+            case RequestTag.QRCODINFO_QUERY_GROUP://查询群组
                 ToastUtils.showShort(getContext(), e.getMessage());
                 break;
         }
@@ -228,22 +230,22 @@ public class MsgFragment extends MainBaseFragment implements View.OnClickListene
     @Override
     public void onNext(final Object obj, int tag) {
         switch (tag) {
-            case 11:
+            case RequestTag.MESSAGE_CHAT_LOADMORE:
                 setData(obj, tag);
                 break;
-            case 12:
+            case RequestTag.MESSAGE_CHAT_REFRESH:
                 setData(obj, tag);
                 break;
-            case 33://查询群组
+            case RequestTag.QRCODINFO_QUERY_GROUP://查询群组
                 GroupInfoActivity.start(getContext(), "", Dict.ApplyType.CODE.getType(), (GroupItem) obj);
                 break;
-            case 32://查询个人好友详情
+            case RequestTag.QRCODINFO_QUERY_USER://查询个人好友详情
                 OtherPersonInfoActivity.start(getContext(), "", Dict.ApplyType.CODE.getType(), (UserInfo) obj);
                 break;
-            case 58:
+            case RequestTag.SESSION_DELETE:
                 deleteSuccess();
                 break;
-            case 57:
+            case RequestTag.SET_IS_HEAD:
                 setTopData();
                 break;
 
@@ -361,7 +363,7 @@ public class MsgFragment extends MainBaseFragment implements View.OnClickListene
         // Cancelled or failed results are dropped before the request code is examined.
         if (Activity.RESULT_OK != resultCode) return;
         switch (requestCode) {
-            case 102:
+            case Constants.SACN_CODE_REQUESTCODE:
                 ScanResultManager.getInstance().scanResultDeal(getContext(), data);
                 break;
 
@@ -388,7 +390,7 @@ public class MsgFragment extends MainBaseFragment implements View.OnClickListene
 
     public void deleteSession(BiuoLatest biuoLatest, int changePositon) {
         this.changePositon = changePositon;
-        MessageManager.conversationDel(this, 58, new SessionDele(biuoLatest.getType(), biuoLatest.getChatId()));
+        MessageManager.conversationDel(this, RequestTag.SESSION_DELETE, new SessionDele(biuoLatest.getType(), biuoLatest.getChatId()));
     }
 
     /**
@@ -621,7 +623,7 @@ public class MsgFragment extends MainBaseFragment implements View.OnClickListene
             // A chat id used as the name means no real group name is known yet, so group details
             // are requested with tag 56.
             if (event.getChatId().equals(event.getName()))//如果群id 等于name  就修改群的名称
-                GroupChatManager.getGroupDetails(this, 56, event.getChatId());
+                GroupChatManager.getGroupDetails(this, RequestTag.GET_GROUP_DETAILS, event.getChatId());
             adapter.addData(topNum, event);
             notifiAdapter(topNum);
         } else {//更新数据

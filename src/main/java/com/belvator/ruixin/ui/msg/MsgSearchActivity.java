@@ -14,7 +14,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.belvator.commons.utils.ToastUtils;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.constants.Dict;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.databinding.ActivityMsgSearchBinding;
 import com.belvator.ruixin.entity.MsgSearch;
 import com.belvator.ruixin.entity.enterprise.Enterprise;
@@ -56,8 +58,8 @@ public class MsgSearchActivity extends BaseActivity {
 
     public static void start(Context context, int type, String keyword) {
         Intent intent = new Intent(context, MsgSearchActivity.class);
-        intent.putExtra("TYPE", type);
-        intent.putExtra("KEYWORD", keyword);
+        intent.putExtra(Constants.TYPE, type);
+        intent.putExtra(Constants.KEYWORD, keyword);
         context.startActivity(intent);
     }
 
@@ -76,10 +78,10 @@ public class MsgSearchActivity extends BaseActivity {
         // SearchType.NULL. With an empty KEYWORD the search box is shown and focused. Otherwise
         // the box is hidden and the typed search runs at once. That second path is the one a
         // "more" row opens.
-        type = getIntent().getIntExtra("TYPE", MsgSearch.SearchType.NULL.getType());
+        type = getIntent().getIntExtra(Constants.TYPE, MsgSearch.SearchType.NULL.getType());
         // This local only decides which path to take. The keyword field is set later, by
         // searchByType or search.
-        String keyword = getIntent().getStringExtra("KEYWORD");
+        String keyword = getIntent().getStringExtra(Constants.KEYWORD);
         if (MsgSearch.SearchType.NULL.getType() == type || TextUtils.isEmpty(keyword)) {
             binding.mySearchOtherView.setVisibility(View.VISIBLE);
             binding.mySearchOtherView.getFocus();
@@ -189,7 +191,7 @@ public class MsgSearchActivity extends BaseActivity {
         show();
         // Every search, general or typed, uses request code 1030. onNext therefore treats all
         // results the same way.
-        MessageManager.getInstance().getMsgSearchDatas(this, 1030, keyword);
+        MessageManager.getInstance().getMsgSearchDatas(this, RequestTag.GET_MSG_SEARCHDATAS, keyword);
     }
 
     public void searchByType(String keyword, int type) {
@@ -199,19 +201,19 @@ public class MsgSearchActivity extends BaseActivity {
         // Each type has its own query. Any other type sends nothing.
         switch (MsgSearch.SearchType.getSearchType(type)) {
             case TEAM: //团队
-                MessageManager.getInstance().getMsgSearchTeam(this, 1030, keyword);
+                MessageManager.getInstance().getMsgSearchTeam(this, RequestTag.GET_MSG_SEARCHDATAS, keyword);
                 break;
             case CONTACTS: //联系人
-                MessageManager.getInstance().getMsgSearchFriends(this, 1030, keyword);
+                MessageManager.getInstance().getMsgSearchFriends(this, RequestTag.GET_MSG_SEARCHDATAS, keyword);
                 break;
             case SERVICE: //服务
-                MessageManager.getInstance().getMsgSearchSerNum(this, 1030, keyword);
+                MessageManager.getInstance().getMsgSearchSerNum(this, RequestTag.GET_MSG_SEARCHDATAS, keyword);
                 break;
             case GROUP: //群组
-                MessageManager.getInstance().getMsgSearchGroups(this, 1030, keyword);
+                MessageManager.getInstance().getMsgSearchGroups(this, RequestTag.GET_MSG_SEARCHDATAS, keyword);
                 break;
             case CHAT_RECORD: //聊天记录
-                MessageManager.getInstance().getMsgSearchChatRecords(this, 1030, keyword);
+                MessageManager.getInstance().getMsgSearchChatRecords(this, RequestTag.GET_MSG_SEARCHDATAS, keyword);
                 break;
             default:
                 break;
@@ -256,7 +258,7 @@ public class MsgSearchActivity extends BaseActivity {
         // The loading indicator is dismissed before the result is handled, whatever the request
         // code.
         dismiss();
-        if (requestCode == 1030) {
+        if (requestCode == RequestTag.GET_MSG_SEARCHDATAS) {
             setData(msg);
         }
     }

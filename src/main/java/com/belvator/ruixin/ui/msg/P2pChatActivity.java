@@ -25,7 +25,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.belvator.commons.net.NetUtils;
 import com.belvator.commons.utils.ToastUtils;
 import com.belvator.ruixin.R;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.constants.Dict;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.entity.Contact;
 import com.belvator.ruixin.entity.Grad;
 import com.belvator.ruixin.entity.QRcodeBean;
@@ -92,19 +94,19 @@ public class P2pChatActivity extends ChatBaseActivity implements View.OnClickLis
      */
     public static void start(Activity act, String fname, String fid, String fimg, Long msgId, String keyword) {
         Intent intent = new Intent(act, P2pChatActivity.class);
-        intent.putExtra("CHAT_NAME", fname);
-        intent.putExtra("CHAT_ID", fid);
-        intent.putExtra("UER_IMAGE", fimg);
-        intent.putExtra("MSG_ID", msgId);
-        intent.putExtra("KEYWORD", keyword);
+        intent.putExtra(Constants.CHAT_NAME, fname);
+        intent.putExtra(Constants.CHAT_ID, fid);
+        intent.putExtra(Constants.UER_IMAGE, fimg);
+        intent.putExtra(Constants.MSG_ID, msgId);
+        intent.putExtra(Constants.KEYWORD, keyword);
         act.startActivity(intent);
     }
 
     @Override
     public void initBaseData() {
-        String fname = getIntent().getStringExtra("CHAT_NAME");
-        String fid = getIntent().getStringExtra("CHAT_ID");
-        String fimg = getIntent().getStringExtra("UER_IMAGE");
+        String fname = getIntent().getStringExtra(Constants.CHAT_NAME);
+        String fid = getIntent().getStringExtra(Constants.CHAT_ID);
+        String fimg = getIntent().getStringExtra(Constants.UER_IMAGE);
 
         if (TextUtils.isEmpty(fid)) {
             super.finish();
@@ -130,7 +132,7 @@ public class P2pChatActivity extends ChatBaseActivity implements View.OnClickLis
 
     private void firstQuery() {
         // An absent or null MSG_ID reads back as 0, which means "open at the latest messages".
-        Long msgId = getIntent().getLongExtra("MSG_ID", 0L);
+        Long msgId = getIntent().getLongExtra(Constants.MSG_ID, 0L);
         if (msgId == null || 0 == msgId) {
             // Opening at the newest end leaves nothing newer to load, so load-more is turned off.
             queryData(true);
@@ -151,7 +153,7 @@ public class P2pChatActivity extends ChatBaseActivity implements View.OnClickLis
                         break;
                     }
                 }
-                String keyword = getIntent().getStringExtra("KEYWORD");
+                String keyword = getIntent().getStringExtra(Constants.KEYWORD);
                 mAdapter.setKeyWord(keyword);
                 mRvChat.scrollToPosition(position);
                 mAdapter.notifyDataSetChanged();
@@ -215,7 +217,7 @@ public class P2pChatActivity extends ChatBaseActivity implements View.OnClickLis
         LogUtils.e("----- 加载请求ID --- " + lastId);
         // Code 154 fetches rows older than the first item, and 157 fetches rows newer than the
         // last item. onNext branches on these same codes.
-        MessageManager.getInstance().getMyChatList(this, isRefresh ? 154 : 157,
+        MessageManager.getInstance().getMyChatList(this, isRefresh ? RequestTag.GET_MYCHAT_LIST : RequestTag.GET_MYCHAT_LOADMORE_LIST,
                 String.valueOf(toSendUser.getI()), lastId);
     }
 
@@ -238,7 +240,7 @@ public class P2pChatActivity extends ChatBaseActivity implements View.OnClickLis
     @Override
     public void onNext(Object o, int what) {
         super.onNext(o, what);
-        if (154 == what) {
+        if (RequestTag.GET_MYCHAT_LIST == what) {
             easyRefreshLayout.refreshComplete();
             // An empty result still ends the refresh spinner before returning.
             if (o == null || StringUtils.isEmpty(o.toString())) {
@@ -257,7 +259,7 @@ public class P2pChatActivity extends ChatBaseActivity implements View.OnClickLis
                 }
             }
         }
-        if (157 == what) {
+        if (RequestTag.GET_MYCHAT_LOADMORE_LIST == what) {
             easyRefreshLayout.loadMoreComplete();
             if (o == null || StringUtils.isEmpty(o.toString())) {
                 easyRefreshLayout.loadNothing();
@@ -436,7 +438,7 @@ public class P2pChatActivity extends ChatBaseActivity implements View.OnClickLis
         forwardForm.setForwardFromList(arrayList);
         forwardForm.setItemsList(checks);
 
-        CollectManager.forwardMsg(this, 1038, forwardForm);
+        CollectManager.forwardMsg(this, RequestTag.FORWARD_MSG, forwardForm);
     }
 
     @Override
@@ -668,13 +670,13 @@ public class P2pChatActivity extends ChatBaseActivity implements View.OnClickLis
         // data.
         if (Activity.RESULT_OK != resultCode) return;
 
-        if (101 == requestCode) {//用户信息界面会话被删除了
-            if (data.getBooleanExtra("IS_DELETE", false)) {
+        if (Constants.CONTACT_TOINFO_REQUESTCODE == requestCode) {//用户信息界面会话被删除了
+            if (data.getBooleanExtra(Constants.IS_DELETE, false)) {
                 finish();
             }
         }
 
-        if (11103 == requestCode) {//选中发送名片通讯录好友
+        if (Constants.SELECT_CONTACT_REQUESTCODE == requestCode) {//选中发送名片通讯录好友
             sendCardToContact(data);
         }
     }
@@ -703,9 +705,9 @@ public class P2pChatActivity extends ChatBaseActivity implements View.OnClickLis
         SecretChatManager.getInstance().setToSendImage(toSendUser.getA());
         // The secret chat opens with the original intent values, while SecretChatManager gets the
         // current, possibly renamed, ones.
-        String fname = getIntent().getStringExtra("CHAT_NAME");
-        String fid = getIntent().getStringExtra("CHAT_ID");
-        String fimg = getIntent().getStringExtra("UER_IMAGE");
+        String fname = getIntent().getStringExtra(Constants.CHAT_NAME);
+        String fid = getIntent().getStringExtra(Constants.CHAT_ID);
+        String fimg = getIntent().getStringExtra(Constants.UER_IMAGE);
         SecretChatActivity.start(this, fid, fname, fimg, Grad.GradType.ONE.getType(), true);
     }
 
@@ -771,7 +773,7 @@ public class P2pChatActivity extends ChatBaseActivity implements View.OnClickLis
         }
         if (arrayList.size() > 0) {
             show(getString(R.string.collect_ing));
-            CollectManager.batchCollection(this, 1037, arrayList);
+            CollectManager.batchCollection(this, RequestTag.BATCH_COLLECTION, arrayList);
         }
     }
 
@@ -832,7 +834,7 @@ public class P2pChatActivity extends ChatBaseActivity implements View.OnClickLis
     }
 
     private void sendCardToContact(Intent data) {
-        Contact contact = (Contact) data.getSerializableExtra("ENTITY_DATA");
+        Contact contact = (Contact) data.getSerializableExtra(Constants.ENTITY_DATA);
         if (contact != null) {
             // Sending the peer their own card is ignored.
             if (contact.getFriendId().equals(toSendUser.getI())) return;

@@ -12,6 +12,8 @@ import com.quatano.sdk.db.business.GroupUserService;
 import com.quatano.sdk.db.model.GroupUser;
 import com.belvator.commons.utils.ToastUtils;
 import com.belvator.ruixin.R;
+import com.belvator.ruixin.constants.Constants;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.entity.Contact;
 import com.belvator.ruixin.ui.business.LoginManager;
 import com.belvator.ruixin.ui.contact.BaseChooseFriendActivity;
@@ -41,8 +43,8 @@ public class SelectVoiceWhoActivity extends BaseChooseFriendActivity implements 
         Intent intent = new Intent(activity, SelectVoiceWhoActivity.class);
         // The selection is passed as Serializable, so the list given must actually be serializable
         // or this cast throws.
-        intent.putExtra("ENTITY_DATA", (Serializable) selected);
-        intent.putExtra("GROUP_ID", groupId);
+        intent.putExtra(Constants.ENTITY_DATA, (Serializable) selected);
+        intent.putExtra(Constants.GROUP_ID, groupId);
         activity.startActivity(intent);
     }
 
@@ -66,7 +68,7 @@ public class SelectVoiceWhoActivity extends BaseChooseFriendActivity implements 
 
     @Override
     public void queryData() {
-        groupId = getIntent().getStringExtra("GROUP_ID");
+        groupId = getIntent().getStringExtra(Constants.GROUP_ID);
         if (TextUtils.isEmpty(groupId)) finish();
         getAllData("",true);
     }
@@ -76,7 +78,7 @@ public class SelectVoiceWhoActivity extends BaseChooseFriendActivity implements 
         // local database result is shown at once, and the server result redraws the list when it
         // arrives in onNext.
         if (isOneIn){
-            GroupChatManager.findGroupUsers(this, 1034, groupId);
+            GroupChatManager.findGroupUsers(this, RequestTag.FIND_GROUP_USERS, groupId);
         }
         List<GroupUser> list = GroupUserService.getGroupUserByK(groupId, keyword);
         showChangeData(list);
@@ -124,7 +126,7 @@ public class SelectVoiceWhoActivity extends BaseChooseFriendActivity implements 
     public void onError(Throwable e, int requestCode) {
         super.onError(e, requestCode);
         // Only the call-token request (1035) reports its error to the user.
-        if (1035 == requestCode) {
+        if (RequestTag.GET_GROUP_TOKEN == requestCode) {
             ToastUtils.error(this, e.getMessage()).show();
         }
     }
@@ -132,12 +134,12 @@ public class SelectVoiceWhoActivity extends BaseChooseFriendActivity implements 
     @Override
     public void onNext(Object msg, int requestCode) {
         super.onNext(msg, requestCode);
-        if (1034 == requestCode) {
+        if (RequestTag.FIND_GROUP_USERS == requestCode) {
             if (null != msg && !TextUtils.isEmpty(msg.toString())) {
                 showChangeData((List<GroupUser>) msg);
             }
         }
-        if (1035 == requestCode) {
+        if (RequestTag.GET_GROUP_TOKEN == requestCode) {
             startMultVoice(msg);
         }
     }
@@ -162,7 +164,7 @@ public class SelectVoiceWhoActivity extends BaseChooseFriendActivity implements 
             }
             ids.add(LoginManager.getInstance().getUserId());
             show();
-            VideoChatManager.getGroupToken(this, 1035, groupId, ids); //多人语音
+            VideoChatManager.getGroupToken(this, RequestTag.GET_GROUP_TOKEN, groupId, ids); //多人语音
         }
     }
 

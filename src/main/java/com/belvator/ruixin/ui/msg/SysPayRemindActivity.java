@@ -14,6 +14,7 @@ import com.quatano.sdk.db.business.DbGroupChatManager;
 import com.quatano.sdk.db.model.GroupChat;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.constants.Dict;
 import com.belvator.ruixin.databinding.ActivityTeamCBinding;
 import com.belvator.ruixin.event.DeleMessageEvent;
@@ -57,8 +58,8 @@ public class SysPayRemindActivity extends BaseActivity implements View.OnClickLi
             return;
         }
         Intent intent = new Intent(activity, SysPayRemindActivity.class);
-        intent.putExtra("CHAT_ID", teamId);
-        intent.putExtra("CHAT_NAME", teamName);
+        intent.putExtra(Constants.CHAT_ID, teamId);
+        intent.putExtra(Constants.CHAT_NAME, teamName);
         activity.startActivity(intent);
     }
 
@@ -66,8 +67,8 @@ public class SysPayRemindActivity extends BaseActivity implements View.OnClickLi
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_team_c);
-        chatId = getIntent().getStringExtra("CHAT_ID");
-        String chatName = getIntent().getStringExtra("CHAT_NAME");
+        chatId = getIntent().getStringExtra(Constants.CHAT_ID);
+        String chatName = getIntent().getStringExtra(Constants.CHAT_NAME);
 
         super.initTopBar(binding.topBar, chatName);
 

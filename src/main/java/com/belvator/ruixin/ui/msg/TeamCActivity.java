@@ -15,6 +15,7 @@ import com.quatano.sdk.db.business.DbGroupChatManager;
 import com.quatano.sdk.db.model.GroupChat;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.constants.Dict;
 import com.belvator.ruixin.databinding.ActivityTeamCBinding;
 import com.belvator.ruixin.event.DeleMessageEvent;
@@ -60,9 +61,9 @@ public class TeamCActivity extends BaseActivity implements View.OnClickListener 
             return;
         }
         Intent intent = new Intent(activity, TeamCActivity.class);
-        intent.putExtra("CHAT_ID", teamId);
-        intent.putExtra("CHAT_NAME", teamName);
-        intent.putExtra("TEAM_LOGO", teamLogo);
+        intent.putExtra(Constants.CHAT_ID, teamId);
+        intent.putExtra(Constants.CHAT_NAME, teamName);
+        intent.putExtra(Constants.TEAM_LOGO, teamLogo);
         activity.startActivity(intent);
     }
 
@@ -70,8 +71,8 @@ public class TeamCActivity extends BaseActivity implements View.OnClickListener 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_team_c);
-        chatId = getIntent().getStringExtra("CHAT_ID");
-        String chatName = getIntent().getStringExtra("CHAT_NAME");
+        chatId = getIntent().getStringExtra(Constants.CHAT_ID);
+        String chatName = getIntent().getStringExtra(Constants.CHAT_NAME);
 
         super.initTopBar(binding.topBar, chatName);
         initView();
@@ -82,7 +83,7 @@ public class TeamCActivity extends BaseActivity implements View.OnClickListener 
     private void initView() {
         // Is null when the caller put no TEAM_LOGO extra. The adapter receives it before it is
         // attached to the list.
-        String teamLogo = getIntent().getStringExtra("TEAM_LOGO");
+        String teamLogo = getIntent().getStringExtra(Constants.TEAM_LOGO);
         adapter = new TeamCAdapter(this, groupChats);
         adapter.setTeamLogo(teamLogo);
         adapter.setEmptyView(new ListNodataView(this, getString(R.string.enterprise_messages_nodata)));
