@@ -385,7 +385,7 @@ public class ForwardChatActivity extends BaseActivity implements View.OnClickLis
         // Code 90 is only produced by fileIntoService, which is why the cast to FileMtBean holds.
         // The first item's content becomes "uploadResult,filename" and takes the mt from the
         // upload.
-        if (requestCode == 90 && response != null && !TextUtils.isEmpty(response.toString())) {
+        if (requestCode == RequestTag.UPLOAD_FILE_FILES && response != null && !TextUtils.isEmpty(response.toString())) {
             FileMtBean bean = (FileMtBean) response;
             if (forwordMoreItems.size() > 0) {
                 forwordMoreItems.get(0).setC(bean.getFilePath());
@@ -543,12 +543,12 @@ public class ForwardChatActivity extends BaseActivity implements View.OnClickLis
         UploadManager.getInstance().uploadFile(new OnSubscriber() {
             @Override
             public void onCompleted(int requestCode) {
-                ForwardChatActivity.this.onCompleted(90);
+                ForwardChatActivity.this.onCompleted(RequestTag.UPLOAD_FILE_FILES);
             }
 
             @Override
             public void onError(Throwable e, int requestCode) {
-                ForwardChatActivity.this.onError(e, 90);
+                ForwardChatActivity.this.onError(e, RequestTag.UPLOAD_FILE_FILES);
             }
 
             @Override
@@ -556,7 +556,7 @@ public class ForwardChatActivity extends BaseActivity implements View.OnClickLis
                 // An empty upload result leaves the item's content unchanged.
                 if (TextUtils.isEmpty(response.toString())) return;
                 String content = response.toString() + "," + filename;
-                ForwardChatActivity.this.onNext(new FileMtBean(content, mt), 90);
+                ForwardChatActivity.this.onNext(new FileMtBean(content, mt), RequestTag.UPLOAD_FILE_FILES);
             }
         }, RequestTag.UPLOADFILE, path, Dict.FileFromString.MSG, Dict.MediaTypeString.FILE); //文件类型外部进入，直接是文件
     }
