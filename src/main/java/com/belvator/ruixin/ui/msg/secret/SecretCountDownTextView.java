@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.quatano.sdk.common.enums.ContentType;
+import com.quatano.sdk.constans.Constants;
 import com.quatano.sdk.db.business.SecretChatService;
 import com.quatano.sdk.db.model.SecretChat;
 import com.belvator.commons.event.PictureChangeEvent;
@@ -65,7 +66,7 @@ public class SecretCountDownTextView extends LinearLayout {
         // 45 s. A past deadline falls back to 20 s.
         TimeCount timeCount = new TimeCount(20 * 1000, 1000);
         if (secretChat.getReadDates() == 0) {
-            timeCount = new TimeCount(60 * 1000, 1000);
+            timeCount = new TimeCount(Constants.SECRET_COUNT_DOWN_TIME, 1000);
         } else {
             Long time = SystemTools.getDate();
             Log.d("date", "" + SystemTools.getDate());

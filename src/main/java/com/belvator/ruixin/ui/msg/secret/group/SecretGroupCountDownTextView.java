@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.quatano.sdk.common.enums.ContentType;
+import com.quatano.sdk.constans.Constants;
 import com.quatano.sdk.db.business.SecretGroupChatService;
 import com.quatano.sdk.db.model.SecretGroupChat;
 import com.belvator.commons.event.PictureChangeEvent;
@@ -54,7 +55,7 @@ public class SecretGroupCountDownTextView extends LinearLayout {
         // A read date of 0 means no countdown has been stored, so the full 60 s is used. Otherwise
         // the stored remaining milliseconds resume the countdown.
         if (secretChat.getReadDate() == 0 ){
-            timeCount = new TimeCount(60 * 1000, 1000);
+            timeCount = new TimeCount(Constants.SECRET_COUNT_DOWN_TIME, 1000);
         } else {
             timeCount = new TimeCount(secretChat.getReadDate(), 1000);
         }
