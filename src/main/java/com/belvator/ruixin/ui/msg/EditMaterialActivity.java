@@ -215,7 +215,7 @@ public class EditMaterialActivity extends BaseActivity implements View.OnClickLi
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.groupNameLayout:
-                ChangeDataActivity.startForResult(this, 3, groupItem.getName(), groupItem.getId());
+                ChangeDataActivity.startForResult(this, Constants.CHANGE_GROUP_NAME, groupItem.getName(), groupItem.getId());
                 break;
             case R.id.groupLocationLayout:
                 showPicker();

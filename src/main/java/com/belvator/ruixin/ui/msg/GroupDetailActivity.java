@@ -338,7 +338,7 @@ public class GroupDetailActivity extends BaseActivity implements View.OnClickLis
                 // Checked again here because the layout's enabled state is only set once setData
                 // has run.
                 if (groupItem.isManager()) {
-                    ChangeDataActivity.startForResult(this, 3, groupItem.getName(), groupItem.getId());
+                    ChangeDataActivity.startForResult(this, Constants.CHANGE_GROUP_NAME, groupItem.getName(), groupItem.getId());
                 }
                 break;
             case R.id.groupQrCodeLayout:
@@ -365,7 +365,7 @@ public class GroupDetailActivity extends BaseActivity implements View.OnClickLis
                 }
                 break;
             case R.id.myGroupNicknameLayout:
-                ChangeDataActivity.startForResult(this, 4, groupItem.getAlias(), groupItem.getId());
+                ChangeDataActivity.startForResult(this, Constants.CHANGE_GROUP_MY_NICKNAME, groupItem.getAlias(), groupItem.getId());
                 break;
             case R.id.noticeLayout:
                 if (groupItem.isManager()) {

@@ -77,7 +77,7 @@ public class ChangeSecGroupDataActivity extends BaseActivity {
         settingHint = findViewById(R.id.settingHint);
 
         // A missing type falls back to 1, the email editor.
-        int changeType = getIntent().getIntExtra(CHANGE_TYPE, 1);
+        int changeType = getIntent().getIntExtra(CHANGE_TYPE, Constants.CHANGE_EMAIL);
         // This local hides the otherId field. The field is only filled once a group request is
         // sent.
         String otherId = getIntent().getStringExtra(OTHER_ID);
@@ -115,7 +115,7 @@ public class ChangeSecGroupDataActivity extends BaseActivity {
         // Each type sets its own title, hint, maximum length and no-null filter, so the length
         // limit depends on the field being edited.
         switch (changeType){
-            case 1:
+            case Constants.CHANGE_EMAIL:
                 super.initTopBar((QMUITopBarLayout)findViewById(R.id.topBar),getResources().getString(R.string.bound_email));
                 settingEdit.setHint(R.string.email_edit_hint);
                 // Only the email editor changes the keyboard type.
@@ -123,19 +123,19 @@ public class ChangeSecGroupDataActivity extends BaseActivity {
                 settingEdit.setFilters(new InputFilter[]{ MyInputFilter.getMyInputLengthFilter(
                         getResources().getInteger(R.integer.email_length)), MyInputFilter.getMyInputNoNull()});
                 break;
-            case 2:
+            case Constants.CHANGE_FRIEND_REMARK:
                 super.initTopBar((QMUITopBarLayout)findViewById(R.id.topBar),getResources().getString(R.string.person_info_remark));
                 settingEdit.setHint(R.string.remark_name);
                 settingEdit.setFilters(new InputFilter[]{ MyInputFilter.getMyInputLengthFilter(
                         getResources().getInteger(R.integer.nickname_length)), MyInputFilter.getMyInputNoNull()});
                 break;
-            case 3:
+            case Constants.CHANGE_GROUP_NAME:
                 super.initTopBar((QMUITopBarLayout)findViewById(R.id.topBar),getResources().getString(R.string.change_group_name));
                 settingEdit.setHint(R.string.change_group_name_hint);
                 settingEdit.setFilters(new InputFilter[]{ MyInputFilter.getMyInputLengthFilter(
                         getResources().getInteger(R.integer.groupname_length)), MyInputFilter.getMyInputNoNull()});
                 break;
-            case 4:
+            case Constants.CHANGE_GROUP_MY_NICKNAME:
                 super.initTopBar((QMUITopBarLayout)findViewById(R.id.topBar),getResources().getString(R.string.group_my_nickname_change));
                 settingEdit.setHint(R.string.group_my_nickname_hint);
                 settingEdit.setFilters(new InputFilter[]{ MyInputFilter.getMyInputLengthFilter(
@@ -152,18 +152,18 @@ public class ChangeSecGroupDataActivity extends BaseActivity {
         // are trimmed here.
         String data = settingEdit.getText().toString();
         switch (changeType){
-            case 1:
+            case Constants.CHANGE_EMAIL:
                 changeMyEmail(data, hint);
                 break;
-            case 2:
+            case Constants.CHANGE_FRIEND_REMARK:
                 // The remark has no emptiness check, so blank input is submitted as an empty
                 // string.
                 changeFriendRemark(otherId, data.trim(), hint);
                 break;
-            case 3:
+            case Constants.CHANGE_GROUP_NAME:
                 changeGroupName(otherId, data.trim(), hint);
                 break;
-            case 4:
+            case Constants.CHANGE_GROUP_MY_NICKNAME:
                 // The nickname is also sent without an emptiness check.
                 changeGroupMyNickname(otherId, data.trim());
                 break;

@@ -274,7 +274,7 @@ public class SecGroupDetailActivity extends BaseActivity implements View.OnClick
         switch (v.getId()) {
             case R.id.groupNameLayout:
                 if (groupItem.isManager()) {
-                    ChangeSecGroupDataActivity.startForResult(this, 3,
+                    ChangeSecGroupDataActivity.startForResult(this, Constants.CHANGE_GROUP_NAME,
                             groupItem.getName(), groupItem.getId());
                 }
                 break;
