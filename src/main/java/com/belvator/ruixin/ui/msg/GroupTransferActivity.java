@@ -166,10 +166,10 @@ public class GroupTransferActivity extends BaseActivity implements View.OnClickL
         }
         if(isSecGrop) {
             SecretGroupChatManager.getSecretGroupUserList(this,
-                    isInit ? RequestTag.GET_GROUP_USER_REFRESH : RequestTag.GET_GROUP_USER_LOADMORE, rownum, 15, groupId);
+                    isInit ? RequestTag.GET_GROUP_USER_REFRESH : RequestTag.GET_GROUP_USER_LOADMORE, rownum, Constants.PAGER_MAX_SIZE, groupId);
         } else {
             GroupChatManager.getGroupUserList(this,
-                    isInit ? RequestTag.GET_GROUP_USER_REFRESH : RequestTag.GET_GROUP_USER_LOADMORE, rownum, 15, groupId);
+                    isInit ? RequestTag.GET_GROUP_USER_REFRESH : RequestTag.GET_GROUP_USER_LOADMORE, rownum, Constants.PAGER_MAX_SIZE, groupId);
         }
     }
 
@@ -271,7 +271,7 @@ public class GroupTransferActivity extends BaseActivity implements View.OnClickL
         // A full page of 15 may have more behind it, so the next page is fetched. For example, 32
         // members take pages of 15, 15 and 2. With exactly 30 members, a third page comes back
         // empty and ends the paging.
-        if(contactList.size() == 15) {
+        if(contactList.size() == Constants.PAGER_MAX_SIZE) {
             queryData(false);
         } else {
             dataOver();

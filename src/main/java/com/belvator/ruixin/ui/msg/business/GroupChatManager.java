@@ -14,6 +14,7 @@ import com.quatano.sdk.db.model.GroupUser;
 import com.belvator.commons.net.NetUtils;
 import com.belvator.commons.net.OnSubscriber;
 import com.belvator.ruixin.api.ApiService;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.entity.Contact;
 import com.belvator.ruixin.entity.GroupItem;
 import com.belvator.ruixin.entity.query.AddGroup;
@@ -54,7 +55,7 @@ public class GroupChatManager {
         // Pages are fixed at 15 items. Only page "0" with at least one item is written locally, so
         // later pages are never stored. An empty first page leaves local groups untouched, unlike
         // saveGroup.
-        NetUtils.invoke(NetUtils.getService(ApiService.class).getUserGroupList(page, 15, gnName), s, requestCode, (consumer) -> {
+        NetUtils.invoke(NetUtils.getService(ApiService.class).getUserGroupList(page, Constants.PAGER_MAX_SIZE, gnName), s, requestCode, (consumer) -> {
             if (null == consumer || TextUtils.isEmpty(consumer.toString())) return;
             // The unchecked cast assumes the response body is a List<GroupItem>.
             List<GroupItem> list = (List<GroupItem>) consumer;

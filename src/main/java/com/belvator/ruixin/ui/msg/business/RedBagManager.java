@@ -3,6 +3,7 @@ package com.belvator.ruixin.ui.msg.business;
 import com.belvator.commons.net.NetUtils;
 import com.belvator.commons.net.OnSubscriber;
 import com.belvator.ruixin.api.ApiService;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.entity.more.ReceiveRedBag;
 import com.belvator.ruixin.entity.more.UserRedBag;
 
@@ -41,7 +42,7 @@ public class RedBagManager {
     public static void getRedBagReceiveList(OnSubscriber<Object> subscriber, int requestCode, String redBagId, String startId) {
         // Results are paged at 15 entries per request. startId is passed through as the cursor for
         // the next page.
-        NetUtils.invoke(NetUtils.getService(ApiService.class).findRedBags(redBagId, 15, startId), subscriber, requestCode);
+        NetUtils.invoke(NetUtils.getService(ApiService.class).findRedBags(redBagId, Constants.PAGER_MAX_SIZE, startId), subscriber, requestCode);
 
     }
 
@@ -52,7 +53,7 @@ public class RedBagManager {
      */
     public static void getMyRedBagList(OnSubscriber<Object> subscriber, int requestCode, String queryUserId, String startId) {
         // Uses the same 15-entry paging, scoped to queryUserId.
-        NetUtils.invoke(NetUtils.getService(ApiService.class).findUserRedBags(queryUserId, 15, startId), subscriber, requestCode);
+        NetUtils.invoke(NetUtils.getService(ApiService.class).findUserRedBags(queryUserId, Constants.PAGER_MAX_SIZE, startId), subscriber, requestCode);
 
     }
 

@@ -240,7 +240,7 @@ public class RedBagDetailActivity extends BaseActivity {
             redBagList.clear();
         } else {
             // Fewer than 15 rows on load-more marks the end of the list; a refresh never does.
-            if (list.size() == 0 || list.size() < 15) {
+            if (list.size() == 0 || list.size() < Constants.PAGER_MAX_SIZE) {
                 binding.easyRefreshLayout.loadNothing();
             }
         }

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.ajguan.library.EasyRefreshLayout;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.databinding.ActivityRedEnvelBinding;
 import com.belvator.ruixin.entity.more.UserRedBag;
@@ -221,7 +222,7 @@ public class RedEnvelActivity extends BaseActivity  {
                 userRedBags.clear();
             } else {
                 // Pages hold 15 items. A page of 14 or fewer means there is nothing more to load.
-                if (datas.size() == 0 || datas.size() < 15) {
+                if (datas.size() == 0 || datas.size() < Constants.PAGER_MAX_SIZE) {
                     //当返回的数量不足15条，表示没有数据了，此时可调用此方法来禁止上拉加载
                     binding.easyRefreshLayout.loadNothing();
                 }

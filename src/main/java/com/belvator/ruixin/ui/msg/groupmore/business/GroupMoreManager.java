@@ -10,6 +10,7 @@ import com.belvator.commons.net.NetUtils;
 import com.belvator.commons.net.OnSubscriber;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.api.ApiService;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.entity.enterprise.GroupNoticeQuery;
 import com.belvator.ruixin.entity.enterprise.VoteQuery;
 import com.belvator.ruixin.event.DeleteGroupEvent;
@@ -37,7 +38,7 @@ public class GroupMoreManager {
                                               String companyId,
                                               long type) {
         ApiService apiService = NetUtils.getService(ApiService.class);
-        NetUtils.invoke(apiService.getPushListByCompanyId(type, companyId, 15), subscriber, requestTag);
+        NetUtils.invoke(apiService.getPushListByCompanyId(type, companyId, Constants.PAGER_MAX_SIZE), subscriber, requestTag);
     }
 
     /**
