@@ -711,7 +711,7 @@ public class SecretChatActivity extends ChatBaseActivity implements
     //已读密聊回调
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onSecretChatReadEvent(SecretChatReadEvent chatReadEvent) {
-        Long dely = 1 * 60 * 1000L;
+        Long dely = com.quatano.sdk.constans.Constants.SECRET_COUNT_DOWN_TIME;
         if (toSendUser != null && String.valueOf(toSendUser.getI()).equals(chatReadEvent.getChatId())) {
             LogUtils.e("----  收到已读 标记 --- ");
             if (securityType != chatReadEvent.getSt().byteValue()) {
@@ -723,7 +723,7 @@ public class SecretChatActivity extends ChatBaseActivity implements
                     SecretChat item = chatItems.get(i);
                     if (chatReadEvent.getMsgId().equals(item.getMsgId())) {
                         item.setIsRead(DbDict.ReadFlag.READ.getId());
-                        item.setReadDate(SecurityType.SECURITY_TYPE_INTERMEDIATE.getValue() == chatReadEvent.getSt() ? 3 * 1000L : dely);
+                        item.setReadDate(SecurityType.SECURITY_TYPE_INTERMEDIATE.getValue() == chatReadEvent.getSt() ? com.quatano.sdk.constans.Constants.SECRET_COUNT_DOWN_TIME_TWO : dely);
                         mAdapter.notifyItemChanged(i);
                         break;
                     }
