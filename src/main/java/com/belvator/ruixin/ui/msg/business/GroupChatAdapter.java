@@ -29,6 +29,7 @@ import com.belvator.commons.net.NetUtils;
 import com.belvator.commons.net.OnSubscriber;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.apply.SysApplyActivity;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.constants.Dict;
 import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.entity.enterprise.ContactBusinessPerson;
@@ -488,7 +489,7 @@ public class GroupChatAdapter extends BaseQuickAdapter<GroupChat, BaseViewHolder
             GroupChat preItem = getItem(position - 1);
             long preTime = preItem.getCreateDate();
             long currTime = item.getCreateDate();
-            if (currTime - preTime < 5 * 60 * 1000) {
+            if (currTime - preTime < Constants.CHAT_SHOW_TIME_INTERVAL) {
                 b = false;
             }
         }

@@ -25,6 +25,7 @@ import com.chad.library.adapter.base.util.MultiTypeDelegate;
 import com.belvator.commons.net.NetUtils;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.apply.SysApplyActivity;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.constants.Dict;
 import com.belvator.ruixin.map.MapActivity;
 import com.belvator.ruixin.ui.business.DisplayManager;
@@ -366,7 +367,7 @@ public class P2pChatAdapter extends BaseQuickAdapter<P2pChat, BaseViewHolder> {
             P2pChat upItem = getItem(position - 1);
             long msgTime = upItem.getCreateDate();
             long curTime = item.getCreateDate();
-            showTime = (curTime - msgTime) >= 5 * 60 * 1000;
+            showTime = (curTime - msgTime) >= Constants.CHAT_SHOW_TIME_INTERVAL;
         }
         if (showTime) {
             helper.getView(R.id.chatTime).setVisibility(View.VISIBLE);

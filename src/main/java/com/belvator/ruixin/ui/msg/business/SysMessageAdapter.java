@@ -22,6 +22,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.util.MultiTypeDelegate;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.apply.SysApplyActivity;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.constants.Dict;
 import com.belvator.ruixin.entity.enterprise.ContactBusinessPerson;
 import com.belvator.ruixin.entity.enterprise.HandleUserQuery;
@@ -167,7 +168,7 @@ public class SysMessageAdapter extends BaseQuickAdapter<GroupChat, BaseViewHolde
             // The label is hidden when the previous row's time minus this row's time is under
             // 300000 ms (5 × 60 × 1000). For example, previous 10:04:00 and this 10:00:00 gives
             // 240000, which hides it. Any negative difference also hides it.
-            showTime = lastChat.getCreateDate() - item.getCreateDate() < 5 * 60 * 1000;
+            showTime = lastChat.getCreateDate() - item.getCreateDate() < Constants.CHAT_SHOW_TIME_INTERVAL;
         } else {
             showTime = false;
         }

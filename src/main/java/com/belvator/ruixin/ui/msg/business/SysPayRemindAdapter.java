@@ -14,6 +14,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.util.MultiTypeDelegate;
 import com.belvator.ruixin.R;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.apply.SysApplyActivity;
 import com.belvator.ruixin.ui.business.LoginManager;
 import com.belvator.ruixin.utils.DateUtils;
@@ -140,7 +141,7 @@ public class SysPayRemindAdapter extends BaseQuickAdapter<GroupChat, BaseViewHol
         if (position >= 1) {
             GroupChat nextMsg = getItem(position -1);
             long space = nextMsg.getCreateDate() - item.getCreateDate();
-            if (space < 5 * 60 *1000) {
+            if (space < Constants.CHAT_SHOW_TIME_INTERVAL) {
                 isShow = false;
             }
         }

@@ -20,6 +20,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.util.MultiTypeDelegate;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.apply.SysApplyActivity;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.constants.Dict;
 import com.belvator.ruixin.entity.enterprise.ContactBusinessPerson;
 import com.belvator.ruixin.entity.enterprise.HandleUserQuery;
@@ -130,7 +131,7 @@ public class TeamCAdapter extends BaseQuickAdapter<GroupChat, BaseViewHolder> {
             time = iM2.getCreateDate() - item.getCreateDate();
         }
         // Both branches set the visibility, so a recycled row never keeps a stale header.
-        if (position < 1 || time >= 5 * 60 * 1000) {
+        if (position < 1 || time >= Constants.CHAT_SHOW_TIME_INTERVAL) {
             helper.getView(R.id.chatTime).setVisibility(View.VISIBLE);
             helper.setText(R.id.chatTime, DateUtils.timechuantoHour(item.getCreateDate()));
         } else {

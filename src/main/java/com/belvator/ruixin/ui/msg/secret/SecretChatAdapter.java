@@ -23,6 +23,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.util.MultiTypeDelegate;
 import com.belvator.commons.net.NetUtils;
 import com.belvator.ruixin.R;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.constants.Dict;
 import com.belvator.ruixin.entity.UserInfo;
 import com.belvator.ruixin.ui.business.DisplayManager;
@@ -606,7 +607,7 @@ public class SecretChatAdapter extends BaseQuickAdapter<SecretChat, BaseViewHold
         if (pos >= 2) {
             Long preTimeStamp = getItem(pos - 1).getCreateDate();
             Long curTimeStamp = item.getCreateDate();
-            isShowTime = curTimeStamp - preTimeStamp >= 5 * 60 * 1000;
+            isShowTime = curTimeStamp - preTimeStamp >= Constants.CHAT_SHOW_TIME_INTERVAL;
         }
         if (isShowTime) {
             holder.getView(R.id.chatTime).setVisibility(View.VISIBLE);

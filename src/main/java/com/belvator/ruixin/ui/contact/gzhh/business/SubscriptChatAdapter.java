@@ -17,6 +17,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.util.MultiTypeDelegate;
 import com.belvator.commons.net.NetUtils;
 import com.belvator.ruixin.R;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.constants.Dict;
 import com.belvator.ruixin.entity.gongzhh.SubscriptDetailArticleItem;
 import com.belvator.ruixin.map.MapActivity;
@@ -187,7 +188,7 @@ public class SubscriptChatAdapter extends BaseQuickAdapter<SubscriptChat, BaseVi
         if (position >= 1) {
             long lastTime = getItem(position - 1).getCreateDate();
             long currentTime = chatItem.getCreateDate();
-            long fiveMinutes = 5 * 60 * 1000;
+            long fiveMinutes = Constants.CHAT_SHOW_TIME_INTERVAL;
             isTimeShow = (currentTime - lastTime) >= fiveMinutes;
 
         }

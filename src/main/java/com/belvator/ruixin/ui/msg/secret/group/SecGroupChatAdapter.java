@@ -31,6 +31,7 @@ import com.chad.library.adapter.base.util.MultiTypeDelegate;
 import com.belvator.commons.net.NetUtils;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.apply.SysApplyActivity;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.constants.Dict;
 import com.belvator.ruixin.entity.UserInfo;
 import com.belvator.ruixin.entity.enterprise.NoticeMessageItem;
@@ -401,7 +402,7 @@ public class SecGroupChatAdapter extends BaseQuickAdapter<SecretGroupChat, BaseV
         SecretGroupChat preItem = getItem(position - 1);
         long preTime = preItem.getCreateDate();
         long currentTime = item.getCreateDate();
-        if (currentTime - preTime < 5 * 60 * 1000) {//两条消息时间离得如果稍长，显示具体时间；如果较短，不显示
+        if (currentTime - preTime < Constants.CHAT_SHOW_TIME_INTERVAL) {//两条消息时间离得如果稍长，显示具体时间；如果较短，不显示
             holder.getView(R.id.chatTime).setVisibility(View.GONE);
         } else {
             holder.getView(R.id.chatTime).setVisibility(View.VISIBLE);

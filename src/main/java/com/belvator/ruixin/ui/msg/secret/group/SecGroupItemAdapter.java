@@ -26,6 +26,7 @@ import com.chad.library.adapter.base.util.MultiTypeDelegate;
 import com.belvator.commons.net.NetUtils;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.apply.SysApplyActivity;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.constants.Dict;
 import com.belvator.ruixin.entity.UserInfo;
 import com.belvator.ruixin.entity.enterprise.NoticeMessageItem;
@@ -308,9 +309,7 @@ public class SecGroupItemAdapter extends BaseQuickAdapter<SecretGroupChat, BaseV
 
         if (position >= 1) {
             long nextTime = getItem(position - 1).getCreateDate();
-            // 1000 * 60 * 5L is 300000 ms. The L keeps the arithmetic in long, matching the
-            // createDate values.
-            showTime = (entity.getCreateDate() - nextTime) >= 1000 * 60 * 5L;
+            showTime = (entity.getCreateDate() - nextTime) >= Constants.CHAT_SHOW_TIME_INTERVAL;
 
         } else {
             showTime = true;
