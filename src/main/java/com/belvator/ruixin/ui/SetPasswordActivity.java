@@ -14,6 +14,8 @@ import androidx.databinding.DataBindingUtil;
 import com.belvator.commons.utils.ToastUtils;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.Constants;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.databinding.ActivitySetPasswordBinding;
 import com.belvator.ruixin.entity.ThirdLoginBack;
 import com.belvator.ruixin.entity.query.RegisterQuery;
@@ -41,8 +43,8 @@ public class SetPasswordActivity extends BaseActivity implements View.OnClickLis
      */
     public static void start(Activity ctx, String mobile, String authCode) {
         Intent intent = new Intent(ctx, SetPasswordActivity.class);
-        intent.putExtra("MOBILE", mobile);
-        intent.putExtra("AUTHCODE", authCode);
+        intent.putExtra(Constants.MOBILE, mobile);
+        intent.putExtra(Constants.AUTHCODE, authCode);
         ctx.startActivity(intent);
     }
 
@@ -61,8 +63,8 @@ public class SetPasswordActivity extends BaseActivity implements View.OnClickLis
     }
 
     private void initData() {
-        mobile = getIntent().getStringExtra("MOBILE");
-        authCode = getIntent().getStringExtra("AUTHCODE");
+        mobile = getIntent().getStringExtra(Constants.MOBILE);
+        authCode = getIntent().getStringExtra(Constants.AUTHCODE);
         // finish() only schedules closing, so the listeners set in onCreate are already attached.
         if (StringUtils.isEmpty(mobile) || StringUtils.isEmpty(authCode)) finish();
     }
@@ -85,7 +87,7 @@ public class SetPasswordActivity extends BaseActivity implements View.OnClickLis
         // event closes the screens listening for it. The data is then cleared so a later
         // registration does not reuse it. Otherwise every activity is closed and login is opened
         // fresh.
-        if (5 == requestCode) {
+        if (RequestTag.REGISTER == requestCode) {
             ThirdLoginBack loginBack = LoginManager.getInstance().getThireData();
             if (loginBack != null) {
                 ToastUtils.success(this, R.string.binging_success, Toast.LENGTH_SHORT).show();
@@ -147,7 +149,7 @@ public class SetPasswordActivity extends BaseActivity implements View.OnClickLis
         // The invite code is always sent, as an empty string when left blank.
         query.setFatherInviteCode(binding.inviteCodeEdit.getText().toString().trim());
         show();
-        LoginManager.register(this, 5, query);
+        LoginManager.register(this, RequestTag.REGISTER, query);
     }
 
     @Override

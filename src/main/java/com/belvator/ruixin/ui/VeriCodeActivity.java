@@ -5,7 +5,9 @@ import android.content.Intent;
 import android.text.TextUtils;
 
 import com.belvator.ruixin.R;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.constants.Dict;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.entity.ThirdLoginBack;
 import com.belvator.ruixin.entity.query.BingThird;
 import com.belvator.ruixin.event.ThirdLoginEvent;
@@ -26,16 +28,16 @@ public class VeriCodeActivity extends BaseVeriCodeActivity {
      */
     public static void start(Activity ctx, String mobile, boolean isThird, String userId) {
         Intent intent = new Intent(ctx, VeriCodeActivity.class);
-        intent.putExtra("MOBILE", mobile);
-        intent.putExtra("ISTHIRD", isThird);
-        intent.putExtra("USER_ID", userId);
+        intent.putExtra(Constants.MOBILE, mobile);
+        intent.putExtra(Constants.ISTHIRD, isThird);
+        intent.putExtra(Constants.USER_ID, userId);
         ctx.startActivity(intent);
     }
 
     @Override
     public void intOtherData() {
-        isThird = getIntent().getBooleanExtra("ISTHIRD", false);
-        userId = getIntent().getStringExtra("USER_ID");
+        isThird = getIntent().getBooleanExtra(Constants.ISTHIRD, false);
+        userId = getIntent().getStringExtra(Constants.USER_ID);
         // The button reads next step for registration and confirm for binding.
         super.changeNextStepText(getString(TextUtils.isEmpty(userId)?R.string.next_step:R.string.confirm));
     }
@@ -59,7 +61,7 @@ public class VeriCodeActivity extends BaseVeriCodeActivity {
                 BingThird bingThird = new BingThird(Long.parseLong(userId), loginBack.getPlatform(),
                         loginBack.getOpenid(), code);
                 show();
-                LoginManager.getInstance().bindThridPlatform(this, 86, bingThird);
+                LoginManager.getInstance().bindThridPlatform(this, RequestTag.BIND_THRID_PLATFORM, bingThird);
             }
         }
     }
@@ -68,7 +70,7 @@ public class VeriCodeActivity extends BaseVeriCodeActivity {
     public void reSend() {
         // Resends with the same request code and captcha type as RegisterActivity, then restarts
         // the countdown.
-        LoginManager.getInstance().sendCaptchaNoToken(this, 4, mobile,
+        LoginManager.getInstance().sendCaptchaNoToken(this, RequestTag.VERIFY_CODE, mobile,
                 isThird ? Dict.SendCaptchaType.THIRD.getId() : Dict.SendCaptchaType.REGISTER.getId());
         timeCount.start();
     }
@@ -78,7 +80,7 @@ public class VeriCodeActivity extends BaseVeriCodeActivity {
         super.onNext(object, requestCode);
         // 86 is the bind request. On success the event lets RegisterActivity close itself, the
         // pending data is cleared and this screen finishes.
-        if (86 == requestCode) {
+        if (RequestTag.BIND_THRID_PLATFORM == requestCode) {
             ThirdLoginBack loginBack = LoginManager.getInstance().getThireData();
             if (loginBack != null) {
                 EventBus.getDefault().post(new ThirdLoginEvent(loginBack));

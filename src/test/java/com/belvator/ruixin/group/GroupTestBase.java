@@ -18,6 +18,7 @@ import com.belvator.commons.net.OnSubscriber;
 import com.belvator.commons.utils.AppConfig;
 import com.belvator.ruixin.AppTest;
 import com.belvator.ruixin.constants.Dict;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.entity.UserInfo;
 import com.belvator.ruixin.ui.business.LoginManager;
 import com.belvator.ruixin.ui.contact.business.ContactManager;
@@ -35,7 +36,7 @@ import java.util.Map;
 
 import stubserver.routes.MiscRoutes;
 
-/** Shared steps of the group and wallet job tests: screens, taps, friends and groups in the stand-in's store. */
+/** Shared steps of the group and wallet tests: screens, taps, friends and groups in the stand-in's store. */
 @Config(qualifiers = "w360dp-h1600dp")
 abstract class GroupTestBase extends AppTest {
     private final Map<Activity, ActivityController<?>> opened = new HashMap<>();
@@ -53,7 +54,7 @@ abstract class GroupTestBase extends AppTest {
 
             public void onError(Throwable e, int code) {
             }
-        }, 88);
+        }, RequestTag.GET_DOMAIN_NAME);
         waitFor(() -> !TextUtils.isEmpty(AppConfig.getImagePrefixUrl()));
         // the Msg tab's choice for a user without secret chat (MsgChooseFragment.isOrdinaryOnly)
         com.belvator.ruixin.utils.AppConfig.setHomeMsgType(Dict.HomeMsgType.ORDINARY.getId(), null);

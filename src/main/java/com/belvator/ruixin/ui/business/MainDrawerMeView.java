@@ -17,6 +17,7 @@ import com.belvator.commons.net.NetUtils;
 import com.belvator.commons.net.OnSubscriber;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.apply.SysApplyActivity;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.entity.UserInfo;
 import com.belvator.ruixin.entity.enterprise.Enterprise;
 import com.belvator.ruixin.entity.me.MyFunBean;
@@ -248,7 +249,7 @@ public class MainDrawerMeView extends LinearLayout {
                 @Override
                 public void onError(Throwable e, int code) {
                 }
-            }, 73);
+            }, RequestTag.GET_USER_COMPANYLIST);
         }
     }
 
@@ -259,7 +260,7 @@ public class MainDrawerMeView extends LinearLayout {
     private void searchTeamSuccess(List<Enterprise> list, boolean isShow) {
         if (isShow) {
             if (list != null) {
-                showChangeTeam((List<Enterprise>) list);
+                showChangeTeam(list);
             }
         } else {
             if (list != null && list.size() > 0) {
@@ -285,7 +286,7 @@ public class MainDrawerMeView extends LinearLayout {
      */
     public void showChangeTeam(List<Enterprise> teamList) {
         if (1 == teamList.size()) {
-            changeTeam((Enterprise) teamList.get(0));
+            changeTeam(teamList.get(0));
             return;
         }
         Enterprise selectEnterPrise = TeamLocalManager.getSeleteEnterprise();

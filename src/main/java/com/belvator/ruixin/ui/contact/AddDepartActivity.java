@@ -12,7 +12,9 @@ import androidx.databinding.DataBindingUtil;
 
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.constants.Dict;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.databinding.ActivityAddDepartBinding;
 import com.belvator.ruixin.db.DbDepartModelManager;
 import com.belvator.ruixin.entity.SysDict;
@@ -35,10 +37,10 @@ public class AddDepartActivity extends BaseActivity {
      */
     public static void start(Activity activity,String departName,long companyId,long pid) {
         Intent intent = new Intent(activity,AddDepartActivity.class);
-        intent.putExtra("DEP_NAME",departName);
-        intent.putExtra("COMPANYID",companyId);
-        intent.putExtra("PID",pid);
-        activity.startActivityForResult(intent,133);
+        intent.putExtra(Constants.DEP_NAME,departName);
+        intent.putExtra(Constants.COMPANYID,companyId);
+        intent.putExtra(Constants.PID,pid);
+        activity.startActivityForResult(intent,Constants.ADD_DEPART_REQUESTCODE);
     }
 
 
@@ -54,14 +56,14 @@ public class AddDepartActivity extends BaseActivity {
 
 
     private void initView(){
-        long companyId = getIntent().getLongExtra("COMPANYID",-1);
+        long companyId = getIntent().getLongExtra(Constants.COMPANYID,-1);
         // finish() does not end this method, so the rest of the setup still runs.
         if(-1 == companyId){
             finish();
         }
-        String departName = getIntent().getStringExtra("DEP_NAME");
+        String departName = getIntent().getStringExtra(Constants.DEP_NAME);
         // A missing PID gives -1, which goes into the query as the parent id.
-        long pid = getIntent().getLongExtra("PID",-1);
+        long pid = getIntent().getLongExtra(Constants.PID,-1);
         binding.addHintText.setText(getString(R.string.add_depart_hintText,departName));
         binding.departNameEdit.addTextChangedListener(new TextWatcher() {
             @Override
@@ -106,7 +108,7 @@ public class AddDepartActivity extends BaseActivity {
             query.setDeptType(departType.getDictValue());
         }
         show();
-        EnterpriseManager.companyAddDept(this, 95, query);
+        EnterpriseManager.companyAddDept(this, RequestTag.COMPANY_ADD_DEPT, query);
     }
 
     @Override
@@ -122,7 +124,7 @@ public class AddDepartActivity extends BaseActivity {
     @Override
     public void onNext(Object t, int requestCode) {
         this.dismiss();
-        if(95 == requestCode){
+        if(RequestTag.COMPANY_ADD_DEPT == requestCode){
             // The result reuses the launching intent, so it also carries DEP_NAME, COMPANYID and
             // PID.
             Intent intent = getIntent();
@@ -130,7 +132,7 @@ public class AddDepartActivity extends BaseActivity {
             // flagged ISCHANGE. RESULT_OK is returned either way.
             if(null != t && !TextUtils.isEmpty(t.toString())){
                 DbDepartModelManager.addDbDepartData((Department)t,LoginManager.getInstance().getStringUserId());
-                intent.putExtra("ISCHANGE",true);
+                intent.putExtra(Constants.ISCHANGE,true);
             }
             setResult(Activity.RESULT_OK,intent);
             finish();
@@ -146,7 +148,7 @@ public class AddDepartActivity extends BaseActivity {
             return;
         }
         switch (requestCode) {
-            case 135://选择系统字典
+            case Constants.CHOOSE_SYSDICT_REQUESTCODE://选择系统字典
                 setChooseSysDict(data);
                 break;
         }
@@ -155,7 +157,7 @@ public class AddDepartActivity extends BaseActivity {
     private void setChooseSysDict(Intent data) {
         // A null or empty list clears both the tag and the text. Otherwise only the first entry is
         // used.
-        List<SysDict> sysDicts = (List<SysDict>) data.getExtras().getSerializable("ENTITY_DATA");
+        List<SysDict> sysDicts = (List<SysDict>) data.getExtras().getSerializable(Constants.ENTITY_DATA);
         if (null == sysDicts || sysDicts.size() == 0) {
             binding.sysDictTypeText.setTag(null);
             binding.sysDictTypeText.setText("");

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.databinding.ActivityChooseMemberBinding;
 import com.belvator.ruixin.entity.Contact;
 import com.belvator.ruixin.ui.contact.business.ChooseMemberAdapter;
@@ -37,9 +38,9 @@ public class ChooseMemberActivity extends BaseActivity {
         }
         Intent intent = new Intent(activity, ChooseMemberActivity.class);
         Bundle bundle = new Bundle();
-        bundle.putSerializable("ENTITY_DATA", (Serializable) list);
+        bundle.putSerializable(Constants.ENTITY_DATA, (Serializable) list);
         intent.putExtras(bundle);
-        activity.startActivityForResult(intent, 152);
+        activity.startActivityForResult(intent, Constants.CHOOSE_MEMBER_REQUESTCODE);
     }
 
     @Override
@@ -60,7 +61,7 @@ public class ChooseMemberActivity extends BaseActivity {
 
         // The screen closes immediately when no contacts arrive, so the list is never shown empty
         // at start.
-        List<Contact> tmp = (List<Contact>) getIntent().getExtras().getSerializable("ENTITY_DATA");
+        List<Contact> tmp = (List<Contact>) getIntent().getExtras().getSerializable(Constants.ENTITY_DATA);
         if (tmp == null || tmp.size() <= 0) {
             finish();
             return;
@@ -104,7 +105,7 @@ public class ChooseMemberActivity extends BaseActivity {
         // be an empty list.
         Intent it = getIntent();
         Bundle bt = new Bundle();
-        bt.putSerializable("ENTITY_DATA", (Serializable) contacts);
+        bt.putSerializable(Constants.ENTITY_DATA, (Serializable) contacts);
         it.putExtras(bt);
         setResult(RESULT_OK, it);
         finish();

@@ -22,7 +22,9 @@ import com.belvator.commons.utils.pinyin.CNPinyin;
 import com.belvator.commons.utils.pinyin.CNPinyinFactory;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.constants.Dict;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.databinding.ActivityCreatGroupBinding;
 import com.belvator.ruixin.entity.Contact;
 import com.belvator.ruixin.entity.Grad;
@@ -72,13 +74,13 @@ public class CreatGroupActivity extends BaseActivity implements View.OnClickList
 
     public static void startForResult(Activity activity, Long teamId) {
         Intent intent = new Intent(activity, CreatGroupActivity.class);
-        intent.putExtra("TEAM_ID", teamId);
+        intent.putExtra(Constants.TEAM_ID, teamId);
         activity.startActivity(intent);
     }
 
     public static void startForResult(Activity activity, Long teamId, String friendId) {
         Intent intent = new Intent(activity, CreatGroupActivity.class);
-        intent.putExtra("TEAM_ID", teamId);
+        intent.putExtra(Constants.TEAM_ID, teamId);
         intent.putExtra("friendId", friendId);
         activity.startActivity(intent);
     }
@@ -119,7 +121,7 @@ public class CreatGroupActivity extends BaseActivity implements View.OnClickList
         // A missing TEAM_ID falls back to -1, which marks the personal contact list. Any other
         // value is treated as a company id, and queryData and creatGroup branch on this
         // comparison.
-        teamId = getIntent().getLongExtra("TEAM_ID", teamIdDefault);
+        teamId = getIntent().getLongExtra(Constants.TEAM_ID, teamIdDefault);
         // The bottom view is shown only when a company id was passed in.
         binding.bottomView.setVisibility(teamIdDefault.equals(teamId) ? View.GONE : View.VISIBLE);
         binding.faceGroupBuildView.setVisibility(View.GONE);
@@ -180,7 +182,7 @@ public class CreatGroupActivity extends BaseActivity implements View.OnClickList
     private void initView() {
         // A list passed in through ENTITY_DATA replaces the empty selection, so those contacts
         // start out selected.
-        List<Contact> data = (List<Contact>) getIntent().getSerializableExtra("ENTITY_DATA");
+        List<Contact> data = (List<Contact>) getIntent().getSerializableExtra(Constants.ENTITY_DATA);
         if (data != null) {
             selectDatas = data;
         }
@@ -222,7 +224,7 @@ public class CreatGroupActivity extends BaseActivity implements View.OnClickList
      * 条目点击
      */
     public void itemClick(int position) {
-        CNPinyin<Contact> pinyin = (CNPinyin<Contact>) adapter.getItem(position);
+        CNPinyin<Contact> pinyin = adapter.getItem(position);
         Contact data = pinyin.data;
 
         // You cannot select yourself. The tap is refused before any selection flag changes.
@@ -398,7 +400,7 @@ public class CreatGroupActivity extends BaseActivity implements View.OnClickList
         }
         // Code 25 is the normal group create and 119 is the company group create. Both announce
         // the new group and then open its chat.
-        if (25 == requestCode || 119 == requestCode) {
+        if (RequestTag.CREAT_USER_ADDGROUP == requestCode || RequestTag.ENTERPRISE_CREATE_GROUP == requestCode) {
             if (object != null && !TextUtils.isEmpty(object.toString())) {
                 com.belvator.commons.utils.ToastUtils.success(CreatGroupActivity.this, R.string.create_success).show();
                 GroupItem groupItem = (GroupItem) object;
@@ -411,7 +413,7 @@ public class CreatGroupActivity extends BaseActivity implements View.OnClickList
         }
         // Code 1080 is a secret group create. It announces the group and closes without opening
         // the chat.
-        if (1080 == requestCode) {
+        if (RequestTag.CREAT_SECRET_GROUP == requestCode) {
             if (object != null && !TextUtils.isEmpty(object.toString())) {
                 com.belvator.commons.utils.ToastUtils.success(CreatGroupActivity.this, R.string.create_success).show();
                 GroupItem groupItem = (GroupItem) object;
@@ -421,15 +423,15 @@ public class CreatGroupActivity extends BaseActivity implements View.OnClickList
         }
         // The upload result carries the composite avatar URL. The create call reuses the name and
         // member fields filled by creatGroup, and isML picks the secret or the normal API.
-        if (9 == requestCode) {
+        if (RequestTag.UPLOADFILE == requestCode) {
             String headUrl = object.toString();
             // 调用密聊群创建接口
             if (isML) {
                 CreatGroupQuery query = new CreatGroupQuery(name, member, Grad.GradType.ONE.getType(), headUrl);
-                SecretGroupChatManager.creatSecretGroup(this, 1080, query);
+                SecretGroupChatManager.creatSecretGroup(this, RequestTag.CREAT_SECRET_GROUP, query);
             } else {
                 CreatGroupQuery query = new CreatGroupQuery(name, member, headUrl);
-                GroupChatManager.creatGroup(this, 25, query);
+                GroupChatManager.creatGroup(this, RequestTag.CREAT_USER_ADDGROUP, query);
             }
         }
     }
@@ -497,7 +499,7 @@ public class CreatGroupActivity extends BaseActivity implements View.OnClickList
                 // arrives as request code 119.
                 CompanyCreateGroup companyCreateGroup = new CompanyCreateGroup(name, teamId, new ArrayList<>(), member);
                 show(getString(R.string.creating_wait));
-                EnterpriseManager.createGroup(this, 119, companyCreateGroup);
+                EnterpriseManager.createGroup(this, RequestTag.ENTERPRISE_CREATE_GROUP, companyCreateGroup);
             }
         }
     }
@@ -517,7 +519,7 @@ public class CreatGroupActivity extends BaseActivity implements View.OnClickList
                         binding.iv.setImageBitmap(bitmap);
                         // 上传头像到服务器
                         UploadManager.getInstance().uploadGroupImg(CreatGroupActivity.this, BitmapUtils.bitmapToByte(bitmap),
-                                9, Dict.FileFromString.HEAD, Dict.MediaTypeString.IMAGE);
+                                RequestTag.UPLOADFILE, Dict.FileFromString.HEAD, Dict.MediaTypeString.IMAGE);
                     }
 
                     @Override
@@ -541,8 +543,8 @@ public class CreatGroupActivity extends BaseActivity implements View.OnClickList
         }
         // The returned list replaces the whole selection. changeAdapterData then clears every tick
         // and reapplies them by friendId.
-        if (152 == requestCode) {
-            List<Contact> contactDatas = (List<Contact>) data.getExtras().getSerializable("ENTITY_DATA");
+        if (Constants.CHOOSE_MEMBER_REQUESTCODE == requestCode) {
+            List<Contact> contactDatas = (List<Contact>) data.getExtras().getSerializable(Constants.ENTITY_DATA);
             if (contactDatas != null) {
                 selectDatas.clear();
                 selectDatas.addAll(contactDatas);

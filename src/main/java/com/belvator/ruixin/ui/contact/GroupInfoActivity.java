@@ -10,7 +10,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.constants.Dict;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.entity.GroupItem;
 import com.belvator.ruixin.ui.business.DisplayManager;
 import com.belvator.ruixin.ui.msg.ChatGroupActivity;
@@ -42,9 +44,9 @@ public class GroupInfoActivity extends BaseActivity implements View.OnClickListe
      */
     public static void start(Context context, String id, int type, GroupItem info) {
         Intent intent = new Intent(context, GroupInfoActivity.class);
-        intent.putExtra("GROUP_ID", id);
-        intent.putExtra("PAGETYPE", type);
-        intent.putExtra("ENTITY_DATA", info);
+        intent.putExtra(Constants.GROUP_ID, id);
+        intent.putExtra(Constants.PAGETYPE, type);
+        intent.putExtra(Constants.ENTITY_DATA, info);
         context.startActivity(intent);
     }
 
@@ -69,9 +71,9 @@ public class GroupInfoActivity extends BaseActivity implements View.OnClickListe
         confirmAddButton.setOnClickListener(this);
 
 
-        fromType = getIntent().getIntExtra("PAGETYPE", Dict.ApplyType.LOOK.getType());
-        getIntent().getStringExtra("GROUP_ID");
-        this.groupInfo = (GroupItem) getIntent().getSerializableExtra("ENTITY_DATA");
+        fromType = getIntent().getIntExtra(Constants.PAGETYPE, Dict.ApplyType.LOOK.getType());
+        getIntent().getStringExtra(Constants.GROUP_ID);
+        this.groupInfo = (GroupItem) getIntent().getSerializableExtra(Constants.ENTITY_DATA);
         if (groupInfo != null) {
             setCurrentData(groupInfo);
         }
@@ -104,7 +106,7 @@ public class GroupInfoActivity extends BaseActivity implements View.OnClickListe
     public void onNext(Object t, int requestCode) {
         dismiss();
         switch (requestCode) {
-            case 34:
+            case RequestTag.APPLY_ADDGROUP:
                 ToastUtils.showShort(this, t.toString());
                 finish();
                 break;
@@ -140,7 +142,7 @@ public class GroupInfoActivity extends BaseActivity implements View.OnClickListe
         if (R.id.confirmAddButton == v.getId()) {
             show();
             // The join reply arrives as request 34. Its text is toasted and the page closes.
-            GroupChatManager.applyAddGroup(this, 34, groupInfo.getId());
+            GroupChatManager.applyAddGroup(this, RequestTag.APPLY_ADDGROUP, groupInfo.getId());
         }
         if (R.id.sendMessageButton == v.getId()) {
             // Closing here keeps this card out of the back stack once the chat opens.

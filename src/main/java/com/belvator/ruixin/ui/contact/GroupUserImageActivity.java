@@ -13,7 +13,9 @@ import com.quatano.sdk.db.business.GroupUserService;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.constants.Dict;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.entity.Contact;
 import com.belvator.ruixin.entity.GroupItem;
 import com.belvator.ruixin.entity.query.InviteUserToGroup;
@@ -66,11 +68,11 @@ public class GroupUserImageActivity extends BaseActivity {
 
     public static void start(Activity context, String groupId, String numOfPeople, boolean isCompanyGroup, String adminFlag, boolean isSecret) {
         Intent intent = new Intent(context, GroupUserImageActivity.class);
-        intent.putExtra("GROUP_ID", groupId);
-        intent.putExtra("NUM_OF_PEOPLE", numOfPeople);
-        intent.putExtra("IS_COMPANY_GROUP", isCompanyGroup);
-        intent.putExtra("ISADMIN", adminFlag);
-        intent.putExtra("IS_SECRET", isSecret);
+        intent.putExtra(Constants.GROUP_ID, groupId);
+        intent.putExtra(Constants.NUM_OF_PEOPLE, numOfPeople);
+        intent.putExtra(Constants.IS_COMPANY_GROUP, isCompanyGroup);
+        intent.putExtra(Constants.ISADMIN, adminFlag);
+        intent.putExtra(Constants.IS_SECRET, isSecret);
         context.startActivity(intent);
     }
 
@@ -84,9 +86,9 @@ public class GroupUserImageActivity extends BaseActivity {
      */
     public static void start(Activity context, String groupId, boolean isSetAdmin, boolean isSecret) {
         Intent intent = new Intent(context, GroupUserImageActivity.class);
-        intent.putExtra("GROUP_ID", groupId);
-        intent.putExtra("SET_ADMIN", isSetAdmin);
-        intent.putExtra("IS_SECRET", isSecret);
+        intent.putExtra(Constants.GROUP_ID, groupId);
+        intent.putExtra(Constants.SET_ADMIN, isSetAdmin);
+        intent.putExtra(Constants.IS_SECRET, isSecret);
         context.startActivity(intent);
     }
 
@@ -94,10 +96,10 @@ public class GroupUserImageActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_group_user_image);
-        groupId = getIntent().getStringExtra("GROUP_ID");
-        isSetAdmin = getIntent().getBooleanExtra("SET_ADMIN", false);
-        isCompanyGroup = getIntent().getBooleanExtra("IS_COMPANY_GROUP", false);
-        isSecGrop = getIntent().getBooleanExtra("IS_SECRET", false);
+        groupId = getIntent().getStringExtra(Constants.GROUP_ID);
+        isSetAdmin = getIntent().getBooleanExtra(Constants.SET_ADMIN, false);
+        isCompanyGroup = getIntent().getBooleanExtra(Constants.IS_COMPANY_GROUP, false);
+        isSecGrop = getIntent().getBooleanExtra(Constants.IS_SECRET, false);
         // Set-admin mode shows the manager strip and hides search. Member mode shows the member
         // count in the title and may offer a delete button.
         if (isSetAdmin) {
@@ -105,8 +107,8 @@ public class GroupUserImageActivity extends BaseActivity {
             findViewById(R.id.newAdminLayout).setVisibility(View.VISIBLE);
             findViewById(R.id.searchView).setVisibility(View.GONE);
         } else {
-            numOfPeople = getIntent().getStringExtra("NUM_OF_PEOPLE");
-            isAdmin = getIntent().getStringExtra("ISADMIN");
+            numOfPeople = getIntent().getStringExtra(Constants.NUM_OF_PEOPLE);
+            isAdmin = getIntent().getStringExtra(Constants.ISADMIN);
             if (TextUtils.isEmpty(groupId)) {
                 finish();
             }
@@ -235,9 +237,9 @@ public class GroupUserImageActivity extends BaseActivity {
         // afterwards.
         delePosition = position;
         if (isSecGrop) {
-            SecretGroupChatManager.secretAdminExitUser(this, 60, new InviteUserToGroup(groupId, contact.getId()));
+            SecretGroupChatManager.secretAdminExitUser(this, RequestTag.ADMIN_EXIT_USER, new InviteUserToGroup(groupId, contact.getId()));
         } else {
-            GroupChatManager.adminExitUser(this, 60, new InviteUserToGroup(groupId, contact.getId()));
+            GroupChatManager.adminExitUser(this, RequestTag.ADMIN_EXIT_USER, new InviteUserToGroup(groupId, contact.getId()));
         }
     }
 
@@ -247,7 +249,7 @@ public class GroupUserImageActivity extends BaseActivity {
                     @Override
                     public void onClick(View v) {
                         show();
-                        GroupChatManager.removeGroup(GroupUserImageActivity.this, 36, groupId);//解散群操作
+                        GroupChatManager.removeGroup(GroupUserImageActivity.this, RequestTag.REMOVE_GROUP, groupId);//解散群操作
                     }
                 });
     }
@@ -265,18 +267,18 @@ public class GroupUserImageActivity extends BaseActivity {
             rownum = userInfos.get(userInfos.size() - 1).getRownum();
         }
         if (isSecGrop) {
-            SecretGroupChatManager.getSecretGroupUserList(this, isRefresh ? 29 : 30, rownum, 15, groupId);
+            SecretGroupChatManager.getSecretGroupUserList(this, isRefresh ? RequestTag.GET_GROUP_USER_REFRESH : RequestTag.GET_GROUP_USER_LOADMORE, rownum, Constants.PAGER_MAX_SIZE, groupId);
         } else {
-            GroupChatManager.getGroupUserList(this, isRefresh ? 29 : 30, rownum, 15, groupId);
+            GroupChatManager.getGroupUserList(this, isRefresh ? RequestTag.GET_GROUP_USER_REFRESH : RequestTag.GET_GROUP_USER_LOADMORE, rownum, Constants.PAGER_MAX_SIZE, groupId);
         }
     }
 
     private void changeAdmin(Contact contact) {
         InviteUserToGroup inviteUserToGroup = new InviteUserToGroup(groupId, contact.getId());
         if (isSecGrop) {
-            SecretGroupChatManager.setSecretGroupAdmin(this, 51, inviteUserToGroup);
+            SecretGroupChatManager.setSecretGroupAdmin(this, RequestTag.SET_GROUP_ADMIN, inviteUserToGroup);
         } else {
-            GroupChatManager.setGroupAdmin(this, 51, inviteUserToGroup);
+            GroupChatManager.setGroupAdmin(this, RequestTag.SET_GROUP_ADMIN, inviteUserToGroup);
         }
     }
 
@@ -299,11 +301,11 @@ public class GroupUserImageActivity extends BaseActivity {
     @Override
     public void onNext(Object o, int i) {
         dismiss();
-        if (29 == i || 30 == i) {
+        if (RequestTag.GET_GROUP_USER_REFRESH == i || RequestTag.GET_GROUP_USER_LOADMORE == i) {
             setAdapterData(o, i);
 
         }
-        if (60 == i && -1 != delePosition) {
+        if (RequestTag.ADMIN_EXIT_USER == i && -1 != delePosition) {
             Contact contact = adapter.getItem(delePosition);
             if (!TextUtils.isEmpty(numOfPeople)) {
                 try {
@@ -322,7 +324,7 @@ public class GroupUserImageActivity extends BaseActivity {
             adapter.remove(delePosition);
             delePosition = -1;
         }
-        if (36 == i) {
+        if (RequestTag.REMOVE_GROUP == i) {
             EventBus.getDefault().post(new DeleteGroupEvent(groupId));
             finish();
         }
@@ -332,16 +334,16 @@ public class GroupUserImageActivity extends BaseActivity {
     private void setAdapterData(Object o, int i) {
         if (o != null && !TextUtils.isEmpty(o.toString())) {
             List<Contact> tems = (List<Contact>) o;
-            if (29 == i) {
+            if (RequestTag.GET_GROUP_USER_REFRESH == i) {
                 userInfos.clear();
                 addDatas(tems);
-            } else if (30 == i) {
+            } else if (RequestTag.GET_GROUP_USER_LOADMORE == i) {
                 addDatas(tems);
             }
             // A full page of 15 means more may follow, so the next page is fetched at once until a
             // short or empty page arrives. For 32 members that is pages of 15, 15 and 2, then the
             // placeholders are appended. For exactly 30, a third, empty request ends the chain.
-            if (tems.size() == 15) {
+            if (tems.size() == Constants.PAGER_MAX_SIZE) {
                 queryData(false);
             } else {
                 addNullUser();
@@ -388,12 +390,12 @@ public class GroupUserImageActivity extends BaseActivity {
         }
         // A reload from the first page clears the list, so earlier rows and placeholders are
         // rebuilt. Group details are re-fetched as tag 56.
-        if (105 == requestCode) {
+        if (Constants.ADD_USER_TOGROUP_REQUESTCODE == requestCode) {
             queryData(true);
             if (isSecGrop) {
-                SecretGroupChatManager.getSecretGroupDetails(this, 56, groupId);
+                SecretGroupChatManager.getSecretGroupDetails(this, RequestTag.GET_GROUP_DETAILS, groupId);
             } else {
-                GroupChatManager.getGroupDetails(this, 56, groupId);
+                GroupChatManager.getGroupDetails(this, RequestTag.GET_GROUP_DETAILS, groupId);
             }
         }
     }

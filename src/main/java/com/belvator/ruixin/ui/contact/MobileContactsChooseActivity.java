@@ -16,6 +16,8 @@ import com.belvator.commons.utils.ToastUtils;
 import com.belvator.commons.utils.pinyin.CNPinyin;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.Constants;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.entity.TeamInvite;
 import com.belvator.ruixin.entity.enterprise.Enterprise;
 import com.belvator.ruixin.ui.business.GuideRegistManager;
@@ -52,7 +54,7 @@ public class MobileContactsChooseActivity extends BaseMobileContactsActivity {
 	public static void start(BaseActivity context) {
 		Intent intent = new Intent(context, MobileContactsChooseActivity.class);
 		// The caller receives the result under request code 800.
-		context.startActivityForResult(intent, 800);
+		context.startActivityForResult(intent, Constants.MOBILE_CONTACTS_CHOOSE);
 	}
 
 	@Override
@@ -110,7 +112,7 @@ public class MobileContactsChooseActivity extends BaseMobileContactsActivity {
 		for (CNPinyin<ContactsModel> pinyin : contactList) {
 			// chooseItem toggles changeType between 100 and 1, so only entries equal to 100 are
 			// sent.
-			if (100 == pinyin.data.getChangeType()) {
+			if (MobileContactChooseAdapter.CONTACTSMODEL_SEL == pinyin.data.getChangeType()) {
 				modelList.add(pinyin.data);
 			}
 		}
@@ -126,7 +128,7 @@ public class MobileContactsChooseActivity extends BaseMobileContactsActivity {
 			// The progress shown here is dismissed in onNext, onError or onCompleted. Only onNext
 			// with request code 1004 continues to sendSuccess.
 			show();
-			EnterpriseManager.inviteUserAddTeam(this, 1004, userList);
+			EnterpriseManager.inviteUserAddTeam(this, RequestTag.INVITE_USER_ADDTEAM, userList);
 		} else {
 			sendSuccess();
 		}
@@ -178,10 +180,10 @@ public class MobileContactsChooseActivity extends BaseMobileContactsActivity {
 			return;
 		}
 		CNPinyin<ContactsModel> pinyin = contactList.get(position);
-		if (100 == pinyin.data.getChangeType()) {
+		if (MobileContactChooseAdapter.CONTACTSMODEL_SEL == pinyin.data.getChangeType()) {
 			pinyin.data.setChangeType(1);
 		} else {
-			pinyin.data.setChangeType(100);
+			pinyin.data.setChangeType(MobileContactChooseAdapter.CONTACTSMODEL_SEL);
 		}
 		// The adapter has one header before the data, so contactList index 0 is adapter position
 		// 1.
@@ -236,7 +238,7 @@ public class MobileContactsChooseActivity extends BaseMobileContactsActivity {
 		dismiss();
 		// Only the invite request leads on. Errors only dismiss the progress, so the user stays
 		// here and can retry.
-		if (requestCode == 1004) {
+		if (requestCode == RequestTag.INVITE_USER_ADDTEAM) {
 			sendSuccess();
 		}
 	}

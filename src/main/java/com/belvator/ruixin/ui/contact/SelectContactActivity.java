@@ -14,6 +14,7 @@ import com.belvator.commons.utils.pinyin.CNPinyin;
 import com.belvator.commons.utils.pinyin.CNPinyinFactory;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.databinding.ActivitySelectContactBinding;
 import com.belvator.ruixin.entity.Contact;
 import com.belvator.ruixin.event.ContactChangeEvent;
@@ -59,7 +60,7 @@ public class SelectContactActivity extends BaseActivity {
 	 */
 	public static void startForResult(Activity context) {
 		context.startActivityForResult( new Intent(context, SelectContactActivity.class),
-				11103);
+				Constants.SELECT_CONTACT_REQUESTCODE);
 	}
 
 	@Override
@@ -123,10 +124,10 @@ public class SelectContactActivity extends BaseActivity {
 
 	private void itemClick(int position){
 		LogUtils.e("------------------- position  = " + position);
-		CNPinyin<Contact> dbContact =  (CNPinyin<Contact>) adapter.getItem(position);
+		CNPinyin<Contact> dbContact =  adapter.getItem(position);
 		Intent dIntent = getIntent();
 		// The launching intent is reused as the result intent.
-		dIntent.putExtra("ENTITY_DATA",dbContact.data);
+		dIntent.putExtra(Constants.ENTITY_DATA,dbContact.data);
 		setResult(Activity.RESULT_OK,dIntent);
 		finish();
 	}

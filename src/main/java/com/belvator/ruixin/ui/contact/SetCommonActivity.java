@@ -8,6 +8,8 @@ import android.view.View;
 import com.belvator.commons.utils.ToastUtils;
 import com.belvator.commons.utils.pinyin.CNPinyin;
 import com.belvator.ruixin.R;
+import com.belvator.ruixin.constants.Constants;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.entity.Contact;
 import com.belvator.ruixin.event.CommonFriendEvent;
 import com.belvator.ruixin.ui.contact.business.ContactManager;
@@ -29,7 +31,7 @@ public class SetCommonActivity extends BaseChooseFriendActivity implements View.
 	public static void start(Activity activity,List<Contact> contacts){
 		Intent intent = new Intent(activity, SetCommonActivity.class);
 		// The list must be Serializable at runtime, or this cast throws ClassCastException.
-		intent.putExtra("ENTITY_DATA", (Serializable) contacts);
+		intent.putExtra(Constants.ENTITY_DATA, (Serializable) contacts);
 		activity.startActivity(intent);
 	}
 
@@ -68,7 +70,7 @@ public class SetCommonActivity extends BaseChooseFriendActivity implements View.
 		super.onNext(o, requestCode);
 		// 1032 is the code sent from rightButtonClick. On success the selection is saved locally
 		// and the screen closes.
-		if(requestCode == 1032){
+		if(requestCode == RequestTag.SET_COMMON_CONTACTS){
 			ContactManager.setFriendCommons(selectDatas);
 			ToastUtils.success(this,R.string.setting_success).show();
 			finish();
@@ -91,7 +93,7 @@ public class SetCommonActivity extends BaseChooseFriendActivity implements View.
 			}
 		}
 		show();
-		ContactManager.setCommonContacts(this,1032,teamIds);
+		ContactManager.setCommonContacts(this,RequestTag.SET_COMMON_CONTACTS,teamIds);
 	}
 
 	@Subscribe(threadMode = ThreadMode.MAIN)

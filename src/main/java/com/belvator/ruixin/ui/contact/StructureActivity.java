@@ -13,6 +13,8 @@ import com.belvator.commons.utils.ToastUtils;
 import com.belvator.commons.utils.pinyin.CNPinyin;
 import com.belvator.commons.utils.pinyin.CNPinyinFactory;
 import com.belvator.ruixin.R;
+import com.belvator.ruixin.constants.Constants;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.db.DbCompanyUserManager;
 import com.belvator.ruixin.db.DbDepartModelManager;
 import com.belvator.ruixin.entity.enterprise.ContactBusinessPerson;
@@ -68,10 +70,10 @@ public class StructureActivity extends StructureBaseActivity {
 
 	public static void start(Activity activity, String depName, long companyId, long pid,boolean isEdit){
         Intent intent = new Intent(activity,StructureActivity.class);
-        intent.putExtra("DEP_NAME",depName);
-        intent.putExtra("COMPANYID",companyId);
-        intent.putExtra("PID",pid);
-        intent.putExtra("IS_EDIT",isEdit);
+        intent.putExtra(Constants.DEP_NAME,depName);
+        intent.putExtra(Constants.COMPANYID,companyId);
+        intent.putExtra(Constants.PID,pid);
+        intent.putExtra(Constants.IS_EDIT,isEdit);
         activity.startActivity(intent);
     }
 
@@ -80,13 +82,13 @@ public class StructureActivity extends StructureBaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_contact_business);
         // -1 marks a missing company id, and the screen is finished.
-        companyId = getIntent().getLongExtra("COMPANYID",-1L);
+        companyId = getIntent().getLongExtra(Constants.COMPANYID,-1L);
         // pid 0 is used when no parent department is passed.
-        pid = getIntent().getLongExtra("PID",0L);
+        pid = getIntent().getLongExtra(Constants.PID,0L);
         if(-1 == companyId){
             finish();
         }
-        this.depName = getIntent().getStringExtra("DEP_NAME");
+        this.depName = getIntent().getStringExtra(Constants.DEP_NAME);
         // isSort is read before initView, which uses it to decide whether to build the indexer.
         this.isSort = AppConfig.getCompanyDataIsSort(companyId);
         int departCount = DbDepartModelManager.getDepartCount(LoginManager.getInstance().getStringUserId(),companyId,pid);
@@ -128,7 +130,7 @@ public class StructureActivity extends StructureBaseActivity {
         if(isSort){
             mModelIndexer = new MyModelIndexer(persons);
         }
-        boolean isEdit = getIntent().getBooleanExtra("IS_EDIT",false);
+        boolean isEdit = getIntent().getBooleanExtra(Constants.IS_EDIT,false);
         // mModelIndexer is null here when sorting is off.
         personAdapter = new StructurePersonAdapter(this,persons,mModelIndexer,isEdit);
         myPersonListView.setAdapter(personAdapter);
@@ -142,7 +144,7 @@ public class StructureActivity extends StructureBaseActivity {
     private void queryTeamUsersState() {
         if(EnterpriseManager.getInstance().getStateContacts().size() == 0){
             //获取用户在线状态
-            EnterpriseManager.getInstance().getTeamUsersState(this,1031,companyId);
+            EnterpriseManager.getInstance().getTeamUsersState(this,RequestTag.GET_TEAMUSERS_STATE,companyId);
         }
     }
 
@@ -266,7 +268,7 @@ public class StructureActivity extends StructureBaseActivity {
     public void onError(Throwable e, int requestCode) {
         super.onError(e,requestCode);
         // 96 is the department delete request sent from deleteDepart.
-        if(96 == requestCode){
+        if(RequestTag.DELETE_COM_DEPART == requestCode){
             ToastUtils.error(this,e.getMessage()).show();
         }
     }
@@ -274,7 +276,7 @@ public class StructureActivity extends StructureBaseActivity {
     @Override
     public void onNext(Object o, int requestCode) {
         super.onNext(o,requestCode);
-        if(96 == requestCode){
+        if(RequestTag.DELETE_COM_DEPART == requestCode){
             //本地删除
             if(changeDepartment != null){
                 DbDepartModelManager.deleteDbDepartById(changeDepartment.getId());
@@ -283,7 +285,7 @@ public class StructureActivity extends StructureBaseActivity {
                 changeDepartment = null;
             }
         }
-        if(1031 == requestCode){
+        if(RequestTag.GET_TEAMUSERS_STATE == requestCode){
             // Request 1031 carries the fetched member states.
             if(o != null && !TextUtils.isEmpty(o.toString())){
                 setPersonState(persons,personAdapter,(List<ContactBusinessPerson>)o);
@@ -308,7 +310,7 @@ public class StructureActivity extends StructureBaseActivity {
         // A department can be deleted only when no person is listed directly under it.
         if(persons == null || persons.size() == 0){
             this.changeDepartment = changeDepartment;
-            EnterpriseManager.deleteComDepart(this,96,changeDepartment.getId());
+            EnterpriseManager.deleteComDepart(this,RequestTag.DELETE_COM_DEPART,changeDepartment.getId());
         }else {
             ToastUtils.warning(this,R.string.not_delete_depart).show();
         }
@@ -320,9 +322,9 @@ public class StructureActivity extends StructureBaseActivity {
         if(RESULT_OK != resultCode){
             return;
         }
-        if(133 == requestCode){
+        if(Constants.ADD_DEPART_REQUESTCODE == requestCode){
             // Reloads only when the result reports a change.
-            if(data.getBooleanExtra("ISCHANGE",false)){
+            if(data.getBooleanExtra(Constants.ISCHANGE,false)){
                 initData();
             }
         }

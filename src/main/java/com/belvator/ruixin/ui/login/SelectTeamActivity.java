@@ -12,7 +12,9 @@ import com.belvator.commons.constans.ComDict;
 import com.belvator.commons.db.service.SysRedDotService;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.constants.Dict;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.databinding.ActivitySelectTeamBinding;
 import com.belvator.ruixin.entity.UserInfo;
 import com.belvator.ruixin.entity.enterprise.CreateCompany;
@@ -39,7 +41,7 @@ public class SelectTeamActivity extends BaseActivity {
 
 	public static void start(Context context, boolean showPerson) {
 		Intent starter = new Intent(context, SelectTeamActivity.class);
-		starter.putExtra("SHOW_PERSON", showPerson);
+		starter.putExtra(Constants.SHOW_PERSON, showPerson);
 		context.startActivity(starter);
 	}
 
@@ -53,7 +55,7 @@ public class SelectTeamActivity extends BaseActivity {
 
 	private void initView() {
 		// If the extra is missing, the screen defaults to the personal-use flow.
-		showPerson = getIntent().getBooleanExtra("SHOW_PERSON", true);
+		showPerson = getIntent().getBooleanExtra(Constants.SHOW_PERSON, true);
 		if (showPerson) {
 			initTopBarTitle(binding.topBar, R.string.welcome_to_biuo, "biuo.welcome.to.biuo");
 			// The guide-registration flag is set only in personal mode.
@@ -69,7 +71,7 @@ public class SelectTeamActivity extends BaseActivity {
 			binding.invitedTeamLayout.setVisibility(View.VISIBLE);
 			// Create-team stays hidden until the response to request 123 is handled in onNext.
 			binding.createTeamLayout.setVisibility(View.GONE);
-			LoginManager.isComAdmin(this, 123);
+			LoginManager.isComAdmin(this, RequestTag.IS_COM_ADMIN);
 		}
 		ResFileManage.setTextText("biu.add.more.team.top", binding.addMoreTeamTopView);
 		ResFileManage.setTextText("biuo.add.team", binding.addTeam);
@@ -93,7 +95,7 @@ public class SelectTeamActivity extends BaseActivity {
 			// Request code 1003 must match the branch in onNext that caches the new step and moves
 			// on.
 			LoginManager.setRegisStep(SelectTeamActivity.this,
-					1003,
+					RequestTag.SET_REGIS_STEP,
 					Dict.RegisStepCode.BIUO_REGISTER_SUCCESS.getType());
 		});
 		binding.invitedTeamLayout.setOnClickListener(v -> {
@@ -121,7 +123,7 @@ public class SelectTeamActivity extends BaseActivity {
 	@Override
 	public void onNext(Object result, int requestCode) {
 		dismiss();
-		if (requestCode == 1003) {
+		if (requestCode == RequestTag.SET_REGIS_STEP) {
 			// The cached user info gets the new step code, so later reads see registration as
 			// finished without another fetch.
 			UserInfo userInfo = LoginManager.getInstance().getUserInfo();
@@ -130,7 +132,7 @@ public class SelectTeamActivity extends BaseActivity {
 			WelcomeIntoActivity.start(SelectTeamActivity.this);
 			finish();
 		}
-		if (requestCode == 123) {
+		if (requestCode == RequestTag.IS_COM_ADMIN) {
 			// An empty result shows create-team; any other text keeps it hidden.
 			if (TextUtils.isEmpty(result.toString())) {
 				binding.createTeamLayout.setVisibility(View.VISIBLE);

@@ -13,6 +13,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.Constants;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.entity.query.ChangeChatOrGroupNameQ;
 import com.quatano.sdk.db.event.ChangeChatOrGroupName;
 import com.belvator.ruixin.entity.query.ChangeFriendRemark;
@@ -72,7 +74,7 @@ public class ChangeDataActivity extends BaseActivity {
         intent.putExtra(BEFORE_DATA, beforeData);
         intent.putExtra(OTHER_ID, otherId);
         activity.startActivityForResult(intent,
-                100);
+                Constants.CHANGE_DATA_REQUESTCODE);
     }
 
     @Override
@@ -90,7 +92,7 @@ public class ChangeDataActivity extends BaseActivity {
         // Change types are 1 email, 2 friend remark, 3 group name and 4 my group nickname. A
         // missing extra falls back to 1. Other values set no title, hint or filters, and saving
         // then does nothing.
-        int changeType = getIntent().getIntExtra(CHANGE_TYPE, 1);
+        int changeType = getIntent().getIntExtra(CHANGE_TYPE, Constants.CHANGE_EMAIL);
         String otherId = getIntent().getStringExtra(OTHER_ID);
         String beforeData = getIntent().getStringExtra(BEFORE_DATA);
         // The prefilled value is set before initTitle adds the length filters, so it is not cut to
@@ -126,7 +128,7 @@ public class ChangeDataActivity extends BaseActivity {
 
     private void initTitle(int changeType) {
         switch (changeType) {
-            case 1:
+            case Constants.CHANGE_EMAIL:
                 super.initTopBar((QMUITopBarLayout) findViewById(R.id.topBar),
                         getResources().getString(R.string.bound_email));
 
@@ -139,7 +141,7 @@ public class ChangeDataActivity extends BaseActivity {
                         MyInputFilter.getMyInputNoNull()});
 
                 break;
-            case 2:
+            case Constants.CHANGE_FRIEND_REMARK:
                 super.initTopBar((QMUITopBarLayout) findViewById(R.id.topBar),
                         getResources().getString(R.string.person_info_remark));
 
@@ -150,7 +152,7 @@ public class ChangeDataActivity extends BaseActivity {
                                 .getInteger(R.integer.nickname_length)),
                         MyInputFilter.getMyInputNoNull()});
                 break;
-            case 3:
+            case Constants.CHANGE_GROUP_NAME:
                 super.initTopBar((QMUITopBarLayout) findViewById(R.id.topBar),
                         getResources().getString(R.string.change_group_name));
                 settingEdit.setHint(R.string.change_group_name_hint);
@@ -158,7 +160,7 @@ public class ChangeDataActivity extends BaseActivity {
                         .getInteger(R.integer.groupname_length)),
                         MyInputFilter.getMyInputNoNull()});
                 break;
-            case 4:
+            case Constants.CHANGE_GROUP_MY_NICKNAME:
                 super.initTopBar((QMUITopBarLayout) findViewById(R.id.topBar),
                         getResources().getString(R.string.group_my_nickname_change));
 
@@ -179,13 +181,13 @@ public class ChangeDataActivity extends BaseActivity {
     private void saveData(int changeType, String hint, String otherId) {
         String newData = settingEdit.getText().toString();
         switch (changeType) {
-            case 1:changeMyEmail(newData, hint);
+            case Constants.CHANGE_EMAIL:changeMyEmail(newData, hint);
                 break;
-            case 2:changeFriendRemark(otherId, newData.trim(), hint);
+            case Constants.CHANGE_FRIEND_REMARK:changeFriendRemark(otherId, newData.trim(), hint);
                 break;
-            case 3:changeGroupName(otherId, newData.trim(), hint);
+            case Constants.CHANGE_GROUP_NAME:changeGroupName(otherId, newData.trim(), hint);
                 break;
-            case 4:changeGroupMyNickname(otherId, newData.trim());
+            case Constants.CHANGE_GROUP_MY_NICKNAME:changeGroupMyNickname(otherId, newData.trim());
                 break;
             default:
                 break;
@@ -209,13 +211,13 @@ public class ChangeDataActivity extends BaseActivity {
         ChangeUserInfo info = new ChangeUserInfo();
         info.setEmail(email.trim());
         show();
-        UserInfoManager.updateInfo(this, 7, info);
+        UserInfoManager.updateInfo(this, RequestTag.UPDATE_USERINFO, info);
     }
 
     private void changeFriendRemark(String otherId, String remark, String hint) {
         ChangeFriendRemark q = new ChangeFriendRemark(otherId, remark.trim());
         show();
-        OtherPersonInfoManager.changeFriendRemark(this, 22, q);
+        OtherPersonInfoManager.changeFriendRemark(this, RequestTag.CHANGE_FRIEND_REMARK, q);
     }
 
     //<editor-fold desc="修改群名">
@@ -229,7 +231,7 @@ public class ChangeDataActivity extends BaseActivity {
         this.changeData = newName;
         ChangeChatOrGroupNameQ changeChatOrGroupNameQ = new ChangeChatOrGroupNameQ(chatId, newName);
         show();
-        GroupChatManager.changeGroupName(this, 31, changeChatOrGroupNameQ);
+        GroupChatManager.changeGroupName(this, RequestTag.CHANGE_GROUP_NAME, changeChatOrGroupNameQ);
     }
     //</editor-fold>
 
@@ -239,7 +241,7 @@ public class ChangeDataActivity extends BaseActivity {
         this.otherId = chatId;
         this.changeData = newName;
         show();
-        GroupChatManager.changeMyGroupNickname(this, 37, chatId, newName);
+        GroupChatManager.changeMyGroupNickname(this, RequestTag.CHANGE_MYGROUP_NICKNAME, chatId, newName);
     }
     //</editor-fold>
 
@@ -252,7 +254,7 @@ public class ChangeDataActivity extends BaseActivity {
     public void onError(Throwable e, int disposableFlag) {
         dismiss();
         // Errors for tag 37 only close the progress dialog and show no toast.
-        if (7 == disposableFlag || 22 == disposableFlag || 31 == disposableFlag) {
+        if (RequestTag.UPDATE_USERINFO == disposableFlag || RequestTag.CHANGE_FRIEND_REMARK == disposableFlag || RequestTag.CHANGE_GROUP_NAME == disposableFlag) {
             ToastUtils.showShort(this, e.getMessage());
         }
     }
@@ -260,21 +262,21 @@ public class ChangeDataActivity extends BaseActivity {
     @Override
     public void onNext(Object body, int disposableFlag) {
         dismiss();
-        if (7 == disposableFlag) {
+        if (RequestTag.UPDATE_USERINFO == disposableFlag) {
             // The cached user gets the untrimmed field text, while the request sent the trimmed
             // address.
             LoginManager.getInstance().getUserInfo()
                     .setEmail(settingEdit.getText().toString());
             finish();
-        } else if (22 == disposableFlag) {
+        } else if (RequestTag.CHANGE_FRIEND_REMARK == disposableFlag) {
             // Returns the original launching intent, so the caller gets back the same extras it
             // sent.
             setResult(RESULT_OK, getIntent());
             finish();
-        } else if (31 == disposableFlag) {
+        } else if (RequestTag.CHANGE_GROUP_NAME == disposableFlag) {
             EventBus.getDefault().post(new ChangeChatOrGroupName(otherId, changeData));
             finish();
-        } else if (37 == disposableFlag) {
+        } else if (RequestTag.CHANGE_MYGROUP_NICKNAME == disposableFlag) {
             // Argument order here is name then id, the reverse of ChangeChatOrGroupName above.
             EventBus.getDefault().post(new ChangeMyGroupNickname(changeData, otherId));
             finish();

@@ -42,7 +42,9 @@ import com.belvator.commons.utils.rsa.RSAUtils;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
 import com.belvator.ruixin.base.BaseFragment;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.constants.Dict;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.entity.Grad;
 import com.belvator.ruixin.entity.SecretRsaKey;
 import com.belvator.ruixin.entity.UserInfo;
@@ -98,9 +100,9 @@ public class SecretChatActivity extends ChatBaseActivity implements
 
     public static void start(Activity activity, String chatId, String chatName, String headUrl) {
         Intent intent = new Intent(activity, SecretChatActivity.class);
-        intent.putExtra("CHAT_ID", chatId);
-        intent.putExtra("CHAT_NAME", chatName);
-        intent.putExtra("UER_IMAGE", headUrl);
+        intent.putExtra(Constants.CHAT_ID, chatId);
+        intent.putExtra(Constants.CHAT_NAME, chatName);
+        intent.putExtra(Constants.UER_IMAGE, headUrl);
         activity.startActivity(intent);
     }
 
@@ -125,17 +127,17 @@ public class SecretChatActivity extends ChatBaseActivity implements
                 }
                 SecretRsaKey key = (SecretRsaKey) data;
                 Intent intent = new Intent(activity, SecretChatActivity.class);
-                intent.putExtra("CHAT_ID", id);
-                intent.putExtra("CHAT_NAME", name);
-                intent.putExtra("UER_IMAGE", headUrl);
-                intent.putExtra("SECURITY_TYPE", securityType);
-                intent.putExtra("OTHER_PUBLICKEY", key.getPublicKey());
+                intent.putExtra(Constants.CHAT_ID, id);
+                intent.putExtra(Constants.CHAT_NAME, name);
+                intent.putExtra(Constants.UER_IMAGE, headUrl);
+                intent.putExtra(Constants.SECURITY_TYPE, securityType);
+                intent.putExtra(Constants.OTHER_PUBLICKEY, key.getPublicKey());
                 activity.startActivity(intent);
                 if (isFinish) {
                     activity.finish();
                 }
             }
-        }, 1021, id);
+        }, RequestTag.GET_USER_RASKEY, id);
     }
 
     public static void start(BaseFragment activity, String id, String name, String headUrl, byte securityType, boolean isFinish) {
@@ -159,14 +161,14 @@ public class SecretChatActivity extends ChatBaseActivity implements
                 }
                 SecretRsaKey key = (SecretRsaKey) data;
                 Intent intent = new Intent(activity.getContext(), SecretChatActivity.class);
-                intent.putExtra("CHAT_ID", id);
-                intent.putExtra("CHAT_NAME", name);
-                intent.putExtra("UER_IMAGE", headUrl);
-                intent.putExtra("SECURITY_TYPE", securityType);
-                intent.putExtra("OTHER_PUBLICKEY", key.getPublicKey());
+                intent.putExtra(Constants.CHAT_ID, id);
+                intent.putExtra(Constants.CHAT_NAME, name);
+                intent.putExtra(Constants.UER_IMAGE, headUrl);
+                intent.putExtra(Constants.SECURITY_TYPE, securityType);
+                intent.putExtra(Constants.OTHER_PUBLICKEY, key.getPublicKey());
                 activity.startActivity(intent);
             }
-        }, 1021, id);
+        }, RequestTag.GET_USER_RASKEY, id);
     }
 
     private String secretKey = null;
@@ -178,12 +180,12 @@ public class SecretChatActivity extends ChatBaseActivity implements
     public void initBaseData() {
         mainLayout = findViewById(R.id.mainLayout);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
-        securityType = getIntent().getByteExtra("SECURITY_TYPE", SecurityType.BURN.getValue());
+        securityType = getIntent().getByteExtra(Constants.SECURITY_TYPE, SecurityType.BURN.getValue());
         super.setP2pSecretHelper(true);
-        String name = getIntent().getStringExtra("CHAT_NAME");
-        String id = getIntent().getStringExtra("CHAT_ID");
-        String headUrl = getIntent().getStringExtra("UER_IMAGE");
-        otherPublickey = getIntent().getStringExtra("OTHER_PUBLICKEY");
+        String name = getIntent().getStringExtra(Constants.CHAT_NAME);
+        String id = getIntent().getStringExtra(Constants.CHAT_ID);
+        String headUrl = getIntent().getStringExtra(Constants.UER_IMAGE);
+        otherPublickey = getIntent().getStringExtra(Constants.OTHER_PUBLICKEY);
         if (SecurityType.SECURITY_TYPE_INTERMEDIATE.getValue() == securityType) {
             //中级密聊不显示语音通话
             findViewById(R.id.chatAudio).setVisibility(View.GONE);
@@ -294,8 +296,8 @@ public class SecretChatActivity extends ChatBaseActivity implements
 
     private void sendLocalRead(List<SecretChat> local) {
         for (SecretChat chat : local) {
-            if (chat.getType() != 0 && (chat.getMsgType() == 1
-                    || chat.getMsgType() == 34)) {
+            if (chat.getType() != DbDict.SendType.SEND.getId() && (chat.getMsgType() == ContentType.TEXT.getType()
+                    || chat.getMsgType() == ContentType.BQ.getType())) {
                 secretMsgRead(chat.getUserId(), chat.getMsgId(), chat.getSecurityType());
                 EventBus.getDefault().post(new MsgReadEvent(chat.getUserId() + ""));
             }
@@ -334,9 +336,9 @@ public class SecretChatActivity extends ChatBaseActivity implements
     }
 
     @Override
-    public void onNext(Object data, int localId) {
-        super.onNext(data, localId);
-        if (14 == localId && data != null) {
+    public void onNext(Object data, int tag) {
+        super.onNext(data, tag);
+        if (RequestTag.CHAT_HISTORY == tag && data != null) {
             StringUtils.isEmpty(data.toString());
         }
     }
@@ -661,7 +663,7 @@ public class SecretChatActivity extends ChatBaseActivity implements
                 if (DbDict.SendType.RECEIVE.getId() == secretChat.getType() && SecurityType.CUSTOM.getValue() != secretChat.getSecurityType()
                         && SecurityType.SECURITY_TYPE_INTERMEDIATE.getValue() != secretChat.getSecurityType()) {
                     LogUtils.e("/接收的消息， 发送已读");
-                    if (secretChat.getMsgType() == 1 || secretChat.getMsgType() == 34) {
+                    if (secretChat.getMsgType() == ContentType.TEXT.getType() || secretChat.getMsgType() == ContentType.BQ.getType()) {
                         secretMsgRead(String.valueOf(toSendUser.getI()), secretChat.getMsgId(), secretChat.getSecurityType());
                         LogUtils.e("/接收的消息， 发送已读111");
                     }
@@ -709,7 +711,7 @@ public class SecretChatActivity extends ChatBaseActivity implements
     //已读密聊回调
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onSecretChatReadEvent(SecretChatReadEvent chatReadEvent) {
-        Long dely = 1 * 60 * 1000L;
+        Long dely = com.quatano.sdk.constans.Constants.SECRET_COUNT_DOWN_TIME;
         if (toSendUser != null && String.valueOf(toSendUser.getI()).equals(chatReadEvent.getChatId())) {
             LogUtils.e("----  收到已读 标记 --- ");
             if (securityType != chatReadEvent.getSt().byteValue()) {
@@ -721,7 +723,7 @@ public class SecretChatActivity extends ChatBaseActivity implements
                     SecretChat item = chatItems.get(i);
                     if (chatReadEvent.getMsgId().equals(item.getMsgId())) {
                         item.setIsRead(DbDict.ReadFlag.READ.getId());
-                        item.setReadDate(SecurityType.SECURITY_TYPE_INTERMEDIATE.getValue() == chatReadEvent.getSt() ? 3 * 1000L : dely);
+                        item.setReadDate(SecurityType.SECURITY_TYPE_INTERMEDIATE.getValue() == chatReadEvent.getSt() ? com.quatano.sdk.constans.Constants.SECRET_COUNT_DOWN_TIME_TWO : dely);
                         mAdapter.notifyItemChanged(i);
                         break;
                     }
@@ -777,8 +779,8 @@ public class SecretChatActivity extends ChatBaseActivity implements
         if (RESULT_OK != resultCode) {
             return;
         }
-        if (101 == requestCode) {
-            if (data.getBooleanExtra("IS_DELETE", false)) {
+        if (Constants.CONTACT_TOINFO_REQUESTCODE == requestCode) {
+            if (data.getBooleanExtra(Constants.IS_DELETE, false)) {
                 finish();//界面关闭
 
             }

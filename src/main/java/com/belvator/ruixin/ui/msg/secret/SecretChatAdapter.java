@@ -23,6 +23,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.util.MultiTypeDelegate;
 import com.belvator.commons.net.NetUtils;
 import com.belvator.ruixin.R;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.constants.Dict;
 import com.belvator.ruixin.entity.UserInfo;
 import com.belvator.ruixin.ui.business.DisplayManager;
@@ -442,7 +443,7 @@ public class SecretChatAdapter extends BaseQuickAdapter<SecretChat, BaseViewHold
                     // before the server call. A SendException from the server call is only logged,
                     // and the local read state stays changed.
                     try {
-                        chatItem.setIsRead(Byte.parseByte("1"));
+                        chatItem.setIsRead(DbDict.ReadFlag.READ.getId());
                         chatCountDown(holder, chatItem);
                         SecretChatService.changMessageRead(chatItem.getMsgId());
                         Api.getInstance().secretMsgRead(chatItem.getUserId(), chatItem.getMsgId(), chatItem.getSecurityType());
@@ -505,7 +506,7 @@ public class SecretChatAdapter extends BaseQuickAdapter<SecretChat, BaseViewHold
 
                 // Sets the read flag in memory so the chatCountDown call right after shows the
                 // countdown at once. Nothing here writes it through SecretChatService.
-                chatItem.setIsRead(Byte.parseByte("1"));
+                chatItem.setIsRead(DbDict.ReadFlag.READ.getId());
                 chatCountDown(holder, chatItem); //计时开始
 
                 String[] split = chatItem.getMsg().split(",");
@@ -606,7 +607,7 @@ public class SecretChatAdapter extends BaseQuickAdapter<SecretChat, BaseViewHold
         if (pos >= 2) {
             Long preTimeStamp = getItem(pos - 1).getCreateDate();
             Long curTimeStamp = item.getCreateDate();
-            isShowTime = curTimeStamp - preTimeStamp >= 5 * 60 * 1000;
+            isShowTime = curTimeStamp - preTimeStamp >= Constants.CHAT_SHOW_TIME_INTERVAL;
         }
         if (isShowTime) {
             holder.getView(R.id.chatTime).setVisibility(View.VISIBLE);

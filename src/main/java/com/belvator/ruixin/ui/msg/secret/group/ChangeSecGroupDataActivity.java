@@ -16,6 +16,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.quatano.sdk.db.event.ChangeChatOrGroupName;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.base.BaseActivity;
+import com.belvator.ruixin.constants.Constants;
+import com.belvator.ruixin.constants.RequestTag;
 import com.belvator.ruixin.entity.query.ChangeChatOrGroupNameQ;
 import com.belvator.ruixin.entity.query.ChangeFriendRemark;
 import com.belvator.ruixin.entity.query.ChangeMyGroupNickname;
@@ -54,7 +56,7 @@ public class ChangeSecGroupDataActivity extends BaseActivity {
         intent.putExtra(CHANGE_TYPE, type);
         intent.putExtra(BEFORE_DATA, beforeData);
         intent.putExtra(OTHER_ID, otherId);
-        activity.startActivityForResult(intent, 100);
+        activity.startActivityForResult(intent, Constants.CHANGE_DATA_REQUESTCODE);
     }
 
     private AppCompatEditText settingEdit;
@@ -75,7 +77,7 @@ public class ChangeSecGroupDataActivity extends BaseActivity {
         settingHint = findViewById(R.id.settingHint);
 
         // A missing type falls back to 1, the email editor.
-        int changeType = getIntent().getIntExtra(CHANGE_TYPE, 1);
+        int changeType = getIntent().getIntExtra(CHANGE_TYPE, Constants.CHANGE_EMAIL);
         // This local hides the otherId field. The field is only filled once a group request is
         // sent.
         String otherId = getIntent().getStringExtra(OTHER_ID);
@@ -113,7 +115,7 @@ public class ChangeSecGroupDataActivity extends BaseActivity {
         // Each type sets its own title, hint, maximum length and no-null filter, so the length
         // limit depends on the field being edited.
         switch (changeType){
-            case 1:
+            case Constants.CHANGE_EMAIL:
                 super.initTopBar((QMUITopBarLayout)findViewById(R.id.topBar),getResources().getString(R.string.bound_email));
                 settingEdit.setHint(R.string.email_edit_hint);
                 // Only the email editor changes the keyboard type.
@@ -121,19 +123,19 @@ public class ChangeSecGroupDataActivity extends BaseActivity {
                 settingEdit.setFilters(new InputFilter[]{ MyInputFilter.getMyInputLengthFilter(
                         getResources().getInteger(R.integer.email_length)), MyInputFilter.getMyInputNoNull()});
                 break;
-            case 2:
+            case Constants.CHANGE_FRIEND_REMARK:
                 super.initTopBar((QMUITopBarLayout)findViewById(R.id.topBar),getResources().getString(R.string.person_info_remark));
                 settingEdit.setHint(R.string.remark_name);
                 settingEdit.setFilters(new InputFilter[]{ MyInputFilter.getMyInputLengthFilter(
                         getResources().getInteger(R.integer.nickname_length)), MyInputFilter.getMyInputNoNull()});
                 break;
-            case 3:
+            case Constants.CHANGE_GROUP_NAME:
                 super.initTopBar((QMUITopBarLayout)findViewById(R.id.topBar),getResources().getString(R.string.change_group_name));
                 settingEdit.setHint(R.string.change_group_name_hint);
                 settingEdit.setFilters(new InputFilter[]{ MyInputFilter.getMyInputLengthFilter(
                         getResources().getInteger(R.integer.groupname_length)), MyInputFilter.getMyInputNoNull()});
                 break;
-            case 4:
+            case Constants.CHANGE_GROUP_MY_NICKNAME:
                 super.initTopBar((QMUITopBarLayout)findViewById(R.id.topBar),getResources().getString(R.string.group_my_nickname_change));
                 settingEdit.setHint(R.string.group_my_nickname_hint);
                 settingEdit.setFilters(new InputFilter[]{ MyInputFilter.getMyInputLengthFilter(
@@ -150,18 +152,18 @@ public class ChangeSecGroupDataActivity extends BaseActivity {
         // are trimmed here.
         String data = settingEdit.getText().toString();
         switch (changeType){
-            case 1:
+            case Constants.CHANGE_EMAIL:
                 changeMyEmail(data, hint);
                 break;
-            case 2:
+            case Constants.CHANGE_FRIEND_REMARK:
                 // The remark has no emptiness check, so blank input is submitted as an empty
                 // string.
                 changeFriendRemark(otherId, data.trim(), hint);
                 break;
-            case 3:
+            case Constants.CHANGE_GROUP_NAME:
                 changeGroupName(otherId, data.trim(), hint);
                 break;
-            case 4:
+            case Constants.CHANGE_GROUP_MY_NICKNAME:
                 // The nickname is also sent without an emptiness check.
                 changeGroupMyNickname(otherId, data.trim());
                 break;
@@ -188,13 +190,13 @@ public class ChangeSecGroupDataActivity extends BaseActivity {
         show();
         // The tags 7, 22, 31 and 37 come back as the type argument of the callbacks and decide how
         // the result is handled.
-        UserInfoManager.updateInfo(this, 7, params);
+        UserInfoManager.updateInfo(this, RequestTag.UPDATE_USERINFO, params);
     }
     // 修改备注
     private void changeFriendRemark(String otherId, String changeData, String empty){
         ChangeFriendRemark params = new ChangeFriendRemark(otherId, changeData.trim());
         show();
-        OtherPersonInfoManager.changeFriendRemark(this, 22, params);
+        OtherPersonInfoManager.changeFriendRemark(this, RequestTag.CHANGE_FRIEND_REMARK, params);
     }
     // 修改群名称
     private void changeGroupName(String groupId, String changeData, String empty){
@@ -207,14 +209,14 @@ public class ChangeSecGroupDataActivity extends BaseActivity {
         this.changeData = changeData;
         ChangeChatOrGroupNameQ params = new ChangeChatOrGroupNameQ(groupId, changeData);
         show();
-        SecretGroupChatManager.changeSecretGroupName(this, 31, params);
+        SecretGroupChatManager.changeSecretGroupName(this, RequestTag.CHANGE_GROUP_NAME, params);
     }
     // 修改群昵称
     private void changeGroupMyNickname(String groupId, String changeData){
         this.otherId = groupId;
         this.changeData = changeData;
         show();
-        GroupChatManager.changeMyGroupNickname(this, 37, groupId, changeData);
+        GroupChatManager.changeMyGroupNickname(this, RequestTag.CHANGE_MYGROUP_NICKNAME, groupId, changeData);
     }
 
     @Override
@@ -227,10 +229,10 @@ public class ChangeSecGroupDataActivity extends BaseActivity {
         dismiss();
 
         // A failed nickname change (37) is reported like the others.
-        if (7 == type
-                || 22 == type
-                || 31 == type
-                || 37 == type) {
+        if (RequestTag.UPDATE_USERINFO == type
+                || RequestTag.CHANGE_FRIEND_REMARK == type
+                || RequestTag.CHANGE_GROUP_NAME == type
+                || RequestTag.CHANGE_MYGROUP_NICKNAME == type) {
             ToastUtils.showShort(this, e.getMessage());
         }
     }
@@ -240,22 +242,22 @@ public class ChangeSecGroupDataActivity extends BaseActivity {
         dismiss();
 
         switch (type){
-            case 7:
+            case RequestTag.UPDATE_USERINFO:
                 LoginManager.getInstance().getUserInfo().setEmail(settingEdit.getText().toString());
                 finish();
                 break;
-            case 22:
+            case RequestTag.CHANGE_FRIEND_REMARK:
                 // Only the remark change returns RESULT_OK to the caller, so it can refresh the
                 // shown name.
                 setResult(RESULT_OK, getIntent());
                 finish();
                 break;
-            case 31:
+            case RequestTag.CHANGE_GROUP_NAME:
                 // The event takes (id, name), while ChangeMyGroupNickname below takes (name, id).
                 EventBus.getDefault().post(new ChangeChatOrGroupName(otherId, changeData));
                 finish();
                 break;
-            case 37:
+            case RequestTag.CHANGE_MYGROUP_NICKNAME:
                 EventBus.getDefault().post(new ChangeMyGroupNickname(changeData, otherId));
                 finish();
                 break;

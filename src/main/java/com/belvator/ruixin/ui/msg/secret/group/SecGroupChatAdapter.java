@@ -31,6 +31,7 @@ import com.chad.library.adapter.base.util.MultiTypeDelegate;
 import com.belvator.commons.net.NetUtils;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.apply.SysApplyActivity;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.constants.Dict;
 import com.belvator.ruixin.entity.UserInfo;
 import com.belvator.ruixin.entity.enterprise.NoticeMessageItem;
@@ -401,7 +402,7 @@ public class SecGroupChatAdapter extends BaseQuickAdapter<SecretGroupChat, BaseV
         SecretGroupChat preItem = getItem(position - 1);
         long preTime = preItem.getCreateDate();
         long currentTime = item.getCreateDate();
-        if (currentTime - preTime < 5 * 60 * 1000) {//两条消息时间离得如果稍长，显示具体时间；如果较短，不显示
+        if (currentTime - preTime < Constants.CHAT_SHOW_TIME_INTERVAL) {//两条消息时间离得如果稍长，显示具体时间；如果较短，不显示
             holder.getView(R.id.chatTime).setVisibility(View.GONE);
         } else {
             holder.getView(R.id.chatTime).setVisibility(View.VISIBLE);
@@ -440,7 +441,7 @@ public class SecGroupChatAdapter extends BaseQuickAdapter<SecretGroupChat, BaseV
         // Text counts as read as soon as it is bound, both on the item and in the database. Image,
         // audio, video and file messages are only marked read when tapped.
         if (ContentType.TEXT.getType() == type) {
-            item.setIsRead((byte) 1);
+            item.setIsRead(DbDict.ReadFlag.READ.getId());
             SecretGroupChatService.changeReadForMSgId(item.getMsgId(), item.getGroupId());
             EmojiTextView emojiTextView = helper.getView(R.id.chatEmojiText);
             emojiTextView.setText(item.getMsg());//创建文本，用于识别
@@ -757,7 +758,7 @@ public class SecGroupChatAdapter extends BaseQuickAdapter<SecretGroupChat, BaseV
                     // SendException is only printed, so the item stays read locally even if the
                     // receipt was not sent.
                     if(!isSendUser){
-                        item.setIsRead((byte) 1);
+                        item.setIsRead(DbDict.ReadFlag.READ.getId());
                         chatCountDown(holder, item);
                         try {
                             Long msgId = SystemTools.getSnowflakeID();
@@ -779,7 +780,7 @@ public class SecGroupChatAdapter extends BaseQuickAdapter<SecretGroupChat, BaseV
                 @Override
                 public void onClick(View v) {
                     if(!isSendUser){
-                        item.setIsRead((byte) 1);
+                        item.setIsRead(DbDict.ReadFlag.READ.getId());
                         chatCountDown(holder, item);
                         try {
                             Long msgId = SystemTools.getSnowflakeID();
@@ -802,7 +803,7 @@ public class SecGroupChatAdapter extends BaseQuickAdapter<SecretGroupChat, BaseV
                     String[] split = item.getMsg().split(",");
                     if (split.length > 0) {
                         if(!isSendUser){
-                            item.setIsRead((byte) 1);
+                            item.setIsRead(DbDict.ReadFlag.READ.getId());
                             chatCountDown(holder, item);
                             try {
                                 Long msgId = SystemTools.getSnowflakeID();
@@ -837,7 +838,7 @@ public class SecGroupChatAdapter extends BaseQuickAdapter<SecretGroupChat, BaseV
             //显示文件
             holder.getView(R.id.chatItemLayoutContent).setOnClickListener(v -> {
                 if (!isSendUser) {
-                    item.setIsRead((byte) 1);
+                    item.setIsRead(DbDict.ReadFlag.READ.getId());
                     try {
                         Long msgId = SystemTools.getSnowflakeID();
                         SecretGroupChatService.changeReadForMSgId(item.getMsgId(), item.getGroupId());
