@@ -73,9 +73,26 @@ public class SwitchSpaceTest extends AppTest {
         assertEquals(null, crash[0]);
     }
 
+    @Test
+    public void aFailedSwitchKeepsTheOldServer() {
+        JSONObject ann = signIn("Ann");
+        ann.put("lastServiceSpaceId", "2001");
+        LoginManager.getInstance().setUserInfo(JSON.toJavaObject(ann, UserInfo.class));
+        String oldBase = AppConfig.getApiUrl();
+        spaceOf(ann, "http://127.0.0.1:1/"); // the space's server does not answer
+        Robolectric.buildActivity(MainActivity.class).setup();
+        clickInDialog(R.id.checkbox);
+        long until = System.currentTimeMillis() + 2000; // the switch request fails meanwhile
+        waitFor(() -> System.currentTimeMillis() > until);
+        assertEquals(oldBase, AppConfig.getApiUrl());
+    }
+
     /** Stores space 2001, served by this machine's stand-in under another host name, as the user's space; returns its base. */
     private String spaceOf(JSONObject user) {
-        String spaceBase = server.baseUrl().replace("127.0.0.1", "localhost"); // the space's own server
+        return spaceOf(user, server.baseUrl().replace("127.0.0.1", "localhost")); // the space's own server
+    }
+
+    private String spaceOf(JSONObject user, String spaceBase) {
         JSONObject url = new JSONObject().fluentPut("msgURL", spaceBase).fluentPut("fileURL", spaceBase + "qiniu/file/");
         server.store.insert("sysservicespace", new JSONObject().fluentPut("id", "2001").fluentPut("serverName", "花园空间")
                 .fluentPut("city", "西安市").fluentPut("serviceSpaceUrlDTO", new JSONObject().fluentPut("serverUrl", url.toJSONString())));

@@ -526,15 +526,19 @@ public class LoginManager {
         space.setUserId(userInfo.getId()+"");
 
         // bean.getIp() must hold ServerUrl JSON. The API URL is set before getService below, so
-        // the switch request is built after the new URL is in place.
+        // the switch request is built after the new URL is in place; a failed or empty switch
+        // puts the old URL back.
+        String oldApiUrl = AppConfig.getApiUrl();
         AppConfig.setApiUrl(GsonUtil.GsonToObject(bean.getIp(), ServerUrl.class).getMsgURL());
 
         NetUtils.invoke(NetUtils.getService(ApiService.class).switchUserSpace(space), new OnSubscriber<Object>() {
             @Override
             public void onNext(Object result, int requestCode) {
-                // The space name and id are saved only when a non-empty result comes back. A
-                // failed switch still leaves the new API URL set.
-                if (result != null && !"".equals(result.toString())) {
+                // The space name and id are saved only when a non-empty result comes back. An
+                // empty result puts the old API URL back.
+                if (result == null || "".equals(result.toString())) {
+                    AppConfig.setApiUrl(oldApiUrl);
+                } else {
                     LoginToken loginToken = (LoginToken) result;
                     LoginManager.getInstance().setUserInfo(loginToken.getUser());
                     LoginManager.getInstance().loginSuccessSaveData(result);
@@ -585,6 +589,7 @@ public class LoginManager {
 
             @Override
             public void onError(Throwable t, int requestCode) {
+                AppConfig.setApiUrl(oldApiUrl);
                 if (subscribe != null) {
                     subscribe.onError(t, requestCode);
                 }
