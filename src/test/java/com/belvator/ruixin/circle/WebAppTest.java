@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 
 import com.alibaba.fastjson.JSON;
@@ -16,10 +19,12 @@ import com.belvator.ruixin.apply.SysApplyActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 /**
  * A web app page served by the stand-in, in SysApplyActivity's ApplyWebView, talks to the app through
@@ -95,6 +100,27 @@ public class WebAppTest extends CircleTestBase {
         assertEquals(history, shadowOf(screen).getNextStartedActivity().getStringExtra("webUrl"));
         call("open.finish", new JSONObject(), null);
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void aFailedVideoUploadStillAnswersThePage() throws Exception {
+        signIn("Ann");
+        System.setProperty("qiniu.upload.url", "http://127.0.0.1:1/"); // the file store does not answer
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        SysApplyActivity screen = open(SysApplyActivity.class, new Intent(RuntimeEnvironment.getApplication(), SysApplyActivity.class)
+                .putExtra("webUrl", server.baseUrl() + "h5/notes.html").putExtra("PAGETYPE", SysApplyActivity.TYPE_OTHER));
+        web = screen.findViewById(R.id.webview);
+        bridge = (JWebView.JavascriptBridge) shadowOf(web).getJavascriptInterface(JWebView.BRIDGE_NAME);
+
+        call("open.openPictureSelector", new JSONObject().fluentPut("chooseType", "video"), "onPicked");
+        waitFor(() -> shadowOf(screen).peekNextStartedActivityForResult() != null);
+        File clip = new File(screen.getCacheDir(), "clip.mp4");
+        Files.write(clip.toPath(), new byte[]{1, 2, 3});
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent,
+                Activity.RESULT_OK, new Intent().setData(Uri.fromFile(clip)));
+        waitFor(() -> lastScript() != null && lastScript().contains("onPicked"));
+        assertTrue(lastScript(), lastScript().contains("window[\"onPicked\"]([])"));
     }
 
     @Test

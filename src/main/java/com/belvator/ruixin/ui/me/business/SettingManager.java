@@ -69,8 +69,9 @@ public class SettingManager {
 
     /**
      * A null list does nothing and leaves the flag as it is. With the flag set and a non-empty
-     * list, only the first item is uploaded, and its URL is posted as a sticky VideoUrl. Otherwise
-     * the whole list is posted as a sticky PictureSelectorEvent.
+     * list, only the first item is uploaded, and its URL is posted as a sticky VideoUrl, or an empty
+     * sticky PictureSelectorEvent if the upload fails. Otherwise the whole list is posted as a
+     * sticky PictureSelectorEvent.
      */
     public void uploadFileToQiniu(List<LocalMedia> list) {
         if (list != null) {
@@ -90,7 +91,7 @@ public class SettingManager {
                     }
                     @Override
                     public void onError(Throwable e, int thisTag) {
-
+                        EventBus.getDefault().postSticky(new PictureSelectorEvent(new ArrayList<>()));
                     }
                 }, RequestTag.UPLOADFILE, filePath, Dict.FileFromString.OTHER, Dict.MediaTypeString.VIDEO);
                 isUploadQiNiu = false;
