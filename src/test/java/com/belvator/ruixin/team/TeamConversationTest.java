@@ -53,6 +53,9 @@ public class TeamConversationTest extends TeamTestBase {
         assertEquals(R.id.msgTitle, shownText(main, "Blue Sky").getId());
 
         TeamMessageActivity messages = open(TeamMessageActivity.class, new Intent(RuntimeEnvironment.getApplication(), TeamMessageActivity.class));
+        // the row previews the latest team message, the application
+        assertEquals(messages.getString(R.string.user_application),
+                ((android.widget.TextView) rowOf(messages, "Blue Sky").findViewById(R.id.msgContent)).getText().toString());
         rowOf(messages, "Blue Sky").findViewById(R.id.contentLayout).performClick();
         TeamCActivity conversation = openNext(messages, TeamCActivity.class);
         rowOf(conversation, "Dave").findViewById(R.id.agreeButton).performClick();

@@ -926,8 +926,8 @@ public class DbGroupChatManager {
                 if (!TextUtils.isEmpty(content)) {
                     findGroupChat.setMsg(content);
                 }
-                lastData = BiuoLatestManager.getMessageContent(findGroupChat.getMsgType(), findGroupChat.getMsg());
             }
+            lastData = BiuoLatestManager.getMessageContent(findGroupChat.getMsgType(), findGroupChat.getMsg());
         }
         return lastData;
     }
