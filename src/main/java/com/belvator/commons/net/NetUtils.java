@@ -324,7 +324,7 @@ public class NetUtils {
 
     /**
      * Reverses compress order: Base64 decode, then gunzip. Null or empty input is returned as is,
-     * and the result bytes are read as GBK.
+     * and the result bytes are read as UTF-8, the charset compress writes.
      */
     public static String decompress(String string) throws IOException {
         if (TextUtils.isEmpty(string)) {
@@ -343,7 +343,7 @@ public class NetUtils {
             ungzip.close();
         }
         // toString()使用平台默认编码，也可以显式的指定如toString("GBK")
-        return new String(out.toByteArray(), "GBK");
+        return new String(out.toByteArray(), "UTF-8");
     }
 
     /**
