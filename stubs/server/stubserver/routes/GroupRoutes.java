@@ -17,7 +17,7 @@ import stubserver.StubServer;
  * Stand-in backend routes: groups. Tables: "group" (id = groupNo, name, remark, groupAvatarUrl, creator, invite,
  * maxPeople, type, securityType, groupType, locale, longitude, latitude), "group_user" (groupId, userId, isAdmin
  * 0 member / 1 owner / 2 admin, alias; ImServer relays group messages to these rows), "group_apply" (groupId,
- * userId, status 0 pending / 1 agreed / 2 refused). Seeded by a test: "group_type" (type, name) and
+ * userId, content, status 0 pending / 1 agreed / 2 refused). Seeded by a test: "group_type" (type, name) and
  * "group_capacity" (dictName, dictValue: the paid capacity steps), "group_label" (groupId, groupLabel: the labels a
  * found group shows). Paying for capacity answers unpaid unless a
  * test sets store flag "groupCapacityPaid". Creating, inviting, joining, renaming and removing push the IM
@@ -202,6 +202,7 @@ public final class GroupRoutes implements Routes {
                 a = new JSONObject();
                 a.put("groupId", g.getString("id"));
                 a.put("userId", me);
+                a.put("content", req.body().getString("content"));
                 a.put("status", 0);
                 st.insert("group_apply", a);
                 // the group's managers see it among their requests: red dot joinGroup

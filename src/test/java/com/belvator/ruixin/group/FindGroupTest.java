@@ -55,12 +55,14 @@ public class FindGroupTest extends GroupTestBase {
         assertNotNull("its label shows", find(root(info), "Walking"));
         tap(info.findViewById(R.id.btn_send));
         AddGroupAddRemarkActivity apply = openNext(info, AddGroupAddRemarkActivity.class);
+        ((EditText) apply.findViewById(R.id.settingEdit)).setText("I sing bass");
         tapText(root(apply), "发送");
         waitFor(apply::isFinishing);
 
         JSONObject request = server.store.find("group_apply", a -> a.getLongValue("userId") == me.getLongValue("id"));
         assertEquals(hikers.getString("id"), request.getString("groupId"));
         assertEquals(0, request.getIntValue("status"));
+        assertEquals("the typed message goes with it", "I sing bass", request.getString("content"));
 
         // Olga approves in her app: the group reaches Mia's over IM and My group chats lists it
         HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(server.baseUrl() + "api/sysusergroup/applyGroupHandle"))

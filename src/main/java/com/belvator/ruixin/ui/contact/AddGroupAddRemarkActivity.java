@@ -48,8 +48,8 @@ public class AddGroupAddRemarkActivity extends BaseActivity {
         join.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The group id is sent as its decimal string under request code 34.
-                GroupChatManager.applyAddGroup(AddGroupAddRemarkActivity.this, RequestTag.APPLY_ADDGROUP, groupId+""+"");
+                // The group id is sent as its decimal string with the typed message, under request code 34.
+                GroupChatManager.applyAddGroup(AddGroupAddRemarkActivity.this, RequestTag.APPLY_ADDGROUP, groupId+""+"", settingEdit.getText().toString());
             }
         });
         RelativeLayout.LayoutParams rightViewLp = new RelativeLayout.LayoutParams(

@@ -142,7 +142,7 @@ public class GroupInfoActivity extends BaseActivity implements View.OnClickListe
         if (R.id.confirmAddButton == v.getId()) {
             show();
             // The join reply arrives as request 34. Its text is toasted and the page closes.
-            GroupChatManager.applyAddGroup(this, RequestTag.APPLY_ADDGROUP, groupInfo.getId());
+            GroupChatManager.applyAddGroup(this, RequestTag.APPLY_ADDGROUP, groupInfo.getId(), null);
         }
         if (R.id.sendMessageButton == v.getId()) {
             // Closing here keeps this card out of the back stack once the chat opens.

@@ -204,8 +204,9 @@ public class GroupChatManager {
     /**
      * 申请加入群组
      */
-    public static void applyAddGroup(OnSubscriber<Object> s, int requestCode, String groupId) {
+    public static void applyAddGroup(OnSubscriber<Object> s, int requestCode, String groupId, String content) {
         AddGroup addGroup = new AddGroup(groupId);
+        addGroup.setContent(content);
         NetUtils.invoke(NetUtils.getService(ApiService.class).applyAddGroup(addGroup), s, requestCode);
     }
 
