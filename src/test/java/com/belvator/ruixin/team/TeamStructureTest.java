@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -16,6 +17,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.apply.SysApplyActivity;
+import com.belvator.ruixin.db.DbDepartModelManager;
 import com.belvator.ruixin.entity.enterprise.Enterprise;
 import com.belvator.ruixin.ui.MainActivity;
 import com.belvator.ruixin.ui.circle.ChooseWhoActivity;
@@ -84,6 +86,12 @@ public class TeamStructureTest extends TeamTestBase {
         JSONObject rootDept = server.store.find("dept", d -> d.getLongValue("companyId") == team.getLongValue("id") && d.getLongValue("pid") == 0);
         JSONObject design = server.store.find("dept", d -> "Design".equals(d.getString("name")));
         assertEquals(rootDept.getLongValue("id"), design.getLongValue("pid"));
+
+        // Design is gone from the stored structure when an edited member reloads the page: its row goes too
+        DbDepartModelManager.deleteDbDepartById(design.getLongValue("id"));
+        root.changeSuccess();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shownText(root, "Design"));
 
         // the Contacts tab's structure entry opens the team's structure page
         MainActivity main = openContactsTab();

@@ -111,8 +111,8 @@ public class StructureActivity extends StructureBaseActivity {
         departments.clear();
         if(depts != null && depts.size()>0){
             this.departments.addAll(depts);
-            departAdapter.notifyDataSetChanged();
         }
+        departAdapter.notifyDataSetChanged();
         // Only the people placed directly in department pid are loaded.
         List<ContactBusinessPerson> persons = DbCompanyUserManager.getDeptIdBusinessPersons(LoginManager.getInstance().getStringUserId(),companyId,pid);
         getPinyinList(persons);
