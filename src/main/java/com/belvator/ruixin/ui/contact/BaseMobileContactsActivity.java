@@ -124,7 +124,9 @@ public class BaseMobileContactsActivity extends BaseActivity  implements View.On
                 if(list == null || list.size() == 0){
                         clearAnotifyDataSetChanged();
                 }else {
-                        Flowable.fromArray(list).subscribeOn(Schedulers.io())
+                        // The single background thread converts one list after another, so an
+                        // earlier list never lands after a later one.
+                        Flowable.fromArray(list).subscribeOn(Schedulers.single())
                                 .map(item -> {
                                         ArrayList<CNPinyin<ContactsModel>> pinYinList = CNPinyinFactory.createCNPinyinList(item);
                                         Collections.sort(pinYinList);
