@@ -15,8 +15,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.belvator.commons.db.service.ContactServices;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.ui.contact.MobileContactsActivity;
+import com.belvator.ruixin.utils.AppConfig;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -92,6 +94,18 @@ public class PhoneBookTest extends ContactTestBase {
         waitFor(() -> server.store.find("directory_invite", i -> "13700000001".equals(i.getString("mobile"))) != null);
         assertNotNull(server.store.find("directory", d -> "Carl".equals(d.getString("name"))
                 && carl.getString("mobile").equals(d.getString("phone"))));
+
+        // Eve joins the phone book while the network is down: the upload of the change fails
+        waitFor(AppConfig::getContactsIsCommit);
+        PhoneBook.ENTRIES[2] = new String[]{"Eve", "137-0000-0002"};
+        com.belvator.commons.utils.AppConfig.setApiUrl("http://127.0.0.1:1/");
+        Robolectric.buildActivity(MobileContactsActivity.class).setup();
+        waitFor(() -> ContactServices.getAllDatas().stream().anyMatch(c -> "Eve".equals(c.getName())));
+        com.belvator.commons.utils.AppConfig.setApiUrl(server.baseUrl());
+        waitFor(() -> !AppConfig.getContactsIsCommit());
+        // back online, the next read still gets Eve to the server
+        Robolectric.buildActivity(MobileContactsActivity.class).setup();
+        waitFor(() -> server.store.find("directory", d -> "Eve".equals(d.getString("name"))) != null);
     }
 
     private static View rowOf(MobileContactsActivity screen, String name) {

@@ -429,7 +429,8 @@ public class ContactManager {
     public static void saveMailList(List<ContactsModel> contactsModels) {
         // Uploads changed contact-book entries on the io scheduler and handles the reply on the
         // main thread. Only a non-null reply updates the stored rows and sets the commit flag. An
-        // error leaves both unchanged, so the flag stays as it was.
+        // error clears the flag: the diff is already in the stored rows, so the next read must
+        // upload the whole phone book again.
         ApiService apiService = NetUtils.getService(ApiService.class);
         apiService.saveMailList(contactsModels)
                 .subscribeOn(Schedulers.io())
@@ -452,6 +453,7 @@ public class ContactManager {
 
                     @Override
                     public void onError(Throwable t) {
+                        AppConfig.setContactsIsCommit(false);
                     }
 
                     @Override
