@@ -204,9 +204,9 @@ public class StructureActivity extends StructureBaseActivity {
             personAdapter.notifyDataSetChanged();
             setNoDataView();
         } else {
+            // The conversion runs on the single background thread, so lists arrive in the order asked.
             Flowable.fromArray(datas)
-                    .subscribeOn(Schedulers.io())
-                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.single())
                     .map(new Function<List<ContactBusinessPerson>, ArrayList<CNPinyin<ContactBusinessPerson>>>() {
                         @Override
                         public ArrayList<CNPinyin<ContactBusinessPerson>> apply(List<ContactBusinessPerson> conversations) {
@@ -219,6 +219,7 @@ public class StructureActivity extends StructureBaseActivity {
                             return cacheList;
                         }
                     })
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<ArrayList<CNPinyin<ContactBusinessPerson>>>() {
                         @Override
                         public void accept(ArrayList<CNPinyin<ContactBusinessPerson>> conversationPinyins) {
