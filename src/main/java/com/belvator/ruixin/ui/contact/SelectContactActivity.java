@@ -170,9 +170,9 @@ public class SelectContactActivity extends BaseActivity {
 	 */
 	private void getPinyinList(List<Contact> datas){
 		//设置拼音
+		// The conversion runs on the single background thread, so lists arrive in the order asked.
 		Flowable.fromArray(datas)
-				.subscribeOn(Schedulers.io())
-				.observeOn(AndroidSchedulers.mainThread())
+				.subscribeOn(Schedulers.single())
 				.map(new Function<List<Contact>, ArrayList<CNPinyin<Contact>>>() {
 					@Override
 					public ArrayList<CNPinyin<Contact>> apply(List<Contact> conversations) {
@@ -182,6 +182,7 @@ public class SelectContactActivity extends BaseActivity {
 						return cacheList;
 					}
 				})
+				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(new Consumer<ArrayList<CNPinyin<Contact>>>() {
 					@Override
 					public void accept(ArrayList<CNPinyin<Contact>> conversationPinyins) {
