@@ -342,14 +342,16 @@ public class BaseChooseFriendActivity extends BaseActivity implements View.OnCli
          * @param list
          */
         public void getPinyinList(List<Contact> list) {
-                // fromArray emits the whole list as a single item. Because map comes after
-                // observeOn, the pinyin conversion and the sort run on the main thread.
-                Flowable.fromArray(list).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                // fromArray emits the whole list as a single item. Because map comes before
+                // observeOn, the pinyin conversion and the sort run on the single background
+                // thread, one list after another, so an earlier list never lands after a later one.
+                Flowable.fromArray(list).subscribeOn(Schedulers.single())
                         .map(item -> {
                                 ArrayList<CNPinyin<Contact>> pinYinList = CNPinyinFactory.createCNPinyinList(item);
                                 Collections.sort(pinYinList);
                                 return pinYinList;//按规则排拼音 顺序
                         })
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(list2 -> {
                                 // The list is cleared and refilled rather than replaced, so the
                                 // indexer and adapter see the new rows.

@@ -202,16 +202,16 @@ public class ContactBusinessActivity extends StructureBaseActivity {
      **/
     private void getPinyinList(List<ContactBusinessPerson> list,boolean isSort) {
         if(list == null || list.size() == 0) return;
+        // The conversion runs on the single background thread, so lists arrive in the order asked.
         Flowable.fromArray(list)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.single())
                 .map(lis -> {
                     ArrayList<CNPinyin<ContactBusinessPerson>> mPinyinList = CNPinyinFactory.createCNPinyinList(lis);
                     if (isSort) {
                         Collections.sort(mPinyinList);
                     }
                     return mPinyinList;
-                }).subscribe(list1 -> {
+                }).observeOn(AndroidSchedulers.mainThread()).subscribe(list1 -> {
                     // The list is refilled in place because personAdapter holds this same
                     // instance. Assigning a new list to the field would leave the adapter showing
                     // the old one.

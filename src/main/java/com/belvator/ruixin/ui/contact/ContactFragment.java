@@ -372,15 +372,15 @@ public class ContactFragment extends MainBaseFragment implements View.OnClickLis
             setAdapterData(null);
         } else {
             // Flowable.fromArray is given the whole list, so it emits one item, the list itself.
-            // observeOn comes before map, so both the pinyin conversion and the sort run on the
-            // main thread.
-            Flowable.fromArray(datas).subscribeOn(Schedulers.io())
-                    .observeOn(AndroidSchedulers.mainThread())
+            // map comes before observeOn, so the pinyin conversion and the sort run on the single
+            // background thread, one list after another, so an earlier list never lands last.
+            Flowable.fromArray(datas).subscribeOn(Schedulers.single())
                     .map((List<Contact>  list) -> {
                          ArrayList<CNPinyin<Contact>> cnPinyinList = CNPinyinFactory.createCNPinyinList(list);
                         Collections.sort(cnPinyinList);
                         return cnPinyinList;
                     })
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe((ArrayList<CNPinyin<Contact>> datas1) -> {
                         setAdapterData(datas1);
                     });

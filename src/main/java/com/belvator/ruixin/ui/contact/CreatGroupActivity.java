@@ -306,9 +306,10 @@ public class CreatGroupActivity extends BaseActivity implements View.OnClickList
      * 获取汉字拼音首字母排列
      */
     public void getPinyinList(List<Contact> incomeList) {
-        // fromArray emits the whole list as a single item. Because observeOn comes before map, the
-        // pinyin conversion and sort run on the main thread as well as the subscriber.
-        Flowable.fromArray(incomeList).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        // fromArray emits the whole list as a single item. Because map comes before observeOn, the
+        // pinyin conversion and sort run on the single background thread (one list after another,
+        // so an earlier list never lands last) and only the subscriber on the main one.
+        Flowable.fromArray(incomeList).subscribeOn(Schedulers.single())
                 .map(new Function<List<Contact>, ArrayList<CNPinyin<Contact>>>() {
                     @Override
                     public ArrayList<CNPinyin<Contact>> apply(List<Contact> contacts) {
@@ -316,7 +317,7 @@ public class CreatGroupActivity extends BaseActivity implements View.OnClickList
                         Collections.sort(pinyinList);
                         return pinyinList;
                     }
-                }).subscribe(new Consumer<ArrayList<CNPinyin<Contact>>>() {
+                }).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<ArrayList<CNPinyin<Contact>>>() {
             @Override
             public void accept(ArrayList<CNPinyin<Contact>> list) {
                 // contactList is the same instance held by mModelIndexer and the adapter, so it is

@@ -181,11 +181,11 @@ public class MyFriendFragment extends BaseFragment implements View.OnClickListen
 	}
 
 	private void getPinyinList(List<Contact> modelList) {
-		// fromArray emits the whole list as one item. Because map comes after observeOn, the
-		// pinyin conversion and sort run on the main thread, where setAdapterData has to touch the
-		// views.
-		Flowable.fromArray(modelList).subscribeOn(Schedulers.io())
-				.observeOn(AndroidSchedulers.mainThread())
+		// fromArray emits the whole list as one item. Because map comes before observeOn, the
+		// pinyin conversion and sort run on the single background thread, one list after another
+		// so an earlier list never lands last, and setAdapterData, which has to touch the views, on
+		// the main thread.
+		Flowable.fromArray(modelList).subscribeOn(Schedulers.single())
 				.map(models -> {
 					ArrayList<CNPinyin<Contact>> cnPinyins = CNPinyinFactory.createCNPinyinList(models);
 					// The list is sorted by CNPinyin's natural ordering before the indexer is
@@ -193,6 +193,7 @@ public class MyFriendFragment extends BaseFragment implements View.OnClickListen
 					Collections.sort(cnPinyins);
 					return cnPinyins;
 				})
+				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(cnPinyins -> {
 					setAdapterData(cnPinyins);
 				});

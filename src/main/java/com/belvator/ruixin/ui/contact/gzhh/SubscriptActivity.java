@@ -135,18 +135,19 @@ public class SubscriptActivity extends BaseActivity {
             adapter.notifyDataSetChanged();
             return;
         }
-        // fromArray emits the whole list as one item. Pinyin conversion and sorting run on an io
-        // thread; only the finished list is applied on the main thread.
+        // fromArray emits the whole list as one item. Pinyin conversion and sorting run on the single
+        // background thread, one list after another; only the finished list is applied on the main
+        // thread.
         Flowable.fromArray(datas)
                 //重点：决定上面操作在哪个线程操作
-                .subscribeOn(Schedulers.io())
-                //重点：决定下面回调在哪个线程操作
-                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.single())
                 .map((List<SubscriptItem> contactItems) -> {
                     ArrayList<CNPinyin<SubscriptItem>> cnPinyinList = CNPinyinFactory.createCNPinyinList(contactItems);
                     Collections.<CNPinyin<SubscriptItem>>sort(cnPinyinList);
                     return cnPinyinList;
                 })
+                //重点：决定下面回调在哪个线程操作
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((List<CNPinyin<SubscriptItem>> datalist) -> {
                     setAdapterData(datalist);
                 });
