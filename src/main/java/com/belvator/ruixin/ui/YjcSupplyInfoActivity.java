@@ -178,7 +178,7 @@ public class YjcSupplyInfoActivity extends BaseActivity implements View.OnClickL
                 builder.addItems(houseData.toArray(new String[houseData.size()]), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        changeUserInfo.setPoliticalOutlook(housedatas.get(which).getDictValue());
+                        changeUserInfo.setHouseholdType(housedatas.get(which).getDictValue());
                         binding.tvZhlx.setText(houseData.get(which));
 
                         dialog.dismiss();

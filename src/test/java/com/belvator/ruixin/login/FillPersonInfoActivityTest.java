@@ -12,13 +12,17 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.belvator.ruixin.AppTest;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.ui.LoginActivity;
 import com.belvator.ruixin.ui.MainActivity;
+import com.belvator.ruixin.ui.YjcSupplyInfoActivity;
 import com.belvator.ruixin.ui.login.FillPersonInfoActivity;
+
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogMenuItemView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -71,5 +75,51 @@ public class FillPersonInfoActivityTest extends AppTest {
         assertEquals("1", cat.getString("regisStepCode"));
         JSONObject stored = server.store.find("file", f -> f.getString("key").equals(cat.getString("headUrl")));
         assertArrayEquals(bytes, stored.getBytes("data"));
+    }
+
+    /** Taps the row showing this text in the menu dialog on top. */
+    private static void pickInMenu(String text) {
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        android.view.View v = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+        while (!(v instanceof QMUIDialogMenuItemView)) v = (android.view.View) v.getParent();
+        v.performClick();
+    }
+
+    private static TextView find(android.view.View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return (TextView) v;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                TextView hit = find(((android.view.ViewGroup) v).getChildAt(i), text);
+                if (hit != null) return hit;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void supplyInfoSendsThePoliticalOutlookAndTheHouseholdTypeEachInItsOwnField() {
+        JSONObject dan = signIn("Dan");
+        String[][] dicts = {{"cell_type", "North Court", "c1"}, {"political_outlook", "Member", "p1"}, {"household_type", "Owner", "h1"}};
+        for (String[] d : dicts) {
+            server.store.insert("dict", new JSONObject().fluentPut("type", d[0]).fluentPut("dictName", d[1]).fluentPut("dictValue", d[2]));
+        }
+        YjcSupplyInfoActivity form = Robolectric.buildActivity(YjcSupplyInfoActivity.class).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        ((TextView) form.findViewById(R.id.tv_username)).setText("Dan Lee");
+        ((TextView) form.findViewById(R.id.et_idcard)).setText("110101199001011234");
+        ((TextView) form.findViewById(R.id.et_lou)).setText("3");
+        ((TextView) form.findViewById(R.id.et_danyuan)).setText("2");
+        ((TextView) form.findViewById(R.id.et_shi)).setText("301");
+        form.findViewById(R.id.tv_xiaoqu).performClick();
+        pickInMenu("North Court");
+        form.findViewById(R.id.tv_zzmm).performClick();
+        pickInMenu("Member");
+        form.findViewById(R.id.tv_zhlx).performClick();
+        pickInMenu("Owner");
+        form.findViewById(R.id.submit).performClick();
+
+        waitFor(form::isFinishing);
+        assertEquals("p1", dan.getString("politicalOutlook"));
+        assertEquals("h1", dan.getString("householdType"));
     }
 }
