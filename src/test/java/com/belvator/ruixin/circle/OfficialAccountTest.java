@@ -1,31 +1,44 @@
 package com.belvator.ruixin.circle;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.belvator.ruixin.R;
+import com.belvator.ruixin.entity.gongzhh.SubscriptDetailArticleItem;
 import com.belvator.ruixin.ui.MainActivity;
 import com.belvator.ruixin.ui.apply.MyWebViewActivity;
 import com.belvator.ruixin.ui.contact.gzhh.SubscriptActivity;
 import com.belvator.ruixin.ui.contact.gzhh.SubscriptChatActivity;
 import com.belvator.ruixin.ui.contact.gzhh.SubscriptDetailActivity;
 import com.belvator.ruixin.ui.contact.gzhh.SubscriptSearchActivity;
+import com.belvator.ruixin.ui.contact.gzhh.business.OtherMoreArticleItemView;
 import com.quatano.sdk.ImClient;
 import com.quatano.sdk.common.Command;
 import com.quatano.utils.SecureUtil;
 
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** Official accounts: search, follow, articles and the account's chat. */
 public class OfficialAccountTest extends CircleTestBase {
@@ -128,6 +141,20 @@ public class OfficialAccountTest extends CircleTestBase {
         server.im.push(me, Command.P2P_CHAT_NTY_OFFICIAL.getValue(), new JSONObject().fluentPut("from", new JSONObject().fluentPut("i", id))
                 .fluentPut("to", new JSONObject().fluentPut("i", me)).fluentPut("items", new JSONArray().fluentAdd(item)).fluentPut("mode", 1));
         waitFor(() -> find(root(chat), "From 9 to 5") != null);
+    }
+
+    @Test
+    public void aMultiArticleMessageLoadsEachArticlesCover() {
+        List<SubscriptDetailArticleItem> items = new ArrayList<>();
+        for (String name : new String[]{"club", "poster"}) {
+            items.add(JSON.parseObject("{\"title\":\"" + name + "\",\"coverPicUrl\":\"" + name + ".png\"}", SubscriptDetailArticleItem.class));
+        }
+        View shown = new OtherMoreArticleItemView(Robolectric.buildActivity(AppCompatActivity.class).setup().get(), items);
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int id : new int[]{R.id.articleImageView, R.id.articleOtherImageView}) {
+            Drawable cover = ((ImageView) shown.findViewById(id)).getDrawable();
+            assertNotEquals(R.drawable.ph_picture, shadowOf(cover).getCreatedFromResId());
+        }
     }
 
     @After

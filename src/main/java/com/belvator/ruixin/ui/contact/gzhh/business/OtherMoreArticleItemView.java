@@ -1,6 +1,7 @@
 package com.belvator.ruixin.ui.contact.gzhh.business;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -9,13 +10,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.entity.gongzhh.SubscriptDetailArticleItem;
+import com.belvator.ruixin.utils.glide.GlideUtils;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 
 import java.util.List;
 
 /**
- * Multi-article message: the first item's title goes in the header row and each later item gets
- * its own child row.
+ * Multi-article message: the first item's title and cover go in the header row and each later
+ * item gets its own child row.
  */
 public class OtherMoreArticleItemView extends LinearLayout {
 
@@ -67,6 +69,13 @@ public class OtherMoreArticleItemView extends LinearLayout {
         private void initView(Context context, SubscriptDetailArticleItem articleItem, boolean isLastView) {
             initView(context);
             titleOtherTextView.setText(articleItem.getTitle());
+            // With no cover URL the image is hidden, not left empty.
+            if (TextUtils.isEmpty(articleItem.getCoverPicUrl())) {
+                articleOtherImageView.setVisibility(GONE);
+            } else {
+                articleOtherImageView.setVisibility(VISIBLE);
+                GlideUtils.displayImage(articleItem.getCoverPicUrl(), articleOtherImageView);
+            }
             // Only the last row hides its divider, so no line is left under the final article.
             lineOtherView.setVisibility(isLastView ? GONE : VISIBLE);
         }
@@ -90,6 +99,12 @@ public class OtherMoreArticleItemView extends LinearLayout {
         }
         SubscriptDetailArticleItem firstArticleItem = itemList.get(0);
         titleTextView.setText(firstArticleItem.getTitle());
+        if (TextUtils.isEmpty(firstArticleItem.getCoverPicUrl())) {
+            articleImageView.setVisibility(GONE);
+        } else {
+            articleImageView.setVisibility(VISIBLE);
+            GlideUtils.displayImage(firstArticleItem.getCoverPicUrl(), articleImageView);
+        }
 
         // Clears whatever the inflated layout already holds in otherArticleLayout, so only rows
         // from the list remain.
