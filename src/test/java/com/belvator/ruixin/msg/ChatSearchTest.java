@@ -16,7 +16,9 @@ import com.belvator.ruixin.ui.msg.P2pChatActivity;
 import com.belvator.ruixin.ui.msg.business.GroupChatAdapter;
 import com.belvator.ruixin.ui.msg.business.P2pChatAdapter;
 import com.belvator.ruixin.ui.msg.more.P2pChatSearchActivity;
+import com.belvator.ruixin.ui.msg.more.P2pSearchRecordActivity;
 import com.quatano.sdk.common.Command;
+import com.quatano.sdk.common.enums.ContentType;
 import com.quatano.sdk.db.BiuoDatabase;
 import com.quatano.sdk.db.dao.GroupChatDao;
 import com.quatano.sdk.db.model.GroupChat;
@@ -73,6 +75,26 @@ public class ChatSearchTest extends ChatTest {
         RecyclerView messages = chat.findViewById(R.id.myListView);
         waitFor(() -> messages.getChildCount() > 0);
         assertEquals(true, texts(messages, R.id.chatEmojiText).contains(hitText));
+    }
+
+    @Test
+    public void recordListNamesTheSenderOfEachRow() throws Exception {
+        signInOnline("Ann");
+        ImPeer bob = peer("Bob");
+        befriend(me, bob.uid);
+        type(openP2p(bob, "Bob"), "hello Bob");
+        bob.nextText();
+        waitStored(bob.sendText(me, "hi Ann"));
+
+        P2pChatSearchActivity from = Robolectric.buildActivity(P2pChatSearchActivity.class).get();
+        P2pSearchRecordActivity.start(from, String.valueOf(bob.uid), "Bob", "", List.of(ContentType.TEXT.getType()));
+        P2pSearchRecordActivity records = Robolectric.buildActivity(P2pSearchRecordActivity.class,
+                shadowOf(from).getNextStartedActivity()).setup().get();
+        RecyclerView rows = records.findViewById(R.id.myListView);
+        waitFor(() -> rows.getChildCount() == 2);
+        List<String> names = texts(rows, R.id.userName);
+        names.sort(null);
+        assertEquals(List.of("Ann", "Bob"), names);
     }
 
     /** m1..mn, the texts the cases below send in order. */

@@ -134,15 +134,17 @@ public class P2pSearchRecordAdapter extends BaseQuickAdapter<P2pChat, BaseViewHo
      */
     private void setContentView(BaseViewHolder holder, P2pChat item) {
         String headUrl = "";
-        // Sent messages show the logged-in user's avatar and received ones show userImage. The
-        // name is always userName, whatever the direction.
+        String name = userName;
+        // Sent messages show the logged-in user's avatar and name, and received ones show
+        // userImage and userName.
         if (DbDict.SendType.SEND.getId() == item.getType()) {
             headUrl = LoginManager.getInstance().getUserImage();
+            name = LoginManager.getInstance().getUserInfo().getNickName();
         } else {
             headUrl = userImage;
         }
         DisplayManager.displyItemImageHeader(headUrl, (ImageView) holder.getView(R.id.userImage));
-        holder.setText(R.id.userName, userName);
+        holder.setText(R.id.userName, name);
         holder.setText(R.id.collectTimeView, DateUtils.timechuantoHour(item.getCreateDate()));
 
         byte msgType = item.getMsgType();
