@@ -3,18 +3,25 @@ package com.belvator.ruixin.team;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.RadioButton;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.belvator.ruixin.R;
+import com.belvator.ruixin.entity.circle.EnterpCircleItem;
+import com.belvator.ruixin.event.CirclePublishEvent;
+import com.belvator.ruixin.event.NewLifeCircleEvent;
 import com.belvator.ruixin.ui.circle.PublishEnterpriseActivity;
 import com.belvator.ruixin.ui.circle.TeamCircleActivity;
 import com.belvator.ruixin.ui.msg.groupmore.GroupNoticeActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -61,5 +68,28 @@ public class TeamWallTest extends TeamTestBase {
         assertFalse(rowOf(hers, "Lunch place").findViewById(R.id.receiveBtn).isShown());
         assertNotNull(server.store.find("missionReply", r -> r.getLongValue("objId") == posted.getLongValue("id")
                 && r.getLongValue("userId") == eve.getLongValue("id")));
+    }
+
+    @Test
+    public void aPublishedPostWithNoLocalCopyLeftLeavesTheWall() {
+        JSONObject me = signIn("Ann");
+        team("Blue Sky", me, true);
+        TeamCircleActivity wall = open(TeamCircleActivity.class, new Intent(RuntimeEnvironment.getApplication(), TeamCircleActivity.class));
+
+        // a post on its way up shows at the top; once sent, with no local copy stored, it goes
+        EnterpCircleItem pending = new EnterpCircleItem();
+        pending.setLocal(true);
+        pending.setMt(7L);
+        pending.setName("Draft wall post");
+        pending.setTime(System.currentTimeMillis());
+        pending.setObjType(1);
+        pending.setObjectData("{}");
+        CirclePublishEvent publish = new CirclePublishEvent(7L, false);
+        publish.setEnterpCircleItem(pending);
+        EventBus.getDefault().post(publish);
+        waitFor(() -> shownText(wall, "Draft wall post") != null);
+        EventBus.getDefault().post(new NewLifeCircleEvent(true, true, 7L));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shownText(wall, "Draft wall post"));
     }
 }

@@ -271,8 +271,8 @@ public class EnterpriseCircleFragment extends BaseFragment {
                 List<EnterpCircleItem> newCircles = CircleManager.getNewTeamLocalData();
                 if(newCircles != null && newCircles.size() > 0){
                     enterpriseCircles.addAll(0, newCircles);
-                    adapter.notifyDataSetChanged();
                 }
+                adapter.notifyDataSetChanged();
             }
         }
     }

@@ -528,8 +528,8 @@ public class LifeCircleFragment extends BaseFragment {
             List<LifeCircle> list = CircleManager.getNewLocalData();
             if (list != null && list.size() > 0) {
                 lifeCircles.addAll(0, list);
-                adapter.notifyDataSetChanged();
             }
+            adapter.notifyDataSetChanged();
 
 
         }
