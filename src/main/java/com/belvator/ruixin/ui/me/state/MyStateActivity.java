@@ -232,6 +232,7 @@ public class MyStateActivity extends BaseActivity {
                         List<MyStateReply> replies = state.getUserStateReplyList();
                         if(null == replies) {
                             replies = new ArrayList<MyStateReply>();
+                            state.setUserStateReplyList(replies);
                         }
                         // New replies go to the front, matching MyStateReplyView.addNewView, which
                         // inserts the new row at index 0.
