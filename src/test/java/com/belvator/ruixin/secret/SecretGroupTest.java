@@ -17,9 +17,12 @@ import com.alibaba.fastjson.JSONObject;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.msg.ImPeer;
 import com.belvator.ruixin.ui.msg.secret.group.ChangeSecGroupDataActivity;
+import com.belvator.ruixin.ui.msg.secret.group.SecChatGroupActivity;
 import com.belvator.ruixin.ui.msg.secret.group.SecGroupDetailActivity;
 import com.belvator.ruixin.ui.msg.secret.group.SecNewChatGroupActivity;
 import com.quatano.sdk.common.Command;
+import com.quatano.sdk.common.enums.ContentType;
+import com.quatano.sdk.common.enums.SecurityType;
 import com.quatano.sdk.db.BiuoDatabase;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
@@ -116,6 +119,29 @@ public class SecretGroupTest extends SecretTestBase {
         invited.add(new JSONObject().fluentPut("userId", 802).fluentPut("nickName", "Dave"));
         server.im.push(me, Command.REVIEW_SECRET_GROUP_NTY.getValue(), notice);
         waitFor(() -> BiuoDatabase.getInstance().secretGroupChatDao().getRecordByMid(g + t + 802) != null);
+    }
+
+    @Test
+    public void aClockInNoticeInTheGroupShowsItsKindAndTitle() throws Exception {
+        openMain("Ann");
+        ImPeer bob = peer("Bob");
+        String g = group(me, bob.uid);
+        paidWithLevelOne("975310");
+        unlock(toSecret(), "975310");
+        new OkHttpClient().newCall(new Request.Builder().url(server.baseUrl() + "api/userrsakey/getUserRASKey")
+                .header("token", server.store.issueToken(bob.uid)).build()).execute().close();
+        long mt = System.currentTimeMillis();
+        bob.send(Command.SECRET_GROUP_CHAT_REQ.getValue(), new JSONObject().fluentPut("g", g).fluentPut("ct", ContentType.SYS_CLOCK_IN.getType()).fluentPut("st", 5).fluentPut("mt", mt)
+                .fluentPut("c", seal("{\"title\":\"Clock in by nine\"}", mt, bob.uid, g, key(bob.uid).getString("privateKey"))));
+        waitFor(() -> {
+            JSONObject relayed = server.store.find("im_group", r -> r.getLongValue("mt") == mt);
+            return relayed != null && BiuoDatabase.getInstance().secretGroupChatDao().getRecordByMid(relayed.getString("mid")) != null;
+        });
+
+        SecChatGroupActivity.start(main, g, "Owls", SecurityType.SECURITY_TYPE_PRIMARY.getValue());
+        SecChatGroupActivity chat = Robolectric.buildActivity(SecChatGroupActivity.class, started(SecChatGroupActivity.class)).setup().get();
+        waitFor(() -> find(chat.getWindow().getDecorView(), "Clock in by nine") != null);
+        assertNotNull(find(chat.getWindow().getDecorView(), chat.getString(R.string.punch_clock)));
     }
 
     /** A primary secret group of Ann (owner) and Bob in the stand-in's store. */

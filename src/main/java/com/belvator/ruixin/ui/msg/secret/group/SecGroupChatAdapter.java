@@ -576,6 +576,12 @@ public class SecGroupChatAdapter extends BaseQuickAdapter<SecretGroupChat, BaseV
             ChatAdapterBaseMethod.setGenerateQrcode(context, helper, item.getMsg(), true);
         }else if(ContentType.NOTI.getType() == type || ContentType.ACTIVITY.getType() == type){
             setNoticeData(helper, JSON.parseObject(item.getMsg(), NoticeMessageItem.class));
+        }else if(ContentType.SYS_CLOCK_IN.getType() == type){
+            setSysOneData(helper, item, context.getString(R.string.punch_clock));
+        }else if(ContentType.SYS_AGENCY.getType() == type){
+            setSysOneData(helper, item, context.getString(R.string.need_to_dealt));
+        }else if(ContentType.SYS_CALENDAR.getType() == type){
+            setSysOneData(helper, item, context.getString(R.string.calendar));
         }else if(ContentType.BQ.getType()==type){
             SketchImageView sketchImageView = helper.getView(R.id.chatImage);
             // Decodes animated GIFs. It calls chatCountDown without a sender check, so both sides
