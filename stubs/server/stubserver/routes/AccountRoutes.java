@@ -140,7 +140,7 @@ public final class AccountRoutes implements Routes {
         s.route("GET", "api/user/userResetPass", req -> req.user().getBooleanValue("resetPass"));
 
         s.route("POST", "api/user/PasswordVerification", req -> {
-            if (!String.valueOf(req.user().getString("password")).equals(req.query("password"))) {
+            if (!String.valueOf(req.user().getString("password")).equals(req.param("password"))) {
                 throw new ApiError(500, "密码错误");
             }
             return "success"; // the word the app checks for (CheckPassDialog's callers)

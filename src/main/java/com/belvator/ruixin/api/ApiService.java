@@ -191,8 +191,9 @@ public interface ApiService {
     @POST("api/user/getUserByAliSDK")
     Flowable<LoginToken> getUserByAliToken(@Body LoginQuery query);
 
+    @FormUrlEncoded
     @POST("api/user/PasswordVerification")
-    Flowable<Object> passwordVerification(@Query("password") String password);
+    Flowable<Object> passwordVerification(@Field("password") String password);
 
     @GET("/api/user/getDomainName")
     Flowable<String> getDomainName();

@@ -8,7 +8,10 @@ import android.widget.CompoundButton;
 import android.widget.EditText;
 
 import com.alibaba.fastjson.JSONObject;
+import com.belvator.commons.net.converter.FastJsonConverterFactory;
+import com.belvator.commons.net.interceptor.TokenInterceptor;
 import com.belvator.ruixin.R;
+import com.belvator.ruixin.api.ApiService;
 import com.belvator.ruixin.ui.business.LoginManager;
 import com.belvator.ruixin.ui.me.AccountSecurityActivity;
 import com.belvator.ruixin.ui.me.BindingCodeActivity;
@@ -16,7 +19,13 @@ import com.belvator.ruixin.utils.AppConfig;
 
 import org.junit.Test;
 
+import java.util.ArrayList;
 import java.util.List;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 /** Account security: teenage mode off with the password; unbinding WeChat with an SMS code; changing the phone. */
 public class AccountSecurityTest extends MeTestBase {
@@ -36,6 +45,17 @@ public class AccountSecurityTest extends MeTestBase {
         tap(topDialog().findViewById(R.id.confirmView));
         waitFor(() -> !((CompoundButton) security.findViewById(R.id.teenageMode)).isChecked());
         assertFalse(AppConfig.isTeenageMode());
+        // the password goes in the form body, not in the URL that servers and proxies log
+        List<Request> sent = new ArrayList<>();
+        ApiService api = new Retrofit.Builder().baseUrl(server.baseUrl())
+                .client(new OkHttpClient.Builder().addInterceptor(c -> {
+                    sent.add(c.request());
+                    return c.proceed(c.request());
+                }).addNetworkInterceptor(new TokenInterceptor()).build())
+                .addConverterFactory(FastJsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build().create(ApiService.class);
+        assertEquals("success", api.passwordVerification("secret1").blockingFirst());
+        assertFalse(sent.get(0).url().toString(), sent.get(0).url().toString().contains("secret1"));
 
         tap(security.findViewById(R.id.wechatLayout));
         tapText(topDialog(), security.getString(R.string.confirm));
