@@ -1,5 +1,8 @@
 package com.belvator.ruixin.apply;
 
+import android.net.Uri;
+import android.text.TextUtils;
+
 import com.belvator.commons.net.NetUtils;
 import com.belvator.commons.net.OnSubscriber;
 import com.belvator.ruixin.api.JsApiService;
@@ -24,6 +27,15 @@ public class JsBridgeManager {
         return authMethods.contains(methodName);
     }
 
+
+    /** 当前页面与界面打开时的网址同一站点（协议、主机和端口相同）才为 true */
+    public static boolean isOpenedSite(String openedUrl, String pageUrl) {
+        if (TextUtils.isEmpty(openedUrl) || TextUtils.isEmpty(pageUrl)) return false;
+        Uri opened = Uri.parse(openedUrl);
+        Uri page = Uri.parse(pageUrl);
+        return opened.getHost() != null && TextUtils.equals(opened.getScheme(), page.getScheme())
+                && TextUtils.equals(opened.getHost(), page.getHost()) && opened.getPort() == page.getPort();
+    }
 
     private static void queryCheckAppInfo(OnSubscriber<Object> onSubscriber, String appId, String appSecret) {
         JsApiService service = NetUtils.getService(JsApiService.class);

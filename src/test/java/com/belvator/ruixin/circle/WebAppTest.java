@@ -98,6 +98,13 @@ public class WebAppTest extends CircleTestBase {
 
         call("open.openUrl", new JSONObject().fluentPut("url", history).fluentPut("title", "History"), null);
         assertEquals(history, shadowOf(screen).getNextStartedActivity().getStringExtra("webUrl"));
+        // a link to another site stays in this web view; the page there gets no token or profile
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "http://elsewhere.example/page.html");
+        call("getUserInfo", new JSONObject(), "onUser");
+        assertTrue(lastScript(), lastScript().contains("window[\"onUser\"](null)"));
+        call("other.getUser", new JSONObject(), "onOther");
+        assertTrue(lastScript(), lastScript().contains("window[\"onOther\"](null)"));
+
         call("open.finish", new JSONObject(), null);
         assertTrue(screen.isFinishing());
     }

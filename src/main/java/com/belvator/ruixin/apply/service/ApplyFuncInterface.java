@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
 import android.webkit.JavascriptInterface;
@@ -144,9 +145,18 @@ public class ApplyFuncInterface {
         activity.startActivity(intent);
     }
 
-    //获取用户信息
+    //获取用户信息：只给界面打开的站点的页面，其他站点的页面经 getUserInfo2 授权获取
     @JavascriptInterface
     public void getUserInfo(Object object, CompletionHandler<JSONObject> completionHandler) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            // WebView 的当前地址只能在主线程读取
+            activity.runOnUiThread(() -> getUserInfo(object, completionHandler));
+            return;
+        }
+        if (!JsBridgeManager.isOpenedSite(activity.getIntent().getStringExtra(Constants.WEBURL), webView.getUrl())) {
+            completionHandler.complete();
+            return;
+        }
         WebInfo webInfo = new WebInfo(AppConfig.getToken(), LoginManager.getInstance().getUserInfo().getNickName(),
                 LoginManager.getInstance().getUserImage());
         webInfo.setPhoneNo(LoginManager.getInstance().getUserInfo().getMobile());

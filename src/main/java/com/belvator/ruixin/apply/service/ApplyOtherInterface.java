@@ -1,5 +1,6 @@
 package com.belvator.ruixin.apply.service;
 
+import android.os.Looper;
 import android.webkit.JavascriptInterface;
 
 import androidx.fragment.app.FragmentActivity;
@@ -8,6 +9,7 @@ import com.belvator.commons.utils.AppConfig;
 import com.belvator.jsbridge.CompletionHandler;
 import com.belvator.jsbridge.JWebView;
 import com.belvator.ruixin.apply.JsBridgeManager;
+import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.entity.enterprise.Enterprise;
 import com.belvator.ruixin.ui.business.LoginManager;
 import com.belvator.ruixin.ui.team.business.TeamLocalManager;
@@ -28,8 +30,18 @@ public class ApplyOtherInterface  {
         this.webView = webView;
     }
 
+    /** 只给界面打开的站点的页面，其他站点的页面经 getUser2 授权获取 */
     @JavascriptInterface
     public void getUser(Object obj, CompletionHandler<JSONObject> handler) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            // WebView 的当前地址只能在主线程读取
+            activity.runOnUiThread(() -> getUser(obj, handler));
+            return;
+        }
+        if (!JsBridgeManager.isOpenedSite(activity.getIntent().getStringExtra(Constants.WEBURL), webView.getUrl())) {
+            handler.complete();
+            return;
+        }
         sendUserData(handler);
     }
 
