@@ -20,6 +20,7 @@ import androidx.core.content.ContextCompat;
 import com.alibaba.fastjson.JSON;
 import com.belvator.commons.utils.AppConfig;
 import com.belvator.ruixin.R;
+import com.belvator.ruixin.apply.JsBridgeManager;
 import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.ui.business.LoginManager;
 import com.belvator.ruixin.utils.LogUtils;
@@ -35,6 +36,7 @@ public class OtherWebViewActivity extends AppCompatActivity {
     private ProgressBar mProgressBar;
     private QMUIAlphaImageButton backBtn;
     private String lastUrl = "";//上一次的URL地址
+    private volatile String pageUrl;//当前页面的URL地址，供页面调用的接口在后台线程读取
     private String telPhoneTag = "tel";
 
     public static void start(Context context, String webUrl, String title){
@@ -67,6 +69,7 @@ public class OtherWebViewActivity extends AppCompatActivity {
         if(!TextUtils.isEmpty(title)){
             topBarLayout.setTitle(title);
         }
+        pageUrl = url;
         mWebView.loadUrl(url);
         mWebView.setWebViewClient(webViewClient);
     }
@@ -87,6 +90,7 @@ public class OtherWebViewActivity extends AppCompatActivity {
                 LogUtils.e("mobile----------->"+mobile);
                 SystemTools.callDial(OtherWebViewActivity.this, mobile);
             }else{
+                pageUrl = url;
                 view.loadUrl(url);
             }
             return true;
@@ -113,6 +117,7 @@ public class OtherWebViewActivity extends AppCompatActivity {
         @Override
         public void onPageStarted(WebView webView, String s, Bitmap bitmap) {
             super.onPageStarted(webView, s, bitmap);
+            pageUrl = s;
             mProgressBar.setVisibility(View.VISIBLE);
         }
 
@@ -135,8 +140,14 @@ public class OtherWebViewActivity extends AppCompatActivity {
     public class MyJavaScriptInterface {
         public MyJavaScriptInterface() {}
 
+        /**
+         * 只给界面打开的站点的页面，链接到其他站点的页面得到 null
+         */
         @JavascriptInterface
         public String getUserInfo() {
+            if (!JsBridgeManager.isOpenedSite(getIntent().getStringExtra(Constants.WEBURL), pageUrl)) {
+                return null;
+            }
             WebInfo webInfo = new WebInfo(AppConfig.getToken(), LoginManager.getInstance().getUserInfo().getNickName(), LoginManager.getInstance().getUserImage());
             String jsonUserInfo = JSON.toJSONString(webInfo);
             return jsonUserInfo;
