@@ -25,6 +25,7 @@ import androidx.core.content.ContextCompat;
 import com.alibaba.fastjson.JSON;
 import com.belvator.commons.utils.AppConfig;
 import com.belvator.ruixin.R;
+import com.belvator.ruixin.apply.JsBridgeManager;
 import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.ui.business.LoginManager;
 import com.belvator.ruixin.utils.LogUtils;
@@ -42,6 +43,7 @@ public class MyWebViewActivity extends AppCompatActivity {
     private ProgressBar mProgressBar;
     private QMUIAlphaImageButton backBtn;
     private String lastUrl = "";//上一次的URL地址
+    private volatile String pageUrl;//当前页面的URL地址，供页面调用的接口在后台线程读取
 
     public static final String TYPE_MY_APPLY = "1";           //我的应用
     public static final String TYPE_CHAT_SHARE = "2";         //聊天分享
@@ -101,6 +103,7 @@ public class MyWebViewActivity extends AppCompatActivity {
                 topBarLayout.setTitle(title);
             }
         }
+        pageUrl = url;
         mWebView.loadUrl(url);
         mWebView.setWebViewClient(webViewClient);
     }
@@ -150,6 +153,7 @@ public class MyWebViewActivity extends AppCompatActivity {
         @Override
         public void onPageStarted(WebView webView, String s, Bitmap bitmap) {
             super.onPageStarted(webView, s, bitmap);
+            pageUrl = s;
             mProgressBar.setVisibility(View.VISIBLE);
         }
 
@@ -168,6 +172,7 @@ public class MyWebViewActivity extends AppCompatActivity {
                 LogUtils.e("mobile----------->"+mobile);
                 SystemTools.callDial(MyWebViewActivity.this, mobile);
             }else{
+                pageUrl = url;
                 view.loadUrl(url);
             }
             return true;
@@ -199,8 +204,14 @@ public class MyWebViewActivity extends AppCompatActivity {
             this.companyId = companyId;
         }
 
+        /**
+         * 只给界面打开的站点的页面，链接到其他站点的页面得到 null
+         */
         @JavascriptInterface
         public String getUserInfo() {
+            if (!JsBridgeManager.isOpenedSite(getIntent().getStringExtra(Constants.WEBURL), pageUrl)) {
+                return null;
+            }
             WebInfo webInfo = new WebInfo(AppConfig.getToken(), LoginManager.getInstance().getUserInfo().getNickName(), LoginManager.getInstance().getUserImage());
             webInfo.setCompanyId(companyId);
             String jsonUserInfo = JSON.toJSONString(webInfo);
