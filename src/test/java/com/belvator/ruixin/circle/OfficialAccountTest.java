@@ -3,6 +3,7 @@ package com.belvator.ruixin.circle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -10,6 +11,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -92,6 +94,12 @@ public class OfficialAccountTest extends CircleTestBase {
         Intent article = shadowOf(detail).getNextStartedActivity();
         assertEquals(MyWebViewActivity.class.getName(), article.getComponent().getClassName());
         assertEquals(server.baseUrl() + "h5/club.html", article.getStringExtra("webUrl"));
+        // a pay link to WeChat on a phone without WeChat leaves the article open
+        MyWebViewActivity page = open(MyWebViewActivity.class, article);
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        WebView web = page.findViewById(R.id.webview);
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "weixin://wap/pay?prepayid=1"));
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(false);
 
         tap(detail.findViewById(R.id.followAccount));
         waitFor(() -> detail.findViewById(R.id.attentionLayout).getVisibility() == View.VISIBLE);

@@ -1,6 +1,7 @@
 package com.belvator.ruixin.ui.apply;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -164,7 +165,11 @@ public class MyWebViewActivity extends AppCompatActivity {
                 Intent intent = new Intent();
                 intent.setAction(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse(url.toString()));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    // 未安装微信/支付宝
+                }
                 return true;
             }
             if(url.startsWith(telPhoneTag + ":")){
