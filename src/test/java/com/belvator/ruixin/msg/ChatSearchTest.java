@@ -50,7 +50,7 @@ public class ChatSearchTest extends ChatTest {
         ImPeer bob = peer("Bob");
         befriend(me, bob.uid);
         bob.sendText(me, "pizza tonight?");
-        bob.sendText(me, "or sushi");
+        bob.sendText(me, "or sushi (at 9)");
         waitStored(bob.sendText(me, "pizza at 8"));
 
         Intent open = new Intent(RuntimeEnvironment.getApplication(), P2pChatSearchActivity.class);
@@ -75,6 +75,11 @@ public class ChatSearchTest extends ChatTest {
         RecyclerView messages = chat.findViewById(R.id.myListView);
         waitFor(() -> messages.getChildCount() > 0);
         assertEquals(true, texts(messages, R.id.chatEmojiText).contains(hitText));
+
+        // A keyword is matched as typed, not as a pattern: "(" must not break the list.
+        ((TextView) search.findViewById(R.id.searchEditText)).setText("(at");
+        waitFor(() -> hits.getChildCount() == 1);
+        assertEquals(List.of("or sushi (at 9)"), texts(hits, R.id.contentTextView));
     }
 
     @Test

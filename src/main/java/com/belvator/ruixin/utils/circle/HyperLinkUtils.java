@@ -169,7 +169,7 @@ public class HyperLinkUtils {
      *
      * @param textView        文本
      * @param content         内容
-     * @param checkSensitives 敏感词正则
+     * @param checkSensitives 敏感词（按原文匹配）
      */
     public static void checkKeyWordText(TextView textView, String content, String checkSensitives) {
         // Null or empty content leaves the view's text unchanged.
@@ -178,11 +178,11 @@ public class HyperLinkUtils {
         }
         SpannableString spannableString = new SpannableString(content);
         // 创建一个 Pattern,正则表达式
-        final Pattern pattern = Pattern.compile(checkSensitives);
+        final Pattern pattern = Pattern.compile(Pattern.quote(checkSensitives));
         // 将规则pattern应用到content，并返回应用规则的Matcher
         final Matcher matcher = pattern.matcher(content);
-        // checkSensitives is compiled as a regex, so its special characters act as regex syntax.
-        // It must not match an empty string, or startIndex never advances and the loop does not
+        // checkSensitives is the typed keyword, quoted so that characters such as "(" match as
+        // themselves. It must not be empty, or startIndex never advances and the loop does not
         // end.
         int startIndex = 0;
         while (matcher.find(startIndex)) {
