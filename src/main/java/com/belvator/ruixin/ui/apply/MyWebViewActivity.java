@@ -1,6 +1,7 @@
 package com.belvator.ruixin.ui.apply;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -25,6 +26,7 @@ import androidx.core.content.ContextCompat;
 import com.alibaba.fastjson.JSON;
 import com.belvator.commons.utils.AppConfig;
 import com.belvator.ruixin.R;
+import com.belvator.ruixin.apply.JsBridgeManager;
 import com.belvator.ruixin.constants.Constants;
 import com.belvator.ruixin.ui.business.LoginManager;
 import com.belvator.ruixin.utils.LogUtils;
@@ -42,6 +44,7 @@ public class MyWebViewActivity extends AppCompatActivity {
     private ProgressBar mProgressBar;
     private QMUIAlphaImageButton backBtn;
     private String lastUrl = "";//上一次的URL地址
+    private volatile String pageUrl;//当前页面的URL地址，供页面调用的接口在后台线程读取
 
     public static final String TYPE_MY_APPLY = "1";           //我的应用
     public static final String TYPE_CHAT_SHARE = "2";         //聊天分享
@@ -101,6 +104,7 @@ public class MyWebViewActivity extends AppCompatActivity {
                 topBarLayout.setTitle(title);
             }
         }
+        pageUrl = url;
         mWebView.loadUrl(url);
         mWebView.setWebViewClient(webViewClient);
     }
@@ -150,6 +154,7 @@ public class MyWebViewActivity extends AppCompatActivity {
         @Override
         public void onPageStarted(WebView webView, String s, Bitmap bitmap) {
             super.onPageStarted(webView, s, bitmap);
+            pageUrl = s;
             mProgressBar.setVisibility(View.VISIBLE);
         }
 
@@ -160,7 +165,11 @@ public class MyWebViewActivity extends AppCompatActivity {
                 Intent intent = new Intent();
                 intent.setAction(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse(url.toString()));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    // 未安装微信/支付宝
+                }
                 return true;
             }
             if(url.startsWith(telPhoneTag + ":")){
@@ -168,6 +177,7 @@ public class MyWebViewActivity extends AppCompatActivity {
                 LogUtils.e("mobile----------->"+mobile);
                 SystemTools.callDial(MyWebViewActivity.this, mobile);
             }else{
+                pageUrl = url;
                 view.loadUrl(url);
             }
             return true;
@@ -199,8 +209,14 @@ public class MyWebViewActivity extends AppCompatActivity {
             this.companyId = companyId;
         }
 
+        /**
+         * 只给界面打开的站点的页面，链接到其他站点的页面得到 null
+         */
         @JavascriptInterface
         public String getUserInfo() {
+            if (!JsBridgeManager.isOpenedSite(getIntent().getStringExtra(Constants.WEBURL), pageUrl)) {
+                return null;
+            }
             WebInfo webInfo = new WebInfo(AppConfig.getToken(), LoginManager.getInstance().getUserInfo().getNickName(), LoginManager.getInstance().getUserImage());
             webInfo.setCompanyId(companyId);
             String jsonUserInfo = JSON.toJSONString(webInfo);

@@ -111,8 +111,8 @@ public class StructureActivity extends StructureBaseActivity {
         departments.clear();
         if(depts != null && depts.size()>0){
             this.departments.addAll(depts);
-            departAdapter.notifyDataSetChanged();
         }
+        departAdapter.notifyDataSetChanged();
         // Only the people placed directly in department pid are loaded.
         List<ContactBusinessPerson> persons = DbCompanyUserManager.getDeptIdBusinessPersons(LoginManager.getInstance().getStringUserId(),companyId,pid);
         getPinyinList(persons);
@@ -204,9 +204,9 @@ public class StructureActivity extends StructureBaseActivity {
             personAdapter.notifyDataSetChanged();
             setNoDataView();
         } else {
+            // The conversion runs on the single background thread, so lists arrive in the order asked.
             Flowable.fromArray(datas)
-                    .subscribeOn(Schedulers.io())
-                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.single())
                     .map(new Function<List<ContactBusinessPerson>, ArrayList<CNPinyin<ContactBusinessPerson>>>() {
                         @Override
                         public ArrayList<CNPinyin<ContactBusinessPerson>> apply(List<ContactBusinessPerson> conversations) {
@@ -219,6 +219,7 @@ public class StructureActivity extends StructureBaseActivity {
                             return cacheList;
                         }
                     })
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<ArrayList<CNPinyin<ContactBusinessPerson>>>() {
                         @Override
                         public void accept(ArrayList<CNPinyin<ContactBusinessPerson>> conversationPinyins) {
