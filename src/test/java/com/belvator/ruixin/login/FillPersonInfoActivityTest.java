@@ -85,17 +85,6 @@ public class FillPersonInfoActivityTest extends AppTest {
         v.performClick();
     }
 
-    private static TextView find(android.view.View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return (TextView) v;
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                TextView hit = find(((android.view.ViewGroup) v).getChildAt(i), text);
-                if (hit != null) return hit;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void supplyInfoSendsThePoliticalOutlookAndTheHouseholdTypeEachInItsOwnField() {
         JSONObject dan = signIn("Dan");

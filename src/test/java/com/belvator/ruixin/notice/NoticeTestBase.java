@@ -66,8 +66,8 @@ abstract class NoticeTestBase extends AppTest {
     /** Taps the shown text as a user does: the nearest view around it that listens for clicks. */
     protected static void tapText(Activity activity, String text) {
         View root = activity.getWindow().getDecorView();
-        waitFor(() -> find(root, text) != null);
-        View v = find(root, text);
+        waitFor(() -> findContaining(root, text) != null);
+        View v = findContaining(root, text);
         while (!v.hasOnClickListeners()) {
             v = (View) v.getParent();
         }
@@ -86,16 +86,16 @@ abstract class NoticeTestBase extends AppTest {
 
     /** The shown view whose text contains this, or null. */
     protected static TextView shown(Activity activity, String text) {
-        return find(activity.getWindow().getDecorView(), text);
+        return findContaining(activity.getWindow().getDecorView(), text);
     }
 
-    private static TextView find(View v, String text) {
+    private static TextView findContaining(View v, String text) {
         if (v.getVisibility() != View.VISIBLE) return null;
         if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return (TextView) v;
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
-                TextView t = find(g.getChildAt(i), text);
+                TextView t = findContaining(g.getChildAt(i), text);
                 if (t != null) return t;
             }
         }
