@@ -104,7 +104,6 @@ public class MyWebViewActivity extends AppCompatActivity {
                 topBarLayout.setTitle(title);
             }
         }
-        pageUrl = url;
         mWebView.loadUrl(url);
         mWebView.setWebViewClient(webViewClient);
     }
@@ -177,7 +176,6 @@ public class MyWebViewActivity extends AppCompatActivity {
                 LogUtils.e("mobile----------->"+mobile);
                 SystemTools.callDial(MyWebViewActivity.this, mobile);
             }else{
-                pageUrl = url;
                 view.loadUrl(url);
             }
             return true;

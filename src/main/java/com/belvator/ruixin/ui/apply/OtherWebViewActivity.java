@@ -69,7 +69,6 @@ public class OtherWebViewActivity extends AppCompatActivity {
         if(!TextUtils.isEmpty(title)){
             topBarLayout.setTitle(title);
         }
-        pageUrl = url;
         mWebView.loadUrl(url);
         mWebView.setWebViewClient(webViewClient);
     }
@@ -90,7 +89,6 @@ public class OtherWebViewActivity extends AppCompatActivity {
                 LogUtils.e("mobile----------->"+mobile);
                 SystemTools.callDial(OtherWebViewActivity.this, mobile);
             }else{
-                pageUrl = url;
                 view.loadUrl(url);
             }
             return true;
