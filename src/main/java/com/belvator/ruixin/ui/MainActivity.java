@@ -556,6 +556,10 @@ public class MainActivity extends BaseActivity {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 SwitchService spaceOption = switchServices.get(position);
+                String oldApiUrl = com.belvator.commons.utils.AppConfig.getApiUrl();
+                String oldApiName = com.belvator.commons.utils.AppConfig.getApiName();
+                String oldApiId = com.belvator.commons.utils.AppConfig.getApiId();
+                List<SwitchService> oldAccounts = AppConfig.getServiceAccounts();
                 // The entry's ip field holds ServerUrl JSON; its msgURL becomes the API base URL.
                 com.belvator.commons.utils.AppConfig.setApiUrl(GsonUtil.GsonToObject(spaceOption.getIp(), ServerUrl.class).getMsgURL());
                 com.belvator.commons.utils.AppConfig.setApiName(spaceOption.getName());
@@ -563,7 +567,7 @@ public class MainActivity extends BaseActivity {
                 AppConfig.setServiceAccount(MainActivity.this, spaceOption);
                 UserInfo user = AppConfig.getUser();
                 // Without a stored user, only the local API settings change and no switch request
-                // is sent.
+                // is sent. A failed switch puts the old settings back.
                 if (user != null) {
                     Log.e("111111111", "smqk");
                     LoginManager.getInstance().setSwitchUserSpace(new OnSubscriber<Object>() {
@@ -590,7 +594,10 @@ public class MainActivity extends BaseActivity {
                         @Override
                         public void onError(Throwable e, int code) {
                             e.printStackTrace();
-
+                            com.belvator.commons.utils.AppConfig.setApiUrl(oldApiUrl);
+                            com.belvator.commons.utils.AppConfig.setApiName(oldApiName);
+                            com.belvator.commons.utils.AppConfig.setApiId(oldApiId);
+                            AppConfig.setServiceAccounts(oldAccounts);
                         }
                     }, user, RequestTag.SWITCH_SPACE);
                 }

@@ -85,6 +85,14 @@ public class SwitchSpaceTest extends AppTest {
         long until = System.currentTimeMillis() + 2000; // the switch request fails meanwhile
         waitFor(() -> System.currentTimeMillis() > until);
         assertEquals(oldBase, AppConfig.getApiUrl());
+
+        String oldId = AppConfig.getApiId();
+        waitFor(() -> spaceDialog() != null && ((RecyclerView) spaceDialog().findViewById(R.id.recy_space)).getChildCount() == 1);
+        ((RecyclerView) spaceDialog().findViewById(R.id.recy_space)).getChildAt(0).performClick(); // picked by hand, fails too
+        long later = System.currentTimeMillis() + 2000;
+        waitFor(() -> System.currentTimeMillis() > later);
+        assertEquals(oldBase, AppConfig.getApiUrl());
+        assertEquals(oldId, AppConfig.getApiId());
     }
 
     /** Stores space 2001, served by this machine's stand-in under another host name, as the user's space; returns its base. */

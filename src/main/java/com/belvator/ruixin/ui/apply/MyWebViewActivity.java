@@ -234,9 +234,11 @@ public class MyWebViewActivity extends AppCompatActivity {
          */
         @JavascriptInterface
         public void hideMore(boolean isHide) {
-            if(topBarLayout.findViewById(R.id.rightImage) != null){
-                topBarLayout.findViewById(R.id.rightImage).setVisibility(isHide ? View.GONE : View.VISIBLE);
-            }
+            runOnUiThread(() -> {
+                if(topBarLayout.findViewById(R.id.rightImage) != null){
+                    topBarLayout.findViewById(R.id.rightImage).setVisibility(isHide ? View.GONE : View.VISIBLE);
+                }
+            });
         }
     }
 
