@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Looper;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,8 +16,13 @@ import com.belvator.commons.utils.AppConfig;
 import com.belvator.ruixin.AppTest;
 import com.belvator.ruixin.R;
 import com.belvator.ruixin.entity.UserInfo;
+import com.belvator.ruixin.entity.login.SwitchService;
 import com.belvator.ruixin.ui.MainActivity;
 import com.belvator.ruixin.ui.business.LoginManager;
+import com.belvator.ruixin.ui.login.SwitchServiceActivity;
+
+import java.util.ArrayList;
+import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Test;
@@ -91,6 +97,24 @@ public class SwitchSpaceTest extends AppTest {
         ((RecyclerView) spaceDialog().findViewById(R.id.recy_space)).getChildAt(0).performClick(); // picked by hand, fails too
         long later = System.currentTimeMillis() + 2000;
         waitFor(() -> System.currentTimeMillis() > later);
+        assertEquals(oldBase, AppConfig.getApiUrl());
+        assertEquals(oldId, AppConfig.getApiId());
+    }
+
+    @Test
+    public void theServiceScreensFailedSwitchKeepsTheOldServer() {
+        signIn("Ann");
+        String oldBase = AppConfig.getApiUrl();
+        String oldId = AppConfig.getApiId();
+        SwitchService space = new SwitchService("花园空间");
+        space.setId("2001");
+        space.setIp(new JSONObject().fluentPut("msgURL", "http://127.0.0.1:1/").toJSONString()); // does not answer
+        com.belvator.ruixin.utils.AppConfig.setServiceAccounts(new ArrayList<>(Collections.singletonList(space)));
+        SwitchServiceActivity screen = Robolectric.buildActivity(SwitchServiceActivity.class).setup().get(); // the login top bar's right button
+        ((ViewGroup) screen.findViewById(R.id.serviceLayout)).getChildAt(1).findViewById(R.id.contentLayout).performClick();
+        screen.findViewById(R.id.beSureClick).performClick();
+        long until = System.currentTimeMillis() + 2000; // the switch request fails meanwhile
+        waitFor(() -> System.currentTimeMillis() > until);
         assertEquals(oldBase, AppConfig.getApiUrl());
         assertEquals(oldId, AppConfig.getApiId());
     }

@@ -184,6 +184,11 @@ public class SwitchServiceActivity extends BaseActivity {
             }
         }
 
+        String oldApiUrl = com.belvator.commons.utils.AppConfig.getApiUrl();
+        String oldImagePrefixUrl = com.belvator.commons.utils.AppConfig.getImagePrefixUrl();
+        String oldApiName = com.belvator.commons.utils.AppConfig.getApiName();
+        String oldApiId = com.belvator.commons.utils.AppConfig.getApiId();
+        List<SwitchService> oldAccounts = AppConfig.getServiceAccounts();
         if (serviceSelect!=null) {
             // An empty ip marks the default row. The shared API settings are blanked and the
             // default is dropped from index 0 before the list is saved. The local database is then
@@ -235,8 +240,8 @@ public class SwitchServiceActivity extends BaseActivity {
                 LoginManager.getInstance().setSwitchUserSpace(new OnSubscriber<Object>() {
                     @Override
                     public void onNext(Object o, int i) {
-                        // A null or empty result is ignored, and errors are ignored too, so the
-                        // screen stays open.
+                        // A null or empty result is ignored, so the screen stays open. An error
+                        // keeps it open too and puts the old settings back.
                         if (o != null && !o.toString().isEmpty()) {
                             LoginToken lgobj = (LoginToken) o;
                             LoginManager.judgeSpaceInfo(SwitchServiceActivity.this, finalServiceSelect.getId(), lgobj.getUser().isPerfect());
@@ -251,7 +256,11 @@ public class SwitchServiceActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e, int i) {
-
+                        com.belvator.commons.utils.AppConfig.setApiUrl(oldApiUrl);
+                        com.belvator.commons.utils.AppConfig.setImagePrefixUrl(oldImagePrefixUrl);
+                        com.belvator.commons.utils.AppConfig.setApiName(oldApiName);
+                        com.belvator.commons.utils.AppConfig.setApiId(oldApiId);
+                        AppConfig.setServiceAccounts(oldAccounts);
                     }
                 }, userInfo, RequestTag.SWITCH_SPACE);
             } else {
